@@ -1,0 +1,33 @@
+/*
+ * Holds the state of one timed animation: owner, tag, duration in nanoseconds and listener are
+ * fixed at construction, while progress and visible are observable states and the animatable,
+ * start time and last value stay mutable.
+ */
+package unnamed;
+
+public final class AnimationController {
+   public final AnimationOwner owner;
+   public final Object tag;
+   public final long durationNanos;
+   public final Action listener;
+   public final MutableState progress;
+   public Animatable animatable;
+   public long startTime;
+   public long lastValue;
+   public final MutableState visible;
+
+   public AnimationController(
+      Object initialValue, AnimationOwner owner, Animatable animatable, long startTime, Object tag, long durationNanos, Action listener
+   ) {
+      this.owner = owner;
+      this.tag = tag;
+      this.durationNanos = durationNanos;
+      this.listener = listener;
+      this.progress = DelayKt.mutableStateOf(initialValue);
+      // The animatable passed in is stored after ResultFactory.wrap, not as given.
+      this.animatable = ResultFactory.wrap(animatable);
+      this.startTime = startTime;
+      this.lastValue = Long.MIN_VALUE;
+      this.visible = DelayKt.mutableStateOf(Boolean.TRUE);
+   }
+}

@@ -1,0 +1,8 @@
+/*
+ * Single-method interface: apply takes a value and a Continuation and returns an Object.
+ */
+package unnamed;
+
+public interface Applier {
+    Object apply(Object x, Continuation completion);
+}

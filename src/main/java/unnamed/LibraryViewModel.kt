@@ -1,0 +1,655 @@
+/*
+ * Holds the Compose state behind a media library, a photo and video editor, an app lock and USB
+ * device discovery, and starts the background tasks that fill or change that state. Property
+ * initializers build the stores first, then the init blocks set lock and font hooks and launch the
+ * library loads. Editing follows one path: updateEdit or applyLut set edits, pushHistory records
+ * the previous committed snapshot in editState on the undo stack, and then applyEdits and
+ * updatePreview launch background work. undo and redo move entries between two bounded deques and
+ * run the same two calls afterwards. commitEdits and resetApp leave the editor by clearing the
+ * selected item, the bitmaps and the preview state before returning to the library screen.
+ */
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Typeface
+import android.hardware.usb.UsbDevice
+import android.hardware.usb.UsbManager
+import android.net.Uri
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import com.vknxworks.lumenctrl.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.security.SecureRandom
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.Objects
+
+/**
+ * The constructor's Application is copied into the inherited application field in the first init
+ * block, so the later application!! reads in the methods find it set.
+ */
+class LibraryViewModel(app: Application) : AppBaseComponent() {
+    init {
+        application = app
+    }
+
+    /**
+     * Creates the library folder under filesDir with albums.json inside it, points both
+     * ThumbnailCache and the store at a thumbs folder in cacheDir, and creates the luts folder for
+     * LutStore; mkdirs is harmless when the folder already exists. resetApp later clears cache
+     * while holding lock.
+     */
+    val albumStore: PhotoMetadataCache = PhotoMetadataCache().apply {
+        context = app
+        val dir = File(app.filesDir, "library")
+        dir.mkdirs()
+        libraryDir = dir
+        albumsFile = File(dir, "albums.json")
+        val thumbs = File(app.cacheDir, "thumbs")
+        ThumbnailCache.dir = thumbs
+        thumbsDir = thumbs
+        val lutDir = File(app.filesDir, "luts")
+        lutDir.mkdirs()
+        LutStore.dir = lutDir
+        cache = HashMap()
+        lock = Any()
+    }
+    /**
+     * Reads the "lumen" preferences file in private mode (0); resetApp clears this file and writes
+     * these same defaults back into the state fields.
+     */
+    val settings: ExportSettingsStore = ExportSettingsStore().apply {
+        val sharedPreferences = app.getSharedPreferences("lumen", 0)
+        prefs = sharedPreferences
+        lockState = mutableStateOf(sharedPreferences.getBoolean("appLock", false))
+        // An unknown stored value falls back to the default timeout
+        lockTimeout = mutableStateOf(
+            runCatching {
+                // When the key is missing, getString returns the "MINUTE_1" default, so the !!
+                // only guards the declared nullable return type.
+                LockTimeout.valueOf(sharedPreferences.getString("lockTimeout", "MINUTE_1")!!)
+            }.getOrDefault(LockTimeout.MINUTE_1)
+        )
+        hideScreenshots = mutableStateOf(prefs.getBoolean("hideShots", false))
+        hideRecents = mutableStateOf(prefs.getBoolean("hideRecents", false))
+        accent = mutableIntStateOf(prefs.getInt("accent", 0))
+        exportFormat = mutableStateOf(loadSettings())
+    }
+    val screenState = mutableStateOf(ScreenMode.LIBRARY)
+    /**
+     * Uses its own "app_lock_vault" preferences; hasPin and hasBiometric are true only while the
+     * matching wrapped-key entry exists in that file.
+     */
+    val appLock: AppLockManager = AppLockManager().apply {
+        context = app.applicationContext
+        val vaultPrefs = context.getSharedPreferences("app_lock_vault", 0)
+        prefs = vaultPrefs
+        random = SecureRandom()
+        hasPin = mutableStateOf(vaultPrefs.contains("pin_wrapped_key"))
+        hasBiometric = mutableStateOf(vaultPrefs.contains("bio_wrapped_key"))
+    }
+    /**
+     * Computed once at construction: with appLock enabled in settings and appLock not unlocked it
+     * starts true, otherwise false.
+     */
+    val lockActive = mutableStateOf(settings.lockState.value && !appLock.isUnlocked())
+    val lockLoading = mutableStateOf(false)
+    var albums: List<Any?> = emptyList()
+    var pendingUri: Uri? = null
+    val items = mutableStateOf<List<ClipItem>>(emptyList())
+    val recentItems = mutableStateOf<List<Any?>>(emptyList())
+    val searchQuery = mutableStateOf("")
+    val filter = mutableStateOf(FilterMode.ALL)
+    val title = mutableStateOf<String?>(null)
+    val sortOrder = mutableStateOf(SortOrder.NEWEST)
+    val selectedTags = mutableStateOf<Set<String>>(emptySet())
+    val stepRegistry = mutableIntStateOf(0)
+    /**
+     * derivedStateOf caches the result of filterLibraryItems and recomputes it only when snapshot
+     * state read inside that call changes; visibleItems reads it.
+     */
+    val luts: State<List<Any?>> = derivedStateOf { filterLibraryItems(this) }
+
+    val selectedItem = mutableStateOf<ClipItem?>(null)
+    val thumb = mutableStateOf<Bitmap?>(null)
+    val edits = mutableStateOf(EditParams())
+    val canUndo = mutableStateOf(false)
+    val canRedo = mutableStateOf(false)
+    val overlays = mutableStateOf<Any?>(null)
+    val activeOverlay = mutableStateOf<Any?>(null)
+    val variantList = mutableStateOf<List<EditVariant>>(emptyList())
+    val historyLabels = mutableStateOf<List<String>>(emptyList())
+    val aiMasks = mutableStateOf<Map<Any?, Any?>>(emptyMap())
+    val mediaInfo = mutableStateOf<Any?>(null)
+    val saveResult = mutableStateOf<Any?>(null)
+    val previewBitmap = mutableStateOf<Bitmap?>(null)
+    val exportProgress = mutableStateOf<Float?>(null)
+    val exportRequest = mutableStateOf<ExportOptions?>(null)
+
+    /**
+     * requireNonNull throws at construction if filesDir is null.
+     */
+    val fileHelper = FileSystemHelper(Objects.requireNonNull<File>(app.filesDir))
+    val selection = mutableStateOf<List<Any?>>(emptyList())
+    val lutList = mutableStateOf<List<LutEntry>>(emptyList())
+    val lutPreview = mutableStateOf<Any?>(null)
+
+    val libraryPaths: LibraryPaths = LibraryPaths().apply {
+        context = app
+        libraryDir = File(app.filesDir, "library")
+    }
+    val shareUri = mutableStateOf<Uri?>(null)
+    val deleteQueue = mutableStateOf<List<Any?>>(emptyList())
+    val renameTarget = mutableStateOf<String?>(null)
+    val statusText = mutableStateOf<String?>(null)
+    val usbState = mutableStateOf<String?>(null)
+    /**
+     * limitedParallelism(1) lets the helper's IO work run only one task at a time while still
+     * using the IO pool.
+     */
+    val usbHelper: UsbCardCoroutine = UsbCardCoroutine().apply {
+        context = app
+        manager = app.getSystemService(Context.USB_SERVICE)!! as UsbManager
+        dispatcher = Dispatchers.IO.limitedParallelism(1)
+    }
+    val usbDevices = mutableStateOf<List<UsbDevice>>(emptyList())
+    val usbError = mutableStateOf<Any?>(null)
+    val usbInterfaces = mutableStateOf<List<Any?>>(emptyList())
+    val usbFilter = mutableStateOf<Set<Any?>>(emptySet())
+    val usbStatus = mutableStateOf<Map<Any?, Any?>>(emptyMap())
+    val albumName = mutableStateOf<String?>(null)
+
+    /**
+     * Last committed edit snapshot; pushHistory compares it with edits to decide whether anything
+     * changed.
+     */
+    var editState = EditParams()
+    /**
+     * Label for the next history entry; updateEdit and applyLut set it just before pushHistory.
+     */
+    var historyLabel = ResourceStrings.get(R.string.edit)
+    /**
+     * Capped at 200 entries by pushHistory, which drops the oldest first.
+     */
+    val undoStack = ArrayDeque<HistoryEntry>()
+    val redoStack = ArrayDeque<HistoryEntry>()
+    /**
+     * Full and small source bitmaps for updatePreview; both are nulled when the editor is left.
+     */
+    var baseBitmap: Bitmap? = null
+    var thumbBitmap: Bitmap? = null
+
+    @Volatile
+    var stale = false
+
+    @Volatile
+    var dirty = false
+
+    /**
+     * Runs after every property declared above it, so the stores exist when the library loads are
+     * launched.
+     */
+    init {
+        LockSession.lockHandler = { handleSessionLock(this) }
+        if (FontDefaults.defaultFont == null) {
+            FontDefaults.defaultFont = Typeface.DEFAULT
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            ExportDefaults.run(app)
+        }
+        loadLibrary()
+        refreshLibrary()
+    }
+
+    /**
+     * Declared below the init block, so it is initialized only after loadLibrary and
+     * refreshLibrary have been launched.
+     */
+    var lastRendered: List<Any?> = emptyList()
+
+    val pendingLock = mutableStateOf(false)
+
+    init {
+        mutableStateOf<Any?>(null)
+    }
+
+    fun setEdits(p: EditParams) {
+        edits.value = p
+    }
+
+    fun loadLibrary() {
+        viewModelScope.launch { LoadLibraryTask(this@LibraryViewModel).run() }
+    }
+
+    fun refreshLibrary() {
+        viewModelScope.launch { LoadAlbumsCountTask(this@LibraryViewModel).run() }
+    }
+
+    /**
+     * Example: updateEdit(label) { it.copy(...) } replaces edits with the transformed copy and
+     * then records it under label.
+     */
+    fun updateEdit(label: String, g: (EditParams) -> EditParams) {
+        setEdits(g(currentEdits()))
+        historyLabel = label
+        pushHistory()
+    }
+
+    /**
+     * Pushes the previous snapshot, not the new one. With editState A and edits B, the undo stack
+     * gains (historyLabel, A) and editState becomes B. Any new change clears redo.
+     */
+    fun pushHistory() {
+        if (currentEdits() == editState) return
+
+        undoStack.addLast(HistoryEntry(historyLabel, editState))
+        if (undoStack.size > 200) undoStack.removeFirst()
+
+        redoStack.clear()
+        editState = currentEdits()
+        updateHistoryFlags()
+
+        applyEdits()
+        updatePreview()
+    }
+
+    fun updateHistoryFlags() {
+        canUndo.value = undoStack.isNotEmpty()
+        canRedo.value = redoStack.isNotEmpty()
+        historyLabels.value = undoStack.map { it.label }
+    }
+
+    /**
+     * Skips videos, skips when the enhance list equals the last one rendered, and needs
+     * baseBitmap. lastRendered is set before the launch, so repeated calls with the same list
+     * start no second render.
+     */
+    fun updatePreview() {
+        val item = currentItem() ?: return
+        if (item.isVideo) return
+        val enhance = currentEdits().enhance
+        if (enhance == lastRendered) return
+        val base = baseBitmap ?: return
+        val smallBitmap = thumbBitmap
+        lastRendered = enhance
+        viewModelScope.launch {
+            PreviewRenderTask(this@LibraryViewModel, item, enhance, smallBitmap, base).run()
+        }
+    }
+
+    /**
+     * Example: the undo stack ends with (L, A) and edits are B. This pushes (L, B) onto redo and
+     * restores A into both edits and editState, so redo can swap them back.
+     */
+    fun undo() {
+        val entry = (if (undoStack.isEmpty()) null else undoStack.removeLast()) ?: return
+
+        redoStack.addLast(HistoryEntry(entry.label, currentEdits()))
+        setEdits(entry.edits)
+        editState = entry.edits
+
+        updateHistoryFlags()
+        applyEdits()
+        updatePreview()
+    }
+
+    /**
+     * Mirror of undo: the popped redo entry is restored, and the current edits go back onto the
+     * undo stack under the same label.
+     */
+    fun redo() {
+        val entry = (if (redoStack.isEmpty()) null else redoStack.removeLast()) ?: return
+
+        undoStack.addLast(HistoryEntry(entry.label, currentEdits()))
+        setEdits(entry.edits)
+        editState = entry.edits
+
+        updateHistoryFlags()
+        applyEdits()
+        updatePreview()
+    }
+
+    fun setPreviewBitmap(bitmap: Bitmap?) {
+        previewBitmap.value = bitmap
+    }
+
+    fun setThumb(bitmap: Bitmap?) {
+        thumb.value = bitmap
+    }
+
+    /**
+     * Both branches clear the thumb and the active overlay; only the video branch also clears
+     * mediaInfo, the preview bitmap and aiMasks before its job starts.
+     */
+    fun openItem(item: ClipItem) {
+        if (item.isVideo) {
+            selectedItem.value = item
+            setThumb(null)
+            activeOverlay.value = null
+            mediaInfo.value = null
+            setPreviewBitmap(null)
+            aiMasks.value = emptyMap()
+            screenState.value = ScreenMode.VIDEO
+            viewModelScope.launch { VideoExportJob(this@LibraryViewModel, item).run() }
+        } else {
+            selectedItem.value = item
+            setThumb(null)
+            activeOverlay.value = null
+            screenState.value = ScreenMode.EDITOR
+            viewModelScope.launch { PhotoLoadCoroutine(this@LibraryViewModel, item).run() }
+        }
+    }
+
+    /**
+     * The item and edits are read now, so the launched job works on these values even if edits
+     * change before it runs.
+     */
+    fun applyEdits() {
+        val item = currentItem() ?: return
+        val edits = currentEdits()
+        viewModelScope.launch { ExportPhotosJob(this@LibraryViewModel, item, edits).run() }
+    }
+
+    /**
+     * The referenced mask, enhance and overlay ids are collected from the current edits and every
+     * variant before the editor state is cleared, and are then passed with the item to CommitTask.
+     */
+    fun commitEdits() {
+        val item = currentItem() ?: return
+        val edits = currentEdits()
+
+        // Ids still referenced by the current edits or any variant
+        val maskIds = (listOf(edits) + variants().map { it.edits })
+            .flatMap { params -> params.masks.map { it.id } }
+            .toSet()
+        val enhanceIds = (listOf(edits) + variants().map { it.edits })
+            .flatMap { params -> params.enhance.map { it.id } }
+            .toSet()
+        val overlayIds = (listOf(edits) + variants().map { it.edits })
+            .mapNotNull { it.overlay.imageId }
+            .toSet()
+
+        selectedItem.value = null
+        setThumb(null)
+        baseBitmap = null
+        thumbBitmap = null
+        lastRendered = emptyList()
+
+        dirty = true
+        aiMasks.value = emptyMap()
+        mediaInfo.value = null
+        setPreviewBitmap(null)
+        stale = true
+        saveResult.value = null
+
+        screenState.value = ScreenMode.LIBRARY
+        viewModelScope.launch {
+            CommitTask(this@LibraryViewModel, item, edits, maskIds, enhanceIds, overlayIds).run()
+        }
+    }
+
+    fun showLibrary() {
+        screenState.value = ScreenMode.LIBRARY
+    }
+
+    /**
+     * Example: with {a, b}, toggleTag("a") gives {b} and toggleTag("c") gives {a, b, c}.
+     */
+    fun toggleTag(tag: String) {
+        setSelectedTags(
+            if (selectedTagSet().contains(tag)) selectedTagSet() - tag else selectedTagSet() + tag
+        )
+    }
+
+    fun setSelectedTags(set: Set<String>) {
+        selectedTags.value = set
+    }
+
+    /**
+     * An empty id list launches no task.
+     */
+    fun deleteItems(ids: List<String>) {
+        if (ids.isEmpty()) return
+        viewModelScope.launch { DeleteItemsTask(this@LibraryViewModel, ids).run() }
+    }
+
+    fun setRating(ids: Set<String>, rating: Int) {
+        applyToSelection(ids) { it.copy(rating = rating) }
+    }
+
+    fun setRenameTarget(name: String?) {
+        renameTarget.value = name
+    }
+
+    fun setAlbumName(name: String?) {
+        albumName.value = name
+    }
+
+    fun setStatusText(text: String?) {
+        statusText.value = text
+    }
+
+    fun applyToSelection(ids: Set<String>, info: (EditParams) -> EditParams) {
+        viewModelScope.launch { ApplySelectionTask(this@LibraryViewModel, ids, info).run() }
+    }
+
+    /**
+     * Example: with ids [v, p] where v is a video, startDelete gets [v] with silent false and
+     * MoveTask gets [p]. Ids not found in itemList count as non-video and go to MoveTask.
+     */
+    fun moveItemsToAlbum(ids: List<String>, format: ExportFormat, overwrite: Boolean) {
+        val videoSpots = ids.filter { id ->
+            val item = itemList().firstOrNull { entry -> entry.id == id }
+            item?.isVideo == true
+        }
+        // Video items go through their own job at a 1920 limit
+        if (videoSpots.isNotEmpty()) {
+            startDelete(videoSpots, 1920, overwrite, false)
+        }
+        val removeSet = videoSpots.toSet()
+        val remaining = if (removeSet.isEmpty()) {
+            ids.toList()
+        } else {
+            ids.filter { !removeSet.contains(it) }
+        }
+        if (remaining.isEmpty()) return
+        val app = application!!
+        viewModelScope.launch {
+            MoveTask(null, format, this@LibraryViewModel, app, remaining, overwrite).run()
+        }
+    }
+
+    fun startDelete(ids: List<String>, maxSize: Int, overwrite: Boolean, silent: Boolean) {
+        val app = application!!
+        viewModelScope.launch {
+            DeleteTask(this@LibraryViewModel, silent, app, overwrite, ids, maxSize).run()
+        }
+    }
+
+    /**
+     * The label comes from the LutEntry whose name equals id; a null id or an unmatched id uses
+     * the no_lut text. Each call also resets LUT_AMOUNT to 1.0.
+     */
+    fun applyLut(id: String?) {
+        val name = id?.let { assetId ->
+            lutList.value.firstOrNull { it.name == assetId }?.label
+        } ?: ResourceStrings.get(R.string.no_lut)
+        val label = ResourceStrings.get(R.string.lut_x, name)
+        val current = currentEdits()
+        setEdits(current.copy(lut = id).withParam(AdjustParam.LUT_AMOUNT, 1.0f))
+        historyLabel = label
+        pushHistory()
+    }
+
+    /**
+     * Any failure from RenderTask is caught and discarded, so callers get no error.
+     */
+    suspend fun renderPreview(item: ClipItem, edits: EditParams) {
+        runCatching {
+            withContext(Dispatchers.Default) {
+                RenderTask(edits, item, this@LibraryViewModel).run()
+            }
+        }
+    }
+
+    /**
+     * Only stills start an export, and only while exportProgress is null, so a running export
+     * blocks a second one; progress starts at 0f.
+     */
+    fun startExport(request: ExportOptions) {
+        val item = currentItem()
+        if (item != null && !item.isVideo && exportProgress.value == null) {
+            val app = application!!
+            stale = false
+            exportProgress.value = 0f
+            exportRequest.value = request
+
+            viewModelScope.launch { ExportRunner(this@LibraryViewModel, item, app, request).run() }
+        }
+    }
+
+    /**
+     * The session is marked unlocked with lastUnlockTime zeroed before RemoveLockTask runs. The
+     * persisted appLock flag and lockActive are cleared only after it returns.
+     */
+    suspend fun removeAppLock(ratingByte: String) {
+        LockSession.lastUnlockTime = 0L
+        LockSession.unlocked.value = true
+        withContext(Dispatchers.Default) {
+            RemoveLockTask(this@LibraryViewModel, ratingByte).run()
+        }
+        settings.lockState.value = false
+        settings.prefs.edit().putBoolean("appLock", false).apply()
+        lockActive.value = false
+    }
+
+    /**
+     * Returns null when no mask is of type AI. Masks come from memory for the open item and from
+     * albumStore on IO otherwise, and rendering runs on Default.
+     */
+    suspend fun resolveMasks(item: ClipItem, edits: EditParams): Any? {
+        if (edits.masks.none { it.type == MaskType.AI }) return null
+        // The open item already has its masks loaded
+        val masks = if (item.id == currentItem()?.id) {
+            aiMasks.value
+        } else {
+            withContext(Dispatchers.IO) { albumStore.loadMasks(item) }
+        }
+        return withContext(Dispatchers.Default) { MaskRenderTask(edits, masks).run() }
+    }
+
+    /**
+     * Leaves the editor first, then runs ResetTask on IO and clears the metadata cache under its
+     * lock. Preferences are cleared with commit, so the clear is written before the state fields
+     * get their defaults. The lock and session are reset last, followed by the library reload.
+     */
+    suspend fun resetApp() {
+        if (currentItem() != null) {
+            selectedItem.value = null
+            setThumb(null)
+            baseBitmap = null
+            thumbBitmap = null
+            setPreviewBitmap(null)
+            screenState.value = ScreenMode.LIBRARY
+        }
+        albums = emptyList()
+        pendingUri = null
+        val app = application!!
+        withContext(Dispatchers.IO) {
+            ResetTask(app).run()
+        }
+        synchronized(albumStore.lock) {
+            albumStore.cache.clear()
+        }
+
+        settings.prefs.edit().clear().commit()
+        settings.lockState.value = false
+        settings.hideScreenshots.value = false
+        settings.hideRecents.value = false
+        settings.accent.intValue = 0
+        settings.lockTimeout.value = LockTimeout.MINUTE_1
+        val b2 = settings.loadSettings()
+        settings.exportFormat.value = b2
+
+        appLock.clear()
+        lockActive.value = false
+        LockSession.lastUnlockTime = 0L
+        LockSession.unlocked.value = true
+
+        setSelectedTags(emptySet())
+
+        loadLibrary()
+        refreshLibrary()
+    }
+
+    /**
+     * USB class 6 is the standard still-image class and 255 is vendor-specific. With no matching
+     * device the helper is closed and the error, interface and status state are cleared; otherwise
+     * that state is left as it was.
+     */
+    fun scanUsbDevices() {
+        val helper = usbHelper
+        val devices = helper.manager.deviceList.values
+        // Still-image class devices, or devices with a still-image interface
+        // or a vendor interface with three endpoints
+        val list = devices.filter { device ->
+            device.deviceClass == 6 || (0 until device.interfaceCount).any { index ->
+                val usbInterface = device.getInterface(index)
+                usbInterface.interfaceClass == 6 ||
+                    (usbInterface.interfaceClass == 255 && usbInterface.endpointCount == 3)
+            }
+        }
+
+        usbDevices.value = list
+        if (usbDevices.value.isEmpty()) {
+            helper.close()
+            usbError.value = null
+            usbInterfaces.value = emptyList()
+            usbStatus.value = emptyMap()
+        }
+    }
+
+    fun currentTitle(): String? = title.value
+
+    fun itemList(): List<ClipItem> = items.value
+
+    fun currentPreview(): Bitmap? = previewBitmap.value
+
+    /**
+     * && binds tighter than ||. Locked means unlocked with an expired session, or lockActive while
+     * lockLoading is false.
+     */
+    fun isLocked(): Boolean =
+        appLock.isUnlocked() && !LockSession.isSessionValid() || lockActive.value && !lockLoading.value
+
+    fun currentItem(): ClipItem? = selectedItem.value
+
+    fun currentEdits(): EditParams = edits.value
+
+    fun visibleItems(): List<Any?> = luts.value
+
+    fun currentThumb(): Bitmap? = thumb.value
+
+    fun selectedTagSet(): Set<String> = selectedTags.value
+
+    fun selectedIds(): List<Any?> = selection.value
+
+    fun variants(): List<EditVariant> = variantList.value
+
+    companion object {
+        /**
+         * Gives year, month and day, an underscore, then 24-hour time. Locale.US keeps the digits
+         * ASCII whatever the device locale.
+         */
+        fun timestamp(): String = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Index-based node operations (insert, remove, move, replace and clear) applied against a current
+ * node; onCommit does nothing unless it is overridden.
+ */
+package unnamed;
+
+public interface NodeApplier {
+
+    void insertAt(int index, Object instance);
+
+    void removeNode(Object instance);
+
+    void removeRange(int index, int count);
+
+    void move(int from, int to, int count);
+
+    default void onCommit() {}
+
+    void clear();
+
+    Object currentNode();
+
+    void setNode(int index, Object obj);
+
+    void finish();
+
+    // Passes the current node together with the value to the block.
+    default void applyTo(PairCallback block, Object obj) {
+        block.invoke(currentNode(), obj);
+    }
+
+}

@@ -1,0 +1,9 @@
+/*
+ * Mutable holder for a start and end AccentColor, both null until assigned.
+ */
+package unnamed;
+
+public final class RangeHolder {
+   public AccentColor start;
+   public AccentColor end;
+}

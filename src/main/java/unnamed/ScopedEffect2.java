@@ -1,0 +1,64 @@
+/*
+ * A context element with the fixed KEY that reports readiness and items from its owning Composer,
+ * attaches trace data to errors, and hands combining and key handling to ContinuationStackTraces
+ * helpers.
+ */
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+public final class ScopedEffect2 implements OperationResult, Element {
+    public static final EmptyMarker KEY = new EmptyMarker((byte) 16);
+    public Composer owner;
+
+    /**
+     * Wraps this element and the extra value in a trace lambda and attaches it to the throwable;
+     * the fence publishes the lambda's fields before it is handed on.
+     */
+    public void reportError(Throwable throwable, Object obj) {
+        TraceLambda traceLambda = new TraceLambda((byte) 12);
+        traceLambda.source = this;
+        traceLambda.value = obj;
+        VarHandle.storeStoreFence();
+        DefaultStackTraces.attach(throwable, traceLambda);
+
+    }
+
+    @Override
+    public List itemsFor(Integer num) {
+        // The argument is ignored; the result is always the owner's current items.
+        return owner.currentItems();
+    }
+
+    @Override
+    public boolean isReady() {
+        return this.owner.ready;
+    }
+
+    @Override
+    public TracerKey getKey() {
+        return KEY;
+    }
+
+    @Override
+    public Tracer combineWith(Tracer tracer) {
+        return ContinuationStackTraces.combine(this, tracer);
+    }
+
+    @Override
+    public Element withKey(TracerKey key) {
+        return ContinuationStackTraces.findElement(this, key);
+    }
+
+    @Override
+    public Object foldWith(ComposeFunction2 operation, Object initial) {
+        // The operation is applied once, to the initial value and this single element.
+        return operation.apply(initial, this);
+    }
+
+    @Override
+    public Tracer lookup(TracerKey key) {
+        return ContinuationStackTraces.withoutKey(this, key);
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Converts the state's c field with d31.a and sends the result with message through sender.
+ */
+package unnamed
+
+class StateSender(
+    private val sender: l90,
+    private val message: mc1,
+    private val state: lb1,
+    private val mode: Byte,
+) {
+    suspend fun run() {
+        val d = d31.a(state.c)
+        sender.c(message, d)
+    }
+}
