@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import com.vknxworks.lumenctrl.R;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Trace;
 
@@ -64,7 +65,7 @@ public final class ActionLambda implements k90 {
                 // The Integer argument is only null-checked; the content is a single spacer sized
                 // by StrokeCoordinates.Y(1).
                 Spacer.render(StrokeCoordinates.Y(1), composer4);
-                return a02.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 da0 c = (da0) first;
@@ -130,7 +131,7 @@ public final class ActionLambda implements k90 {
                 } else {
                     c.Q();
                 }
-                return a02.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 return (en1) ((dn1) second).c.g.getValue();
@@ -181,7 +182,7 @@ public final class ActionLambda implements k90 {
                     // Appends at index t.d, with unit in t.b and the marker in t.c, then advances
                     // t.d; both arrays must have room at that index or the store throws.
                     int idxLocal = t.d;
-                    t.b[idxLocal] = a02.a;
+                    t.b[idxLocal] = Unit.INSTANCE;
                     t.d = idxLocal + 1;
                     t.c[idxLocal] = marker;
                 }
@@ -193,7 +194,7 @@ public final class ActionLambda implements k90 {
                 // Forwards the first argument to EventHub.channel through h and returns unit.
                 dl channel = EventHub.channel;
                 channel.h(first);
-                return a02.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.vknxworks.lumenctrl.R;
 
 public final class AppLockScreenContent implements ComposeFunction2 {
@@ -18,7 +19,7 @@ public final class AppLockScreenContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a02 unit = a02.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 da0 composer = (da0) obj;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Applier {
     Object apply(Object x, Continuation completion);
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Application;
 import android.graphics.Bitmap;
 

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClippedDrawer implements Callback2 {
     public boolean clipped;
     public SolidBrush brush;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -39,7 +40,7 @@ public final class CollageLambda implements g90 {
                 item.h = onAction;
                 VarHandle.storeStoreFence();
                 scope.R(overlays.size(), null, keys, new lo(2039820996, true, item));
-                return a02.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LibraryViewModel viewModel = this.viewModel;
@@ -65,7 +66,7 @@ public final class CollageLambda implements g90 {
                 item.f = colors;
                 VarHandle.storeStoreFence();
                 scope.R(labels.size(), null, keys, new lo(2039820996, true, item));
-                return a02.a;
+                return Unit.INSTANCE;
             }
         }
     }

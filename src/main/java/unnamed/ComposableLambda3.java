@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda3 implements ComposeFunction2 {
 
     public LayerState modifier;

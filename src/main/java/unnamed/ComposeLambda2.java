@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.view.Choreographer;
 import android.view.Display;
@@ -54,7 +55,7 @@ public final class ComposeLambda2 implements l90 {
      */
     @Override
     public final Object c(Object receiver, Object composerArg, Object changedArg) {
-        a02 unit = a02.a;
+        Unit unit = Unit.INSTANCE;
         // A K() result identical to this sentinel means nothing has been stored at that slot yet,
         // which triggers construction and then e0.
         rr1 emptyMarker = kp.a;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CompositeHandler implements Callback2 {
     public Callback2 first;
     public Callback2 second;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 
 public final class ContentLambda2 implements ComposeFunction2 {
@@ -135,6 +136,6 @@ public final class ContentLambda2 implements ComposeFunction2 {
         } else {
             composer.Q();
         }
-        return a02.a;
+        return Unit.INSTANCE;
     }
 }

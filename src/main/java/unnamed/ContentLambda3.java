@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 // Composable content lambda: kind 0 calls ResultFactory.render, any other kind TextRenderer.render.
 public final class ContentLambda3 implements ComposeFunction2 {
     public final byte kind;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.vknxworks.lumenctrl.R;
 
 import java.lang.invoke.VarHandle;

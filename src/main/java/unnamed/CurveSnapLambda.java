@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.vknxworks.lumenctrl.R;
 
 import java.lang.invoke.VarHandle;
@@ -40,7 +41,7 @@ public final class CurveSnapLambda implements Callback2 {
     public final Object invoke(Object p1) {
         byte tag = this.$tag;
         Object nearest = null;
-        a02 unit = a02.a;
+        Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0:
                 {

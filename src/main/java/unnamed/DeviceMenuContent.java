@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.vknxworks.lumenctrl.R;
 
 import java.lang.invoke.VarHandle;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchLambda implements ComposeFunction2 {
     public final byte kind;
     public Object first;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
 
@@ -23,7 +24,7 @@ public final class DrawAction implements Callback2 {
     @Override
     public final Object invoke(Object obj) {
         byte type = this.type;
-        a02 unit = a02.a;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0:
                 long color = this.offset;

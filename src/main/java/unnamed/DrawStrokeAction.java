@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 
@@ -25,7 +26,7 @@ public final class DrawStrokeAction implements ComposeFunction2 {
         gestureScope.getClass();
         long km = gestureScope.c;
         ImageTransform imageTransform = (ImageTransform) selectionState.getValue();
-        a02 unit = a02.a;
+        Unit unit = Unit.INSTANCE;
         // With no transform selected there is nothing to map the point through, so the move is
         // ignored.
         if (imageTransform == null) {

@@ -3,11 +3,12 @@
  * deletion, search, filter-list building, photo predicates, URI-driven import, load and export,
  * preset creation and track edits. The shared viewModel field must be set before invoke is called.
  * Most branches either write a state holder on the view model or launch a coroutine in the view
- * model's scope, then return a02.a at once, so the actual work finishes later. Kinds 5 and 6
+ * model's scope, then return Unit.INSTANCE at once, so the actual work finishes later. Kinds 5 and 6
  * instead return a Boolean for filtering photos.
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Application;
 import android.net.Uri;
 
@@ -49,14 +50,14 @@ public final class EditorStateHandler implements Callback2 {
                     // selection changes.
                     libraryAlbum.getClass();
                     viewModel.selectedItem.setValue(libraryAlbum);
-                    return a02.a;
+                    return Unit.INSTANCE;
                 }
                 case 1 -> {
                     LibraryViewModel viewModel = this.viewModel;
                     List targets = (List) value;
                     targets.getClass();
                     viewModel.deleteItems(targets);
-                    return a02.a;
+                    return Unit.INSTANCE;
                 }
                 case 2 -> {
                     LibraryViewModel viewModel = this.viewModel;
@@ -67,7 +68,7 @@ public final class EditorStateHandler implements Callback2 {
                     // The selected tags are read now and handed to the coroutine, so tag changes
                     // made after this call do not affect this search.
                     Coroutines.launch(ContinuationStackTraces.scopeOf(viewModel), null, new UsbCardCoroutine(viewModel, query, tags, null, (byte) 4), 3);
-                    return a02.a;
+                    return Unit.INSTANCE;
                 }
                 case 3 -> {
                     LibraryViewModel viewModel = this.viewModel;
@@ -76,7 +77,7 @@ public final class EditorStateHandler implements Callback2 {
                     viewModel.getClass();
                     // Only records the query text; no search is launched here, unlike kind 2.
                     viewModel.searchQuery.setValue(query);
-                    return a02.a;
+                    return Unit.INSTANCE;
                 }
                 case 4 -> {
                     LibraryViewModel viewModel = this.viewModel;
@@ -100,7 +101,7 @@ public final class EditorStateHandler implements Callback2 {
                     ComposableLambda2 composableLambda = new ComposableLambda2(802480018, true, itemContent2);
 
                     lazyItemScope.items(count, null, itemContent, composableLambda);
-                    return a02.a;
+                    return Unit.INSTANCE;
                 }
                 case 5 -> {
                     LibraryViewModel viewModel = this.viewModel;
@@ -149,18 +150,18 @@ public final class EditorStateHandler implements Callback2 {
                     // Unboxing throws NullPointerException if value is null.
                     int index = ((Integer) value).intValue();
                     Coroutines.launch(ContinuationStackTraces.scopeOf(viewModel), null, new IntActionCoroutine(viewModel, index, null, (byte) 3), 3);
-                    return a02.a;
+                    return Unit.INSTANCE;
                 }
                 case 8 -> {
                     LibraryViewModel viewModel = this.viewModel;
                     float level = ((Float) value).floatValue();
                     Coroutines.launch(ContinuationStackTraces.scopeOf(viewModel), null, new FloatActionCoroutine(viewModel, level, null, (byte) 0), 3);
-                    return a02.a;
+                    return Unit.INSTANCE;
                 }
                 case 9 -> {
                     LibraryViewModel viewModel = this.viewModel;
                     Uri uri = (Uri) value;
-                    // A null URI does nothing and still returns a02.a; kinds 11 to 14 and 16
+                    // A null URI does nothing and still returns Unit.INSTANCE; kinds 11 to 14 and 16
                     // follow the same rule.
                     if (uri != null) {
                         viewModel.getClass();
@@ -171,7 +172,7 @@ public final class EditorStateHandler implements Callback2 {
                         // through different constructors.
                         Coroutines.launch(ContinuationStackTraces.scopeOf(viewModel), null, new UriImportCoroutine(viewModel, appContext, uri, null), 3);
                     }
-                    return a02.a;
+                    return Unit.INSTANCE;
                 }
                 case 10 -> {
                     LibraryViewModel viewModel = this.viewModel;
@@ -247,7 +248,7 @@ public final class EditorStateHandler implements Callback2 {
                     viewModel.historyLabel = label2;
                     viewModel.pushHistory();
 
-                    return a02.a;
+                    return Unit.INSTANCE;
                 }
                 case 11 -> {
                     LibraryViewModel viewModel = this.viewModel;
@@ -256,7 +257,7 @@ public final class EditorStateHandler implements Callback2 {
                         viewModel.getClass();
                         Coroutines.launch(ContinuationStackTraces.scopeOf(viewModel), null, new UriLoadCoroutine(viewModel, uri, null, (byte) 0), 3);
                     }
-                    return a02.a;
+                    return Unit.INSTANCE;
                 }
                 case 12 -> {
                     LibraryViewModel viewModel = this.viewModel;
@@ -265,7 +266,7 @@ public final class EditorStateHandler implements Callback2 {
                         viewModel.getClass();
                         Coroutines.launch(ContinuationStackTraces.scopeOf(viewModel), null, new UriLoadCoroutine(viewModel, uri, null, (byte) 2), 3);
                     }
-                    return a02.a;
+                    return Unit.INSTANCE;
                 }
                 case 13 -> {
                     LibraryViewModel viewModel = this.viewModel;
@@ -304,7 +305,7 @@ public final class EditorStateHandler implements Callback2 {
 
                         Coroutines.launch(ContinuationStackTraces.scopeOf(viewModel), null, new UriTaskCoroutine(appContext, destination, serializedJson, viewModel, null, (byte) 4), 3);
                     }
-                    return a02.a;
+                    return Unit.INSTANCE;
                 }
                 case 14 -> {
                     LibraryViewModel viewModel = this.viewModel;
@@ -315,7 +316,7 @@ public final class EditorStateHandler implements Callback2 {
                         appContext.getClass();
                         Coroutines.launch(ContinuationStackTraces.scopeOf(viewModel), null, new UriImportCoroutine(appContext, uri, viewModel, null), 3);
                     }
-                    return a02.a;
+                    return Unit.INSTANCE;
                 }
                 case 15 -> {
                     LibraryViewModel viewModel = this.viewModel;
@@ -324,7 +325,7 @@ public final class EditorStateHandler implements Callback2 {
                         viewModel.getClass();
                         viewModel.setStatusText(status);
                     }
-                    return a02.a;
+                    return Unit.INSTANCE;
                 }
                 case 16 -> {
                     LibraryViewModel viewModel = this.viewModel;
@@ -341,7 +342,7 @@ public final class EditorStateHandler implements Callback2 {
                             Coroutines.launch(ContinuationStackTraces.scopeOf(viewModel), null, new UriTaskCoroutine(viewModel, currentItem, appContext, destinationUri, null, (byte) 5), 3);
                         }
                     }
-                    return a02.a;
+                    return Unit.INSTANCE;
                 }
                 case 17 -> {
                     LibraryViewModel viewModel = this.viewModel;
@@ -356,7 +357,7 @@ public final class EditorStateHandler implements Callback2 {
                     viewModel.setEdits(currentModelValue);
                     // Unlike kind 10, historyLabel is set here without calling pushHistory.
                     viewModel.historyLabel = responseText;
-                    return a02.a;
+                    return Unit.INSTANCE;
                 }
                 default -> {
                     LibraryViewModel viewModel = this.viewModel;
@@ -377,7 +378,7 @@ public final class EditorStateHandler implements Callback2 {
                     VarHandle.storeStoreFence();
 
                     viewModel.updateEdit(label, holder);
-                    return a02.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable t) {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import com.vknxworks.lumenctrl.R;

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlingContinuation extends ContinuationBase {
     public final FlingDecay delegate;
     public int label;

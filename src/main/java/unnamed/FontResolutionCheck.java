@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FontResolutionCheck implements ActionCallback {
     /**
      * node must be assigned before call, or reading resolutionState throws a NullPointerException.

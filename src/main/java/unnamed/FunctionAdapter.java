@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 
 public final class FunctionAdapter implements g90 {
@@ -58,7 +59,7 @@ public final class FunctionAdapter implements g90 {
                     my size = (my) object;
                     // Packs the converted width and height into one long.
                     videoEncoder.setValue(mh0.a((long) sink.V(my.b(size.a)) << 32 | sink.V(my.a(size.a)) & 0xffffffffL));
-                    return a02.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

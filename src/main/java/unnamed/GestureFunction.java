@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GestureFunction implements Callback2 {
 	public Object state;
 	public float threshold;

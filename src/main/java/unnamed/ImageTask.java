@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Application;
 import android.content.Context;
 import android.database.Cursor;
@@ -65,23 +66,23 @@ public final class ImageTask extends ns1 implements k90 {
         // own result, such as the cache id, the decoded bitmap or the l61 pair.
         switch (this.type) {
             case 0:
-                return ((ImageTask) this.p(completion, coroutineScope)).r(a02.a);
+                return ((ImageTask) this.p(completion, coroutineScope)).r(Unit.INSTANCE);
             case 1: {
-                a02 unit = a02.a;
+                Unit unit = Unit.INSTANCE;
                 ((ImageTask) this.p(completion, coroutineScope)).r(unit);
                 return unit;
             }
             case 2: {
-                a02 unit = a02.a;
+                Unit unit = Unit.INSTANCE;
                 ((ImageTask) this.p(completion, coroutineScope)).r(unit);
                 return unit;
             }
             case 3:
-                return ((ImageTask) this.p(completion, coroutineScope)).r(a02.a);
+                return ((ImageTask) this.p(completion, coroutineScope)).r(Unit.INSTANCE);
             case 4:
-                return ((ImageTask) this.p(completion, coroutineScope)).r(a02.a);
+                return ((ImageTask) this.p(completion, coroutineScope)).r(Unit.INSTANCE);
         }
-        return ((ImageTask) this.p(completion, coroutineScope)).r(a02.a);
+        return ((ImageTask) this.p(completion, coroutineScope)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -120,7 +121,7 @@ public final class ImageTask extends ns1 implements k90 {
         // branch, including an IOException from the file streams, goes out through
         // rethrowUnchecked.
         try {
-            a02 unit = a02.a;
+            Unit unit = Unit.INSTANCE;
             Object storage = this.storage;
             Object tag = this.tag;
             Object payload = this.payload;

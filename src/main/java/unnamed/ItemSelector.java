@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -25,7 +26,7 @@ public final class ItemSelector implements ItemContentRenderer {
     @Override
     public final Object renderItem(Object params, Object keys, Object composerObj, Object parentData) {
         byte tag = this.$tag;
-        a02 unit = a02.a;
+        Unit unit = Unit.INSTANCE;
         rr1 empty = kp.a;
 
         switch (tag) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LockScreenContent implements ComposeFunction2 {
     public lm1 colors;
     public int flags;
@@ -31,6 +33,6 @@ public final class LockScreenContent implements ComposeFunction2 {
         da0 composer = (da0) obj;
         ((Integer) obj2).intValue();
         ContinuationStackTraces.f(function2, layerState, z, brush, g, padding, composableLambda2, composer, changed, s);
-        return a02.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.vknxworks.lumenctrl.MainActivity;
 
 import java.lang.invoke.VarHandle;
@@ -21,7 +22,7 @@ public final class MainActivityAction implements ComposeFunction2
     public final Object invoke(final Object p1, final Object p2)
     {
         final byte kind = this.kind;
-        final a02 unit = a02.a;
+        final Unit unit = Unit.INSTANCE;
         final boolean illegal = true;
         final boolean invalid = false;
         final MainActivity activity = this.activity;

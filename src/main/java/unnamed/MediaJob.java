@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.app.Application;
 import android.content.ContentResolver;
 import android.content.ContentValues;

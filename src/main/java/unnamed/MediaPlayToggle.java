@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.media.MediaPlayer;
 
 public final class MediaPlayToggle implements Action {

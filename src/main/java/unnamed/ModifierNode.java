@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 
 public final class ModifierNode extends BaseScreen

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PaintCoroutine implements BinaryOp {
    public LayerState $painter;
    public ListScrollState $contentDescription;

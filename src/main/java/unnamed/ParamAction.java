@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParamAction implements BinaryOp {
    public final byte kind;
    public Object first;

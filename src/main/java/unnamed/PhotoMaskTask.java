@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Application;
 import android.graphics.Bitmap;
 

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import android.app.Application;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.provider.MediaStore;
 
 import java.text.SimpleDateFormat;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.vknxworks.lumenctrl.R;
@@ -149,6 +150,6 @@ public final class PinSetupNextAction extends ProviderBase implements
 		}
 	    }
 	}
-	return a02.a;
+	return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 /*
- * Each call passes 0.01 to animator.h and returns a02.a; animator must be assigned before the
+ * Each call passes 0.01 to animator.h and returns Unit.INSTANCE; animator must be assigned before the
  * first call, or a NullPointerException follows.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ProgressTicker implements v80 {
     public final byte mode;
@@ -16,9 +18,9 @@ public final class ProgressTicker implements v80 {
     public final Object a() {
         if (this.mode != 0) {
             this.animator.h(0.01f);
-            return a02.a;
+            return Unit.INSTANCE;
         }
         this.animator.h(0.01f);
-        return a02.a;
+        return Unit.INSTANCE;
     }
 }

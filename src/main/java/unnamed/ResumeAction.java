@@ -1,9 +1,11 @@
 /*
  * Composable two-argument function that replays a call from its public fields. invoke copies them
  * into locals and forwards them, with the composer cast to da0, to ContinuationUtil.e, then
- * returns a02.a.
+ * returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ResumeAction implements ComposeFunction2 {
    public boolean flag;
@@ -30,6 +32,6 @@ public final class ResumeAction implements ComposeFunction2 {
       da0 currentComposer = (da0)composer;
       // index has its lowest bit forced on before BitmapUtils.Y receives it.
       ContinuationUtil.e(flag, scope, timestamp, owner, label, target, dispatcher, currentComposer, BitmapUtils.Y(index | 1), state);
-      return a02.a;
+      return Unit.INSTANCE;
    }
 }

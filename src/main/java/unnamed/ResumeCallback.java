@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeCallback implements k90 {
     public qo0 context;
     public my0 scope;
@@ -27,6 +29,6 @@ public final class ResumeCallback implements k90 {
         z5 token = this.token;
         g90 sink = this.sink;
         su.f(this.scope, context, job, handler, state, listener, this.active, token, sink, (da0) composer, us.Y(this.count | 1), this.flags);
-        return a02.a;
+        return Unit.INSTANCE;
     }
 }

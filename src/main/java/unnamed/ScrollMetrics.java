@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class ScrollMetrics implements Dispatcher2 {
    public LazyValue countState;
    public ListScrollState state;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.vknxworks.lumenctrl.R;
 
 import java.util.List;

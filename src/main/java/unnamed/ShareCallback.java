@@ -3,10 +3,11 @@
  * the creator must fill before invoke. Kind 0 shares an item through EditorUtilsKt.zeroMeasure and
  * then closes the ShareSession passed in. Every other kind pushes the view model's current edits
  * and new draw options into a PreviewRenderer, then asks the GLSurfaceView passed in to redraw.
- * Both paths return a02.a.
+ * Both paths return Unit.INSTANCE.
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 import android.opengl.GLSurfaceView;
@@ -41,7 +42,7 @@ public final class ShareCallback implements Callback2 {
                 // The session is closed only after shareTo returns; if shareTo throws, close is
                 // skipped.
                 promise.close();
-                return a02.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 PreviewRenderer previewBridge = (PreviewRenderer) primary;
@@ -70,7 +71,7 @@ public final class ShareCallback implements Callback2 {
                         0.0f, 0.0f, 0.0f, false,
                         3978);
                 surfaceView.requestRender();
-                return a02.a;
+                return Unit.INSTANCE;
             }
         }
     }

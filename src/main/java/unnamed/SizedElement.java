@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class SizedElement extends LambdaBase implements Sizable {
     @Override
     public final int typeId() {

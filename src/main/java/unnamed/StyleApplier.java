@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StyleApplier implements ComposeFunction2 {
     public ImageVector image;
     public String contentDescription;

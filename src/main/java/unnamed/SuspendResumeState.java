@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResumeState extends SuspendFrame {
     public SharedLock owner;
     public Object receiver;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleAction implements ActionCallback {
     public final byte kind;
     public ComposeFunction2 callback;

@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.SurfaceTexture;
 import android.media.MediaCodec;
 import android.media.MediaExtractor;
@@ -70,7 +71,7 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
         CoroutineScope2 coroutineScope = (CoroutineScope2) object;
         // Builds a fresh task bound to the continuation in object2 and runs r on it at once; the
         // cast scope is handed to p, which does not use it.
-        return ((VideoExportTask) p((ir) object2, coroutineScope)).r(a02.a);
+        return ((VideoExportTask) p((ir) object2, coroutineScope)).r(Unit.INSTANCE);
     }
 
     @Override

@@ -1,0 +1,8 @@
+/*
+ * The code's name for Kotlin's no-argument function type, called through invoke.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Action extends Function0<Object> {}
