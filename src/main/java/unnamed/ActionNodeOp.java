@@ -12,7 +12,7 @@ public final class ActionNodeOp extends OperationBase {
     }
 
     @Override
-    public final void execute(OperationArgs args, NodeApplier applier, SlotTableWriter slots, RememberTracker rememberTracker, OperationErrorInfo errorInfo) {
+    public final void execute(OperationArgs args, NodeApplier applier, ExecutionContext slots, OperationScope rememberTracker, OperationResult errorInfo) {
         ((ChangeHandler) args.getObject(0)).handle((ComposeChange) args.getObject(1));
     }
 }

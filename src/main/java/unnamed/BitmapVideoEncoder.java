@@ -40,7 +40,7 @@ public abstract class BitmapVideoEncoder {
          if (!cache.containsKey(spec)) {
             Object codecInfos;
             try {
-               // A failure here goes through ExceptionUtil.i, and a result that is an of1 is
+               // A failure here goes through ExceptionUtil.i, and a result that is a Failure is
                // swapped for an empty array, so the outcome is "no encoder" rather than an
                // exception.
                codecInfos = new MediaCodecList(0).getCodecInfos();
@@ -49,7 +49,7 @@ public abstract class BitmapVideoEncoder {
             }
 
             MediaCodecInfo[] noCodecs = new MediaCodecInfo[0];
-            if (codecInfos instanceof of1) {
+            if (codecInfos instanceof Failure) {
                codecInfos = noCodecs;
             }
 
@@ -81,7 +81,7 @@ public abstract class BitmapVideoEncoder {
                   capabilitiesResult = ExceptionUtil.i(error);
                }
 
-               if (capabilitiesResult instanceof of1) {
+               if (capabilitiesResult instanceof Failure) {
                   capabilitiesResult = null;
                }
 
@@ -133,10 +133,10 @@ public abstract class BitmapVideoEncoder {
             } else {
                best = iterator.next();
                if (iterator.hasNext()) {
-                  int bestRank = ((Number)((l61)best).e).intValue();
+                  int bestRank = ((Number)((l61)best).second).intValue();
                   do {
                      Object next = iterator.next();
-                     int nextRank = ((Number)((l61)next).e).intValue();
+                     int nextRank = ((Number)((l61)next).second).intValue();
                      if (bestRank < nextRank) {
                         best = next;
                         bestRank = nextRank;
@@ -148,7 +148,7 @@ public abstract class BitmapVideoEncoder {
             l61 bestPair = (l61)best;
             String codecName = null;
             if (bestPair != null) {
-               MediaCodecInfo bestInfo = (MediaCodecInfo)bestPair.d;
+               MediaCodecInfo bestInfo = (MediaCodecInfo)bestPair.first;
                if (bestInfo != null) {
                   codecName = bestInfo.getName();
                }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class ByteValue implements ValueSource, Serializable {
+public abstract class ByteValue implements IntSource, Serializable {
     public final byte value;
 
     @Override

@@ -5,4 +5,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface Callback2 extends Function1<Object, Object> {}
+public interface Callback2 extends Function1<Object, Object> {
+    /** invoke under the name some callers use (H7). */
+    default Object dispatch(Object argument) {
+        return invoke(argument);
+    }
+
+    /** invoke under the name some callers use (H7). */
+    default Object start(Object argument) {
+        return invoke(argument);
+    }
+}

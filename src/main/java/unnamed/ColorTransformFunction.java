@@ -143,4 +143,22 @@ public final class ColorTransformFunction implements ValueTransform, FloatEasing
     public final void cancel() {
         // No-op.
     }
+
+    // Other names the callers use for the throw helpers above.
+    public static void throwIllegalArgumentMessage(String message) {
+        throwIllegalArgument(message);
+    }
+
+    public static void throwIllegalStateMessage(String message) {
+        throwIllegalState(message);
+    }
+
+    public static void fail(String message) {
+        throwIllegalArgument(message);
+    }
+
+    // Marks a path that never returns: a value of type Nothing was reached.
+    public static void throwNothing() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -16,7 +16,7 @@ public final class CompositeHandler implements Callback2 {
     }
 
     @Override
-    public final Object dispatch(Object event) {
+    public final Object invoke(Object event) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Callback2 first;

@@ -63,12 +63,12 @@ public abstract class EnumOrdinalMaps {
         try {
             tabMap[EditorTab.EDIT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        int[] maskTypeMap = new int[GradientMaskType.values().length];
+        int[] maskTypeMap = new int[MaskType.values().length];
         try {
-            maskTypeMap[GradientMaskType.LINEAR.ordinal()] = 1;
+            maskTypeMap[MaskType.LINEAR.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            maskTypeMap[GradientMaskType.RADIAL.ordinal()] = 2;
+            maskTypeMap[MaskType.RADIAL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         int[] lifecycleMap = new int[LifecycleEvent.values().length];
         try {

@@ -68,7 +68,7 @@ public final class ExportSettingsStore {
         } catch (Throwable e) {
             parsedFormat = ExceptionUtil.createFailure(e);
         }
-        ExportFormat format = (ExportFormat) (parsedFormat instanceof FailureResult ? ExportFormat.JPEG : parsedFormat);
+        ExportFormat format = (ExportFormat) (parsedFormat instanceof Failure ? ExportFormat.JPEG : parsedFormat);
         int quality = prefs.getInt("exQuality", 92);
         int storedMax = prefs.getInt("exMax", 0);
         Integer maxSize = storedMax;
@@ -85,7 +85,7 @@ public final class ExportSettingsStore {
         } catch (Throwable e) {
             parsedMeta = ExceptionUtil.createFailure(e);
         }
-        MetadataLevel metadata = (MetadataLevel) (parsedMeta instanceof FailureResult ? MetadataLevel.NO_LOCATION : parsedMeta);
+        MetadataLevel metadata = (MetadataLevel) (parsedMeta instanceof Failure ? MetadataLevel.NO_LOCATION : parsedMeta);
         String watermark = prefs.getString("exWatermark", "");
         watermark.getClass();
         // A blank watermark, such as spaces only, is treated as none.
@@ -98,11 +98,11 @@ public final class ExportSettingsStore {
     public final IncomingOptions merge(IncomingOptions options) {
         // Each flag is an OR of the stored and incoming values, so if either source turns a
         // feature on, it stays on.
-        boolean hd = this.isHdrEnabled() || options.hdr;
-        boolean movi = this.isRecordEnabled() || options.record;
-        ExportSettings incomingSettings = options.exportSettings;
+        boolean hd = this.isHdrEnabled() || options.hideInScreenshots;
+        boolean movi = this.isRecordEnabled() || options.hideInRecents;
+        ExportSettings incomingSettings = options.export;
         MetadataLevel stored = this.getSettings().metadata;
-        MetadataLevel incoming = options.exportSettings.metadata;
+        MetadataLevel incoming = options.export.metadata;
         List levels = METADATA_LEVELS;
         // indexOf returns -1 for a level missing from the list, and an incoming -1 never wins.
         // Stored ALL (0) with incoming NONE (2) gives NONE, while stored NONE with incoming ALL
@@ -112,7 +112,7 @@ public final class ExportSettingsStore {
         // keep whichever level comes later in METADATA_LEVELS
         MetadataLevel chosen = incomingIndex >= 0 && incomingIndex > storedIndex ? incoming : stored;
         ExportSettings merged = ExportSettings.copy(incomingSettings, (ExportFormat) null, 0, (Integer) null, chosen, (String) null, false, false, 119);
-        return new IncomingOptions(hd, movi, options.mode, merged);
+        return new IncomingOptions(hd, movi, options.accent, merged);
     }
 
     public final void saveSettings(ExportSettings settings) {

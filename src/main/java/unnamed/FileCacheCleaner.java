@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -27,8 +28,8 @@ public final class FileCacheCleaner extends SuspendLambda implements ComposeFunc
    @Override
    public final Object invoke(Object scope, Object continuation) {
       byte kind = this.kind;
-      Unit unit = Unit.a;
-      CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
       Continuation completion = (Continuation) continuation;
       if (kind == 0) {
          return ((FileCacheCleaner) this.p(completion, coroutineScope)).invokeSuspend(unit);

@@ -18,7 +18,7 @@ public final class FontResolutionCheck implements ActionCallback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:

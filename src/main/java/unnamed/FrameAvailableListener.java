@@ -1,5 +1,5 @@
 /*
- * On each new frame, sets state's d flag while holding lock and wakes every thread waiting on that
+ * On each new frame, sets signal's frameAvailable flag while holding lock and wakes every thread waiting on that
  * lock. The flag is written inside the synchronized block, so a waiter that rechecks it under the
  * same lock sees the update.
  */
@@ -9,14 +9,14 @@ import android.graphics.SurfaceTexture;
 
 public final class FrameAvailableListener implements SurfaceTexture.OnFrameAvailableListener {
     public Object lock;
-    public ge1 state;
+    public FrameSignal signal;
 
     @Override
     public final void onFrameAvailable(SurfaceTexture surfaceTexture) {
         Object lock = this.lock;
-        ge1 state = this.state;
+        FrameSignal state = this.signal;
         synchronized (lock) {
-            state.d = true;
+            state.frameAvailable = true;
             lock.notifyAll();
         }
     }

@@ -4,16 +4,17 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.view.Choreographer;
 
 // Runs the frame function for the frame time and resumes the waiting continuation with its result or failure.
 public final class FrameCallbackHandler implements Choreographer.FrameCallback {
-    public FrameContinuation continuation;
+    public Continuation continuation;
     public UnaryFunction frameFunction;
 
     @Override
     public final void doFrame(long frameTimeNanos) {
-        FrameContinuation continuation = this.continuation;
+        Continuation continuation = this.continuation;
         UnaryFunction frameFunction = this.frameFunction;
         Object result;
         try {
@@ -24,6 +25,6 @@ public final class FrameCallbackHandler implements Choreographer.FrameCallback {
             // reached on every frame call.
             result = Results.createFailure(error);
         }
-        continuation.resume(result);
+        continuation.resumeWith(result);
     }
 }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class ImageLoadCoroutine extends SuspendLambda implements ComposeFu
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
 
-        CoroutineScope2 scope2 = (CoroutineScope2) obj;
+        CoroutineScope scope2 = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
@@ -67,7 +68,7 @@ public final class ImageLoadCoroutine extends SuspendLambda implements ComposeFu
         byte b = this.kind;
         Photo photo = this.source;
         ImageLoadCoroutine imageLoadCoroutine = this;
-        CoroutineScope2 scope = (CoroutineScope2) imageLoadCoroutine.scope;
+        CoroutineScope scope = (CoroutineScope) imageLoadCoroutine.scope;
 
         switch (b) {
             case 0: {

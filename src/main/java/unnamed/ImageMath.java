@@ -19,7 +19,7 @@ public abstract class ImageMath {
     }
 
     // Averages each 2x2 block of the source into one output pixel.
-    public static final int[] downsample(int scaledWidth, int height, Raster pic, int[] oldPixels) {
+    public static final int[] downsample(int scaledWidth, int height, DownsampleState pic, int[] oldPixels) {
         int size = height * scaledWidth;
         int[] newPixels = new int[size];
         for (int newIdx = 0; newIdx < size; newIdx++) {
@@ -28,7 +28,7 @@ public abstract class ImageMath {
             // least 2*scaledWidth, or indexing goes out of bounds.
             int x = newIdx % scaledWidth << 1;
             int y = newIdx / scaledWidth << 1;
-            int stride = pic.stride;
+            int stride = pic.width;
             int topIdx = y * stride + x;
             int topSum = oldPixels[topIdx] + oldPixels[topIdx + 1];
             int bottomIdx = (y + 1) * stride + x;

@@ -8,9 +8,9 @@ public final class IncomingOptions {
     public final int accent;
     public final boolean hideInRecents;
     public final boolean hideInScreenshots;
-    public final ExportOptions export;
+    public final ExportSettings export;
 
-    public IncomingOptions(boolean hideInScreenshots, boolean hideInRecents, int accent, ExportOptions export) {
+    public IncomingOptions(boolean hideInScreenshots, boolean hideInRecents, int accent, ExportSettings export) {
         // Throws NullPointerException on a null export, so hashCode can call export.hashCode
         // without checks.
         export.getClass();

@@ -16,7 +16,7 @@ public final class IntentSenderParcel implements Parcelable {
     public int requestCode;
     public int flagsValue;
 
-    public static final Parcelable.Creator<IntentSenderParcel> CREATOR = new ParcelReader((byte) 2);
+    public static final Parcelable.Creator<IntentSenderParcel> CREATOR = new ParcelCreator((byte) 2);
 
     @Override
     public int describeContents() {

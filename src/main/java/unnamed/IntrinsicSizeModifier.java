@@ -52,8 +52,8 @@ public final class IntrinsicSizeModifier extends BaseScreen implements Measuring
             constraints = h;
         }
         LayoutBox box = measurable.measure(constraints);
-        int width = box.width;
-        int height = box.height;
+        int width = box.x;
+        int height = box.y;
 
         SelectorLambda placeAction = new SelectorLambda(((byte) 4));
         placeAction.captured = box;

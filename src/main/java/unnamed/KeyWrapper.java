@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class KeyWrapper extends NodeElement {
+public final class KeyWrapper extends NodeElementBase {
 
     public NodeHolder holder;
 

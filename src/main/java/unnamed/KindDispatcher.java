@@ -19,7 +19,7 @@ public final class KindDispatcher implements Callback2 {
     @Override
     public Object invoke(Object p) {
         byte kind = this.kind;
-        Unit o = Unit.a;
+        Unit o = Unit.INSTANCE;
         // items is never set by this class and must be assigned before invoke, or the size call
         // throws.
         ArrayList placeables = this.items;

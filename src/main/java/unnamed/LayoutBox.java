@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class LayoutBox {
    public int x;
    public int y;
@@ -44,7 +46,7 @@ public abstract class LayoutBox {
       this.origin = (long)((x - (int)(position >> 32)) / 2) << 32 | (y - (int)(position & 4294967295L)) / 2 & 4294967295L;
    }
 
-   public abstract void onLayout(long position, float zIndex, LayerBlock layerBlock);
+   public abstract void onLayout(long position, float zIndex, Function1 layerBlock);
 
    public Object getValue() {
       return null;

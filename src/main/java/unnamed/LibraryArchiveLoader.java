@@ -25,7 +25,7 @@ public final class LibraryArchiveLoader implements ComposeFunction2 {
     public LongHolder byteTally;
 
     @Override
-    public final Object render(Object name, Object stream) {
+    public final Object invoke(Object name, Object stream) {
         LibraryPaths reader = this.reader;
         BooleanHolder libraryHeader = this.libraryHeader;
         IntHolder albumCount = this.albumCount;
@@ -53,7 +53,7 @@ public final class LibraryArchiveLoader implements ComposeFunction2 {
                 headerResult = ExceptionUtil.createFailure(t);
             }
             // A failed read or parse leaves header null, so format is null when it is compared.
-            Object safeHeader = headerResult instanceof ResultFailure ? null : headerResult;
+            Object safeHeader = headerResult instanceof Failure ? null : headerResult;
             JSONObject header = (JSONObject) safeHeader;
             String format = header != null ? header.optString("format") : null;
             // Each matching entry overwrites the holder rather than merging into it, so when names
@@ -72,7 +72,7 @@ public final class LibraryArchiveLoader implements ComposeFunction2 {
                 albumsResult = ExceptionUtil.createFailure(e);
             }
             // An unreadable albums file counts as 0 albums rather than leaving the old value.
-            Object safeCount = albumsResult instanceof ResultFailure ? 0 : albumsResult;
+            Object safeCount = albumsResult instanceof Failure ? 0 : albumsResult;
             albumCount.value = ((Number) safeCount).intValue();
         } else if (entryName.equals("presets.json")) {
             Object presetsResult;
@@ -87,7 +87,7 @@ public final class LibraryArchiveLoader implements ComposeFunction2 {
             } catch (Throwable err) {
                 presetsResult = ExceptionUtil.createFailure(err);
             }
-            Object safePresets = presetsResult instanceof ResultFailure ? 0 : presetsResult;
+            Object safePresets = presetsResult instanceof Failure ? 0 : presetsResult;
             presetCount.value = ((Number) safePresets).intValue();
         } else if (entryName.equals("luts/luts.json")) {
             Object lutsResult;
@@ -101,7 +101,7 @@ public final class LibraryArchiveLoader implements ComposeFunction2 {
             } catch (Throwable er) {
                 lutsResult = ExceptionUtil.createFailure(er);
             }
-            Object safeLuts = lutsResult instanceof ResultFailure ? 0 : lutsResult;
+            Object safeLuts = lutsResult instanceof Failure ? 0 : lutsResult;
             lutCount.value = ((Number) safeLuts).intValue();
         } else if (entryName.startsWith("library/")) {
             String relativePath = StringTruncator.removePrefix(entryName, "library/");

@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 
-public final class LifecycleDispatchCallbacks extends ActivityCallbacks {
+public final class LifecycleDispatchCallbacks extends EmptyActivityCallbacks {
     final AppLifecycleTracker owner;
 
     public LifecycleDispatchCallbacks(AppLifecycleTracker appLifecycleTracker) {

@@ -20,6 +20,11 @@ public final class LiteralMatcher implements TextMatcher {
     }
 
     @Override
+    public Object getValue() {
+        return unwrap();
+    }
+
+    @Override
     public Object unwrap() {
         return this;
     }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.DataInputStream;
@@ -59,8 +60,8 @@ public abstract class LutCache {
         synchronized (lock) {
             File dir = cacheDir;
             File file = dir != null ? new File(dir, "luts.json") : null;
-            if (file == null) return EmptyList.d;
-            if (!file.exists()) return EmptyList.d;
+            if (file == null) return EmptyList.INSTANCE;
+            if (!file.exists()) return EmptyList.INSTANCE;
 
             try {
                 JSONArray array = new JSONArray(FileUtils.readText(file));
@@ -89,7 +90,7 @@ public abstract class LutCache {
                 result = ExceptionUtil.toFailure(t);
             }
             // One malformed entry discards the whole list, not just that entry.
-            if (result instanceof Failure) result = EmptyList.d;
+            if (result instanceof Failure) result = EmptyList.INSTANCE;
             return (List) result;
         }
     }

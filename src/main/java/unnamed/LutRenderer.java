@@ -123,11 +123,11 @@ public final class LutRenderer {
         GLES20.glUniform1i(getUniformLocation(""), 2);
 
         GLES20.glActiveTexture(33987);
-        GLES20.glBindTexture(3553, gain != null ? gain.texture : this.blankTexture);
+        GLES20.glBindTexture(3553, gain != null ? gain.textureId : this.blankTexture);
         GLES20.glUniform1i(getUniformLocation("u_gain"), 3);
 
         GLES20.glActiveTexture(33988);
-        GLES20.glBindTexture(3553, overlay != null ? overlay.texture : this.blankTexture);
+        GLES20.glBindTexture(3553, overlay != null ? overlay.textureId : this.blankTexture);
         GLES20.glUniform1i(getUniformLocation(""), 4);
         GLES20.glUniform1i(getUniformLocation(""), overlay != null ? 1 : 0);
         if (overlay != null) {
@@ -181,7 +181,7 @@ public final class LutRenderer {
             if (different) {
                 if (lutTexture == 0) lutTexture = createTexture3D();
                 int N = lut.size;
-                float[] rgb = lut.data;
+                float[] rgb = lut.table;
                 int count = N * N * N;
                 ByteBuffer buf = ByteBuffer.allocateDirect(count << 3);
                 ByteOrder order1 = ByteOrder.nativeOrder();
@@ -272,7 +272,7 @@ public final class LutRenderer {
         int modeWhite = draw.outMode;
         GLES20.glUniform1i(getUniformLocation("u_outMode"), modeWhite);
 
-        boolean lightMask = draw.lightMask;
+        boolean lightMask = draw.vizHdr;
         int lightMaskInt = lightMask ? 1 : 0;
         GLES20.glUniform1i(getUniformLocation(""), lightMaskInt);
 
@@ -282,11 +282,11 @@ public final class LutRenderer {
         float outH = (float) outHeight;
         GLES20.glUniform2f(getUniformLocation("u_outSize"), outW, outH);
 
-        boolean refineFlag = draw.refine;
+        boolean refineFlag = draw.ignoreCrop;
         float[] matrix = DefaultStackTraces.transformMatrix(params, srcWidth, srcHeight, refineFlag);
         GLES20.glUniformMatrix3fv(getUniformLocation(""), 1, true, matrix, 0);
 
-        boolean beforeFlag = draw.showBefore;
+        boolean beforeFlag = draw.before;
         int uBefore = beforeFlag ? 1 : 0;
         GLES20.glUniform1f(getUniformLocation("u_before"), (float) uBefore);
 
@@ -590,5 +590,17 @@ public final class LutRenderer {
         this.lutTexture = 0;
         this.blankLutTexture = 0;
         this.lastLutKey = null;
+    }
+
+    // The mixer adjustments under the name the photo renderer reads.
+    public static final ArrayList mixerChannels = MIXER_ADJUSTMENTS;
+
+    // Other names the renderers use for setup and render.
+    public final void init() {
+        setup();
+    }
+
+    public final void draw(int source, int srcWidth, int srcHeight, int outWidth, int outHeight, EditParams params, DrawOptions draw, int mask, GainMap gain, SizedTexture overlay) {
+        render(source, srcWidth, srcHeight, outWidth, outHeight, params, draw, mask, gain, overlay);
     }
 }

@@ -8,7 +8,7 @@ public final class NoOpDrawer extends OperationBase {
     public static final NoOpDrawer DEFAULT = new NoOpDrawer(0, 0, 3);
 
     @Override
-    public final void execute(y90 scope, NodeApplier applier,
+    public final void execute(OperationArgs scope, NodeApplier applier,
                         ExecutionContext ctx, OperationScope ex, OperationResult result) {
         ctx.closeGroup();
     }

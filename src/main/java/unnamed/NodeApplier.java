@@ -8,6 +8,12 @@ public interface NodeApplier {
 
     void insertAt(int index, Object instance);
 
+    // Inserts instance at index of the current node's children before its own children are added.
+    void insertTopDown(int index, Object instance);
+
+    // Makes node the current node, so the following operations work on its children.
+    void down(Object node);
+
     void removeNode(Object instance);
 
     void removeRange(int index, int count);

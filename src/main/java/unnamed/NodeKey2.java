@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-final class NodeKey2 extends NodeElement {
+final class NodeKey2 extends NodeElementBase {
 
     public Callback2 block;
 

@@ -171,4 +171,13 @@ public final class OesTextureRenderer {
 
         return targetTexture;
     }
+
+    // Other names the video export uses for createOesTexture and drawFrame.
+    public static int createTexture() {
+        return createOesTexture();
+    }
+
+    public final int render(int textureId, int width, int height, float[] matrix) {
+        return drawFrame(textureId, width, height, matrix);
+    }
 }

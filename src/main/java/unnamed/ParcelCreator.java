@@ -50,11 +50,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Intent intent2 = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
                 int readInt2 = parcel.readInt();
                 int readInt3 = parcel.readInt();
-                oh0 intentSenderRequest = new oh0();
-                intentSenderRequest.d = intentSender;
-                intentSenderRequest.e = intent2;
-                intentSenderRequest.f = readInt2;
-                intentSenderRequest.g = readInt3;
+                IntentSenderParcel intentSenderRequest = new IntentSenderParcel();
+                intentSenderRequest.intentSender = intentSender;
+                intentSenderRequest.intent = intent2;
+                intentSenderRequest.requestCode = readInt2;
+                intentSenderRequest.flagsValue = readInt3;
                 // The store-store fence makes the field writes visible before the object is
                 // returned to another thread.
                 VarHandle.storeStoreFence();
@@ -83,7 +83,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 1:
                 return new IntHolder[i];
             case 2:
-                return new oh0[i];
+                return new IntentSenderParcel[i];
             case 3:
                 return new ParcelImpl[i];
             case 4:

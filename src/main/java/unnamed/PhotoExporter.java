@@ -171,7 +171,7 @@ public final class PhotoExporter {
             return null;
         }
 
-        GlRenderer renderer = new GlRenderer();
+        LutRenderer renderer = new LutRenderer();
         int framebuffer = 0;
         int outputTexture = 0;
         int sourceTexture = 0;
@@ -268,7 +268,7 @@ public final class PhotoExporter {
             // The viewport must match the output texture, or the draw would fill only part of it.
             GLES20.glViewport(0, 0, outWidth, outHeight);
             renderer.draw(sourceTexture, source.getWidth(), source.getHeight(), outWidth, outHeight, editParams,
-                    new RenderOptions(false, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 4093),
+                    new DrawOptions(false, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 4093),
                     lutTexture, gainTexture, denoiseTexture);
             // Four bytes per RGBA unsigned-byte pixel. The same buffer is reused by the gain pass.
             ByteBuffer pixels = ByteBuffer.allocateDirect(outWidth * outHeight << 2).order(ByteOrder.nativeOrder());
@@ -289,7 +289,7 @@ public final class PhotoExporter {
             if (withGainmap && editParams.getValue(Adjustment.HDR_ON) >= 0.5F) {
                 // Second pass renders the gain image, stored at half resolution
                 renderer.draw(sourceTexture, source.getWidth(), source.getHeight(), outWidth, outHeight, editParams,
-                        new RenderOptions(false, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 3069),
+                        new DrawOptions(false, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 3069),
                         lutTexture, gainTexture, denoiseTexture);
                 ((Buffer) pixels).rewind();
                 // This read uses the same framebuffer, so it overwrites the buffer that result has

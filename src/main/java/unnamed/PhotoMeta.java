@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import java.text.SimpleDateFormat;
 import java.util.LinkedHashSet;
 import java.util.Locale;
@@ -18,6 +19,7 @@ import org.json.JSONObject;
 
 public final class PhotoMeta {
     public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd MMMM yyyy", Locale.getDefault());
+    public static final SimpleDateFormat dateFormat = DATE_FORMAT;
 
     public final String name;
     public final long importedAt;
@@ -60,7 +62,7 @@ public final class PhotoMeta {
                 (mask & 0x10) != 0 ? null : lens, (mask & 0x20) != 0 ? 0 : width, (mask & 0x40) != 0 ? 0 : height,
                 bytes, (mask & 0x100) != 0 ? null : iso, (mask & 0x200) != 0 ? null : shutter,
                 (mask & 0x400) != 0 ? null : aperture, (mask & 0x800) != 0 ? null : focal, 0, 0,
-                EmptySetObject.INSTANCE, (mask & 0x8000) != 0 ? 0L : durationMs, (mask & 0x10000) != 0 ? false : hasAudio);
+                EmptySet.INSTANCE, (mask & 0x8000) != 0 ? 0L : durationMs, (mask & 0x10000) != 0 ? false : hasAudio);
     }
 
     /**

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import android.app.Application;
@@ -55,8 +58,8 @@ public final class PhotoMetadataCache {
      * Runs a MediaJob bound to this cache and returns whatever withContext yields, including the
      * suspension marker.
      */
-    public final Object loadAllItems(ns1 continuation) {
-        Dispatcher dispatcher = ox.a;
+    public final Object loadAllItems(Continuation continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         return Coroutines.withContext(nv.f, new MediaJob(this, null, (byte) 2), continuation);
     }
 
@@ -64,8 +67,8 @@ public final class PhotoMetadataCache {
      * The task's own result is dropped: the caller gets COROUTINE_SUSPENDED while the call is
      * suspended and Unit once it has finished.
      */
-    public final Object forEachItem(Collection collection, Callback2 callback, ns1 continuation) {
-        Dispatcher dispatcher = ox.a;
+    public final Object forEachItem(Collection collection, Callback2 callback, Continuation continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Object result = Coroutines.withContext(nv.f, new LoadMediaTask(collection, this, callback, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
@@ -73,16 +76,16 @@ public final class PhotoMetadataCache {
     /**
      * Runs a LoadMediaTask that carries the edit parameters, the photo and this cache.
      */
-    public final Object updateItem(Photo photo, EditParams editParams, ns1 continuation) {
-        Dispatcher dispatcher = ox.a;
+    public final Object updateItem(Photo photo, EditParams editParams, Continuation continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         return Coroutines.withContext(nv.f, new LoadMediaTask(editParams, photo, this, null, (byte)2), continuation);
     }
 
     /**
      * Same pattern as updateItem, but the task is given the whole list of photos.
      */
-    public final Object updateItems(List photos, ns1 continuation) {
-        Dispatcher dispatcher = ox.a;
+    public final Object updateItems(List photos, Continuation continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         return Coroutines.withContext(nv.f, new LoadMediaTask(photos, this, null, (byte)0), continuation);
     }
 
@@ -159,10 +162,10 @@ public final class PhotoMetadataCache {
 
         Photo model = new Photo();
         model.id = id;
-        model.mediaFile = dataFile;
-        model.sourceFile = sourceFile;
-        model.thumbnailFile = thumbnailFile;
-        model.hasSource = hasSourceFile;
+        model.original = dataFile;
+        model.sidecar = sourceFile;
+        model.thumb = thumbnailFile;
+        model.edited = hasSourceFile;
         model.meta = info;
         // The fence keeps the field stores above ordered before the reference is handed to any
         // other thread.
@@ -279,8 +282,8 @@ public final class PhotoMetadataCache {
     /**
      * Static and touches no cache state; the photo is passed straight to an ImageLoadCoroutine.
      */
-    public static Object decodeItem(Photo input, ns1 continuation) {
-        Dispatcher dispatcher = ox.a;
+    public static Object decodeItem(Photo input, Continuation continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         return Coroutines.withContext(nv.f, new ImageLoadCoroutine((Photo)input, null, (byte)0), continuation);
     }
 

@@ -184,7 +184,7 @@ public final class PhotoRenderer implements GLSurfaceView.Renderer {
         // cleared to the background colour, because the photo viewport may not cover it.
         GLES20.glBindFramebuffer(36160, 0);
         GLES20.glViewport(0, 0, viewWidth, viewHeight);
-        GLES20.glClearColor(adj.backgroundRed, adj.backgroundGreen, adj.backgroundBlue, 1.0F);
+        GLES20.glClearColor(adj.groundR, adj.groundG, adj.groundB, 1.0F);
         GLES20.glClear(16384);
 
         // With no photo texture, the frame is only the cleared background.
@@ -195,7 +195,7 @@ public final class PhotoRenderer implements GLSurfaceView.Renderer {
             // scale acts as width over height, and aspect becomes the fitted height. For a
             // 1000x800 view with scale 1.5: aspect = min(666.7, 800) = 666.7, fitW = 1000, fitH =
             // 667, originX = 0, originY = 66.
-            float scale = LayoutMath.aspectRatio(photo, bitmapWidth, bitmapHeight, adj.cropped);
+            float scale = LayoutMath.aspectRatio(photo, bitmapWidth, bitmapHeight, adj.ignoreCrop);
             float aspect = Math.min(vw / scale, vh);
 
             int fitW = ContinuationStackTraces.roundToInt(scale * aspect);
@@ -247,8 +247,8 @@ public final class PhotoRenderer implements GLSurfaceView.Renderer {
                 // Copies the edit and overlay toggles, background and mode from adj, and fixes the
                 // remaining arguments to constants. The histogram render therefore uses this fixed
                 // option set rather than the view's.
-                DrawOptions plain = new DrawOptions(adj.showEdits, adj.showOverlay, false, -1, adj.backgroundRed,
-                        adj.backgroundGreen, adj.backgroundBlue, 1.0F, 0.0F, 0.0F, adj.mode, false);
+                DrawOptions plain = new DrawOptions(adj.before, adj.flipY, false, -1, adj.groundR,
+                        adj.groundG, adj.groundB, 1.0F, 0.0F, 0.0F, adj.outMode, false);
 
                 // The whole image is drawn into the s by s viewport set above.
                 drawer.draw(textureId, bitmapWidth, bitmapHeight, sampleSize, sampleSize, photo, plain, videoTexture, overlay, overlayInfo);

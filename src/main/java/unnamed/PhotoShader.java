@@ -495,4 +495,8 @@ public abstract class PhotoShader {
                     }
                     """;
     }
+
+    // The same source under the name the renderer reads; declared after the static block, so it is
+    // assigned once fragment is built.
+    public static final String fragmentSource = fragment;
 }

@@ -20,7 +20,7 @@ public final class PickerLauncher implements Action {
     }
 
     @Override
-    public final Object launch() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ActivityLauncher launcher = this.launcher;

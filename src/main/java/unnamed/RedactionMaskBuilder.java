@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -582,7 +583,7 @@ public final class RedactionMaskBuilder extends SuspendLambda implements Compose
                                             }
                                         }
                                         int lastIndex = levelCount - 1;
-                                        IntProgression sourceRange = new IntRange(0, lastIndex, 1);
+                                        IntProgression sourceRange = new IntProgression(0, lastIndex, 1);
                                         // sources lists every valid source index in ascending
                                         // order. Random initialisation draws from it uniformly.
                                         ArrayList sources = new ArrayList<>();
@@ -627,7 +628,7 @@ public final class RedactionMaskBuilder extends SuspendLambda implements Compose
                                                     }
                                                 }
                                             }
-                                            IntProgression targetRange = new IntRange(0, lastIndex, 1);
+                                            IntProgression targetRange = new IntProgression(0, lastIndex, 1);
                                             ArrayList targets = new ArrayList<>();
                                             Iterator targetIterator = targetRange.iterator();
                                             while (true) {

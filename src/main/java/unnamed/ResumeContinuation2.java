@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ResumeContinuation2 extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation2 extends SuspendFrame {
 
     public Object result;
 
@@ -12,7 +14,7 @@ public final class ResumeContinuation2 extends SuspendContinuation {
 
     public final TimedTask task;
 
-    public ResumeContinuation2(TimedTask task, SuspendContinuation completion) {
+    public ResumeContinuation2(TimedTask task, Continuation completion) {
         super(completion);
         this.task = task;
     }

@@ -7,7 +7,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Handler;
 
-public final class ResumeStartCallbacks extends ActivityCallbacks {
+public final class ResumeStartCallbacks extends EmptyActivityCallbacks {
     final AppLifecycleTracker owner;
 
     public ResumeStartCallbacks(AppLifecycleTracker appLifecycleTracker) {

@@ -3,8 +3,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public final class ScreenContainerWrapper extends jr {
-    public ScreenContainerWrapper(ir continuation, Tracer context) {
+    public ScreenContainerWrapper(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 }

@@ -17,7 +17,7 @@ public final class SelectionHandler implements Callback2 {
     public LayoutLogic layoutLogic;
 
     @Override
-    public final Object dispatch(Object event) {
+    public final Object invoke(Object event) {
         SelectionState taskState = this.state;
         MutableValue selectionState = taskState.selectionValue;
         boolean isTracked = this.selectionEnabled;

@@ -5,4 +5,5 @@ package unnamed;
 
 public final class SentinelValues {
     public static final EmptyMarker emptyMarker = new EmptyMarker((byte) 15);
+    public static final EmptyMarker EMPTY = emptyMarker;
 }

@@ -18,7 +18,7 @@ public final class SettingsSupplier implements Action {
     public static final SettingsSupplier DEFAULT = new SettingsSupplier((byte) 1);
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return switch (kind) {
             case 0 -> Color2.box(ResultFactory.fromArgb(1308617531));
             // Any kind other than 0 ends here.

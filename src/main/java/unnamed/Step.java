@@ -6,9 +6,9 @@ package unnamed;
 
 public final class Step {
     public final String label;
-    public final ClipInfo state;
+    public final EditParams state;
 
-    public Step(String label, ClipInfo state) {
+    public Step(String label, EditParams state) {
         label.getClass();
         state.getClass();
         this.label = label;

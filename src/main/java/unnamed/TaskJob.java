@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlinx.coroutines.DisposableHandle;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 

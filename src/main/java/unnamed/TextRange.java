@@ -19,6 +19,28 @@ public final class TextRange
     // Both ends packed into one long: first in the high 32 bits, second in the low 32 bits
     public long packedRange;
 
+    // A style range over the text: the style, its start and end, and its tag. Its packed range
+    // holds the same two ends.
+    public Object style;
+    public int start;
+    public int end;
+    public String tag;
+
+    public TextRange() {
+    }
+
+    public TextRange(Object style, int start, int end, String tag) {
+        this.style = style;
+        this.start = start;
+        this.end = end;
+        this.tag = tag;
+        this.packedRange = TextRanges.pack(start, end);
+    }
+
+    public static final TextRange of(final long value) {
+        return fromPacked(value);
+    }
+
     public static final TextRange fromPacked(final long value)
     {
         final TextRange range = new TextRange();

@@ -65,4 +65,9 @@ public abstract class TextRanges {
         // where the other range starts, so (3,3) matches (3,7).
         return (((start == end) | (otherStart == otherEnd)) & (start == otherStart)) | (start < otherEnd & otherStart < end);
     }
+
+    // Packs start into the high 32 bits and end into the low 32 bits
+    public static final long pack(int start, int end) {
+        return (((long) start) << 32) | (end & 0xFFFFFFFFL);
+    }
 }

@@ -42,7 +42,7 @@ public abstract class ThumbnailCache {
         final boolean video = photo.isVideo();
         final File original = photo.original;
         if (video) {
-            final MediaInfo meta = photo.meta;
+            final PhotoMeta meta = photo.meta;
             final Bitmap frame = extractVideoFrame(original, frameOffsetMs, maxDim, meta.width, meta.height);
             if (frame == null) {
                 throw new IllegalStateException(ComposeHelpers.getLocalizedString(R.string.cant_read_a_frame_from_this).toString());
@@ -176,7 +176,7 @@ public abstract class ThumbnailCache {
             exifResult = ExceptionUtil.log(ignored);
         }
         final int orientation =
-                ((Number) (exifResult instanceof FailedResult ? Integer.valueOf(1) : exifResult)).intValue();
+                ((Number) (exifResult instanceof Failure ? Integer.valueOf(1) : exifResult)).intValue();
         // Orientation values 2-8 are flips and rotations; anything else is left as is.
         final Matrix m = new Matrix();
         boolean transformed = true;

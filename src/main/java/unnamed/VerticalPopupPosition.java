@@ -17,7 +17,7 @@ public final class VerticalPopupPosition implements OffsetCalculator {
     }
 
     @Override
-    public final int calculatePosition(PixelBounds anchorBounds, long anchorSize, int menuHeight) {
+    public final int calculatePosition(IntRect anchorBounds, long anchorSize, int menuHeight) {
         int anchorHeight = anchorBounds.getHeight();
         int anchorOffset = this.anchorAlignment.a(0, anchorHeight);
         int menuOffset = -this.menuAlignment.a(0, menuHeight);

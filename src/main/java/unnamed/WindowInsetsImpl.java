@@ -7,7 +7,7 @@ package unnamed;
 import android.view.WindowInsets;
 
 public final class WindowInsetsImpl extends WindowInsetsCompatApi30 {
-    public WindowInsetsImpl(o42 windowInsetsCompat, WindowInsets windowInsets) {
+    public WindowInsetsImpl(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
         super(windowInsetsCompat, windowInsets);
     }
 
@@ -15,7 +15,7 @@ public final class WindowInsetsImpl extends WindowInsetsCompatApi30 {
     public void updateRootData() {
     }
 
-    public WindowInsetsImpl(o42 windowInsetsCompat, WindowInsetsImpl other) {
+    public WindowInsetsImpl(WindowInsetsCompat windowInsetsCompat, WindowInsetsImpl other) {
         super(windowInsetsCompat, other);
     }
 }

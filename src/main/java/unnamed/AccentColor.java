@@ -1,0 +1,58 @@
+/*
+ * The program's mutable snapshot int state (mutableIntStateOf): the runtime's own int state, so
+ * reads are recorded and writes recompose. The code reads and writes it under several member names
+ * (g/h, intValue, getSelected, update); each forwards to getIntValue or setIntValue. As a setting
+ * (the accent) it is stored as its int value. Parcelable like the runtime's saveable int state.
+ */
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+
+public class AccentColor extends SnapshotMutableIntStateImpl implements IntState, Parcelable {
+
+    public AccentColor(int value) {
+        super(value);
+    }
+
+    public final int g() {
+        return getIntValue();
+    }
+
+    public final void h(int value) {
+        setIntValue(value);
+    }
+
+    public final int intValue() {
+        return getIntValue();
+    }
+
+    public final int getSelected() {
+        return getIntValue();
+    }
+
+    public final void update(int value) {
+        setIntValue(value);
+    }
+
+    public final int toStorageValue() {
+        return getIntValue();
+    }
+
+    @Override
+    public void setValue(Integer value) {
+        setIntValue(value);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(getIntValue());
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The autofill manager an AutofillEntry reports to.
+ */
+package unnamed;
+
+public final class AutofillController {
+}

@@ -1,0 +1,69 @@
+/*
+ * Collection helpers under the names the code calls, each Kotlin's collection function of the same
+ * meaning: joinToString (with Kotlin's default-argument mask), plus (a new list with an element or
+ * a second collection appended) and toList.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class CollectionUtils {
+
+    /**
+     * mask bits follow Kotlin's joinToString$default: 2 prefix, 4 postfix, 8 limit, 16 truncated
+     * and 32 transform take their defaults when set.
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items,
+                (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix,
+                -1, "...",
+                (mask & 32) != 0 ? null : transform);
+    }
+
+    public static ArrayList plus(Collection items, Object element) {
+        ArrayList result = new ArrayList(items.size() + 1);
+        result.addAll(items);
+        result.add(element);
+        return result;
+    }
+
+    public static ArrayList plus(Collection items, Iterable more) {
+        ArrayList result = new ArrayList(items);
+        CollectionsKt.addAll(result, more);
+        return result;
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    // Whether the collection holds the element (Kotlin's contains on an Iterable).
+    public static boolean d0(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
+
+    // The last element of a list; an empty list throws.
+    public static Object last(List items) {
+        if (items.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return items.get(items.size() - 1);
+    }
+
+    // The numbers of a collection as an int array, in iteration order.
+    public static int[] toIntArray(Collection items) {
+        int[] result = new int[items.size()];
+        int index = 0;
+        for (Object item : items) {
+            result[index++] = ((Number) item).intValue();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * A boxed packed colour (see ColorValues for the packing); defaultValue is Color.Unspecified.
+ */
+package unnamed;
+
+public final class Color2 {
+    /** Color.Unspecified: zero components in the "unspecified" colour space (id 16). */
+    public static final long defaultValue = 16L;
+
+    public final long value;
+
+    public Color2(long value) {
+        this.value = value;
+    }
+
+    public static Color2 box(long value) {
+        return new Color2(value);
+    }
+
+    public static Color2 boxColor(long value) {
+        return box(value);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Color2 && ((Color2) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return ColorValues.toDebugString(value);
+    }
+}

@@ -1,0 +1,89 @@
+/*
+ * A composable lambda (composableLambdaInstance / rememberComposableLambda): it wraps the runtime's
+ * ComposableLambda, which gives the body its own restart group and recomposes it when the body
+ * changes. The code's body is called with the composer's wrapper; the code may call the lambda
+ * with either the wrapper or the runtime's composer.
+ */
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class ComposableLambda2 implements ComposeFunction2, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object> {
+    public final ComposableLambdaImpl real;
+    public Object block;
+
+    public ComposableLambda2(int key, boolean tracked, Object block) {
+        this.block = block;
+        this.real = new ComposableLambdaImpl(key, tracked, new Body(block));
+    }
+
+    /** rememberComposableLambda: the lambda kept in the current slot, with its body brought up to date. */
+    public static ComposableLambda2 remember(int key, boolean tracked, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        ComposableLambda2 lambda;
+        if (remembered == SentinelValues.emptyMarker) {
+            lambda = new ComposableLambda2(key, tracked, block);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (ComposableLambda2) remembered;
+            lambda.update(block);
+        }
+        return lambda;
+    }
+
+    public void update(Object block) {
+        if (this.block != block) {
+            this.block = block;
+            real.update(new Body(block));
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) real).invoke(Composer.unwrap(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return ((Function3) real).invoke(p1, Composer.unwrap(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return ((Function4) real).invoke(p1, p2, Composer.unwrap(composer), changed);
+    }
+
+    /** The code's body as the runtime calls it: the composer argument becomes its wrapper. */
+    static final class Body implements Function2, Function3, Function4 {
+        final Object block;
+
+        Body(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ((Function2) block).invoke(Composer.of(composer), changed);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            ((Function3) block).invoke(p1, Composer.of(composer), changed);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            ((Function4) block).invoke(p1, p2, Composer.of(composer), changed);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker type of content holders such as ContentHolder.
+ */
+package unnamed;
+
+public interface ContentNode {
+}

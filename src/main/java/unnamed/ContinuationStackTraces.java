@@ -1,0 +1,95 @@
+/*
+ * Coroutine helpers under the code's names: scopeOf (viewModelScope) gives a view model's
+ * coroutine scope, which runs on the main thread and is cancelled when the view model is cleared.
+ */
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ContinuationStackTraces {
+    private ContinuationStackTraces() {
+    }
+
+    // The empty stack trace that preallocated cancellation exceptions install.
+    public static final StackTraceElement[] t = new StackTraceElement[0];
+
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return scopeOf(viewModel);
+    }
+
+    /** Kotlin's roundToInt: the nearest int, ties up; NaN throws. */
+    public static int B(float value) {
+        if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
+        return Math.round(value);
+    }
+
+    /**
+     * Sets an android.graphics.Matrix from a 4x4 matrix (16 floats, row r column c at r * 4 + c),
+     * keeping the 2D part: scale, skew, translation and perspective.
+     */
+    public static void setMatrix(android.graphics.Matrix target, float[] m) {
+        target.setValues(new float[] {m[0], m[4], m[12], m[1], m[5], m[13], m[3], m[7], m[15]});
+    }
+
+    // Kotlin's roundToInt: rounds half up; NaN cannot be rounded.
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    public static int round(float value) {
+        return roundToInt(value);
+    }
+
+    // Opens the first audio track of file for AudioSampleReader: the extractor is positioned at
+    // the sync sample at or before startUs and a decoder for the track is started. A file without
+    // an audio track gives null.
+    public static AudioSampleReader openReader(java.io.File file, long startUs, long endUs) throws java.io.IOException {
+        android.media.MediaExtractor extractor = new android.media.MediaExtractor();
+        extractor.setDataSource(file.getPath());
+        int track = -1;
+        for (int i = 0; i < extractor.getTrackCount(); i++) {
+            String mime = extractor.getTrackFormat(i).getString(android.media.MediaFormat.KEY_MIME);
+            if (mime != null && mime.startsWith("audio/")) {
+                track = i;
+                break;
+            }
+        }
+        if (track < 0) {
+            extractor.release();
+            return null;
+        }
+        extractor.selectTrack(track);
+        extractor.seekTo(startUs, android.media.MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
+        android.media.MediaFormat format = extractor.getTrackFormat(track);
+        android.media.MediaCodec codec;
+        try {
+            codec = android.media.MediaCodec.createDecoderByType(format.getString(android.media.MediaFormat.KEY_MIME));
+            codec.configure(format, null, null, 0);
+            codec.start();
+        } catch (Throwable error) {
+            extractor.release();
+            throw error;
+        }
+        AudioSampleReader reader = new AudioSampleReader();
+        reader.codec = codec;
+        reader.extractor = extractor;
+        reader.bufferInfo = new android.media.MediaCodec.BufferInfo();
+        reader.sampleRate = format.containsKey(android.media.MediaFormat.KEY_SAMPLE_RATE) ? format.getInteger(android.media.MediaFormat.KEY_SAMPLE_RATE) : 48000;
+        reader.channelCount = format.containsKey(android.media.MediaFormat.KEY_CHANNEL_COUNT) ? format.getInteger(android.media.MediaFormat.KEY_CHANNEL_COUNT) : 2;
+        reader.floatEncoding = format.containsKey(android.media.MediaFormat.KEY_PCM_ENCODING)
+                && format.getInteger(android.media.MediaFormat.KEY_PCM_ENCODING) == android.media.AudioFormat.ENCODING_PCM_FLOAT;
+        reader.samples = new float[4096];
+        reader.startTimeUs = startUs;
+        reader.endTimeUs = endUs;
+        return reader;
+    }
+}

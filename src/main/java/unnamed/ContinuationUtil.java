@@ -1,0 +1,14 @@
+/*
+ * Top-level helpers under this name. updateFlags are updateChangedFlags: the changed flags a
+ * restart function passes when it calls its composable again (the runtime's updateChangedFlags).
+ */
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ContinuationUtil {
+
+    public static int updateFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

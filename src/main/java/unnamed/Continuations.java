@@ -1,0 +1,14 @@
+/*
+ * Shared helpers on packed dp sizes and layout nodes.
+ */
+package unnamed;
+
+public final class Continuations {
+    private Continuations() {
+    }
+
+    /** A DpSize: width's float bits in the high 32 bits, height's in the low 32 bits. */
+    public static long packDpSize(float width, float height) {
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
+    }
+}

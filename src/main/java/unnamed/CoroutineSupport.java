@@ -1,0 +1,39 @@
+/*
+ * Small static helpers for pointer ids and keyboard options: a pointer id is a plain long that
+ * compares by value and prints as PointerId(value=...), and a keyboard type code prints by name.
+ */
+package unnamed;
+
+public abstract class CoroutineSupport {
+
+    // Pointer ids are equal when their longs are equal
+    public static final boolean q(long id, long other) {
+        return id == other;
+    }
+
+    public static final String P(long id) {
+        return "PointerId(value=" + id + ')';
+    }
+
+    // Names the keyboard type codes 0..9; any other code is Invalid
+    public static final String keyboardTypeToString(int type) {
+        switch (type) {
+            case 0: return "Unspecified";
+            case 1: return "Text";
+            case 2: return "Ascii";
+            case 3: return "Number";
+            case 4: return "Phone";
+            case 5: return "Uri";
+            case 6: return "Email";
+            case 7: return "Password";
+            case 8: return "NumberPassword";
+            case 9: return "Decimal";
+            default: return "Invalid";
+        }
+    }
+
+    /** A fixed density (Density(density, fontScale)). */
+    public static final UnitSize of(float density, float fontScale) {
+        return new DensityImpl(density, fontScale);
+    }
+}

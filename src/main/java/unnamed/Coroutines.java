@@ -1,0 +1,101 @@
+/*
+ * Coroutine builders from kotlinx.coroutines under the code's names. launch (and I) start a block
+ * in a scope, the way launch(scope, context, start, block) with its defaults does: a mask bit 0
+ * means the context argument was left out, bit 1 that the start mode was left out. withContext
+ * runs a block in another context and suspends the caller until it is done.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    // The empty stack trace that preallocated cancellation exceptions install.
+    public static final StackTraceElement[] u = new StackTraceElement[0];
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        if ((mask & 1) != 0 || context == null) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
+    }
+
+    public static Job I(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return launch(scope, context, block, mask);
+    }
+
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+
+    // The name of a Compose blend mode (BlendMode.toString).
+    public static String blendModeName(int blendMode) {
+        String[] names = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn", "SrcOut", "DstOut", "SrcAtop",
+                "DstAtop", "Xor", "Plus", "Modulate", "Screen", "Overlay", "Darken", "Lighten", "ColorDodge", "ColorBurn",
+                "HardLight", "Softlight", "Difference", "Exclusion", "Multiply", "Hue", "Saturation", "Color", "Luminosity"};
+        return blendMode >= 0 && blendMode < names.length ? names[blendMode] : "Unknown";
+    }
+
+    /**
+     * Index of element in the ArraySet, whose hashes are sorted: a binary search finds a slot with
+     * the hash, then the run of equal hashes is searched both ways for an equal element. When it
+     * is absent, the bitwise complement of the slot where it belongs is returned.
+     */
+    public static int E(ArraySet set, Object element, int hash) {
+        int size = set.size;
+        if (size == 0) {
+            return ~0;
+        }
+        int[] hashes = set.hashes;
+        int low = 0;
+        int high = size - 1;
+        int index = -1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int midHash = hashes[mid];
+            if (midHash < hash) {
+                low = mid + 1;
+            } else if (midHash > hash) {
+                high = mid - 1;
+            } else {
+                index = mid;
+                break;
+            }
+        }
+        if (index < 0) {
+            return ~low;
+        }
+        Object[] values = set.values;
+        if (java.util.Objects.equals(element, values[index])) {
+            return index;
+        }
+        int end = index + 1;
+        while (end < size && hashes[end] == hash) {
+            if (java.util.Objects.equals(element, values[end])) {
+                return end;
+            }
+            end++;
+        }
+        for (int i = index - 1; i >= 0 && hashes[i] == hash; i--) {
+            if (java.util.Objects.equals(element, values[i])) {
+                return i;
+            }
+        }
+        return ~end;
+    }
+
+    /** Tells the field's input session where the focused field is (see SelectionState.notifyFocusedRect). */
+    public static void updateLayout(SelectionState state, SizeParams value, LayoutLogic offsetMapping) {
+        state.notifyFocusedRect(value, offsetMapping);
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * The part of the crop rectangle a drag grabbed: a corner, an edge, or the whole rectangle (MOVE).
+ */
+package unnamed;
+
+public enum CropHandle {
+    TL,
+    T,
+    TR,
+    L,
+    R,
+    BL,
+    B,
+    BR,
+    MOVE
+}

@@ -1,0 +1,32 @@
+/*
+ * Helpers and shared constants under one shrunk name. j is the empty stack trace that
+ * preallocated cancellation exceptions install instead of filling in their own; d and f are the
+ * shared empty int and object arrays that array-backed collections start with.
+ */
+package unnamed;
+
+public final class DefaultStackTraces {
+    private DefaultStackTraces() {
+    }
+
+    public static final StackTraceElement[] j = new StackTraceElement[0];
+
+    public static final int[] d = new int[0];
+
+    public static final Object[] f = new Object[0];
+
+    /** CornerRadius equality: the packed x and y radii are the same (H7). */
+    public static boolean longsEqual(long first, long second) {
+        return first == second;
+    }
+
+    /** CornerRadius.toString for a packed radius (x high, y low) (H7). */
+    public static String formatOffset(long radius) {
+        float x = Float.intBitsToFloat((int) (radius >> 32));
+        float y = Float.intBitsToFloat((int) (radius & 0xFFFFFFFFL));
+        if (x == y) {
+            return "CornerRadius.circular(" + HealingIconCache.toDecimalString(x) + ')';
+        }
+        return "CornerRadius.elliptical(" + HealingIconCache.toDecimalString(x) + ", " + HealingIconCache.toDecimalString(y) + ')';
+    }
+}

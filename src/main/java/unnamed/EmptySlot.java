@@ -1,0 +1,7 @@
+/*
+ * The type of the empty remember marker under another name: see EmptyMarker.
+ */
+package unnamed;
+
+public interface EmptySlot {
+}

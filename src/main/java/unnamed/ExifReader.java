@@ -1,0 +1,29 @@
+/*
+ * The platform's EXIF reader for one image file, with the short getters the code calls: getInt
+ * and getString read a tag as int or text, getDouble reads a rational tag and gives NaN when the
+ * tag is absent or unreadable.
+ */
+package unnamed;
+
+import android.media.ExifInterface;
+
+import java.io.IOException;
+
+public final class ExifReader extends ExifInterface {
+
+    public ExifReader(String path) throws IOException {
+        super(path);
+    }
+
+    public final int getInt(String tag, int defaultValue) {
+        return getAttributeInt(tag, defaultValue);
+    }
+
+    public final double getDouble(String tag) {
+        return getAttributeDouble(tag, Double.NaN);
+    }
+
+    public final String getString(String tag) {
+        return getAttribute(tag);
+    }
+}

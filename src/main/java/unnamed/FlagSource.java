@@ -1,0 +1,8 @@
+/*
+ * Supplies a boolean flag.
+ */
+package unnamed;
+
+public interface FlagSource {
+    boolean alwaysFalse();
+}

@@ -1,0 +1,7 @@
+/*
+ * The iterator that ContinuationImpl keeps across a suspension of AsyncOperation.execute.
+ */
+package unnamed;
+
+public interface FlowIterator {
+}

@@ -1,0 +1,7 @@
+/*
+ * Tracks whether a text field has focus.
+ */
+package unnamed;
+
+public interface FocusTracker {
+}

@@ -1,0 +1,7 @@
+/*
+ * The stateless modifier node that the IdentityToken element creates.
+ */
+package unnamed;
+
+public final class IdentityNode extends BaseScreen {
+}

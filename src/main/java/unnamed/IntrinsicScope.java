@@ -1,0 +1,8 @@
+/*
+ * The scope intrinsic size queries run in (IntrinsicMeasureScope); the code also uses the name for
+ * alignment lines and intrinsic-size curves, which it only passes along.
+ */
+package unnamed;
+
+public interface IntrinsicScope {
+}

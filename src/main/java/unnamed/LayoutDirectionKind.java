@@ -1,0 +1,7 @@
+/*
+ * The layout direction (see LayoutDirection), under the name some callers use.
+ */
+package unnamed;
+
+public interface LayoutDirectionKind extends LayoutDirection {
+}

@@ -1,0 +1,9 @@
+/*
+ * The two layout directions, under every name the code uses for the direction type.
+ */
+package unnamed;
+
+public enum LayoutDirections implements PlacementDirection, WritingDirection, LayoutDirectionKind {
+    Ltr,
+    Rtl
+}

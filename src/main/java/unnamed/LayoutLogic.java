@@ -1,0 +1,7 @@
+/*
+ * Maps offsets between the original text of a field and the text it displays.
+ */
+package unnamed;
+
+public interface LayoutLogic {
+}

@@ -1,0 +1,15 @@
+/*
+ * Lifecycle events an owner dispatches to its observers, in the order they occur; ON_ANY matches
+ * every event.
+ */
+package unnamed;
+
+public enum LifecycleEvent {
+    ON_CREATE,
+    ON_START,
+    ON_RESUME,
+    ON_PAUSE,
+    ON_STOP,
+    ON_DESTROY,
+    ON_ANY
+}

@@ -1,0 +1,59 @@
+/*
+ * List helpers (Kotlin's collections functions): fixed lists over arrays, one-element lists and
+ * the index overflow error.
+ */
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public final class ListUtils {
+    // A fixed-size list view over the array (Kotlin's asList / asCollection).
+    public static List asCollection(Object[] values) {
+        return Arrays.asList(values);
+    }
+
+    // A read-only list of the given elements.
+    public static List listOf(Object[] values) {
+        return values.length > 0 ? Arrays.asList(values) : Collections.emptyList();
+    }
+
+    // An immutable list holding only element.
+    public static List singletonList(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    // An index counted in an int went past Integer.MAX_VALUE.
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    // The valid indices of a collection, 0 until its size (Kotlin's indices).
+    public static kotlin.ranges.IntRange indices(java.util.Collection collection) {
+        return kotlin.collections.CollectionsKt.getIndices(collection);
+    }
+
+    // The non-null elements in order (Kotlin's listOfNotNull).
+    public static List listOfNotNull(Object[] values) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object value : values) {
+            if (value != null) list.add(value);
+        }
+        return list;
+    }
+
+    // Copies every byte of in to out through a buffer of bufferSize bytes and returns the count
+    // (Kotlin's InputStream.copyTo).
+    public static long copyTo(java.io.InputStream in, java.io.OutputStream out, int bufferSize) throws java.io.IOException {
+        long copied = 0;
+        byte[] buffer = new byte[bufferSize];
+        int read = in.read(buffer);
+        while (read >= 0) {
+            out.write(buffer, 0, read);
+            copied += read;
+            read = in.read(buffer);
+        }
+        return copied;
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Marker for map entries whose setValue writes through to their map (Kotlin's MutableMap.MutableEntry).
+ */
+package unnamed;
+
+public interface MutableEntryMarker {}

@@ -1,0 +1,7 @@
+/*
+ * Mutable snapshot state under another name: a MutableFlag, implemented by MutableState.
+ */
+package unnamed;
+
+public interface MutableValue<T> extends MutableFlag<T> {
+}

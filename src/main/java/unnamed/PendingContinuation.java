@@ -1,0 +1,9 @@
+/*
+ * A suspended coroutine waiting for a delayed task: resumeUndispatched resumes it on the current
+ * thread, without going through its dispatcher.
+ */
+package unnamed;
+
+public interface PendingContinuation {
+    void resumeUndispatched(Object value);
+}

@@ -1,0 +1,10 @@
+/*
+ * Failed precondition checks: require reports a bad argument with IllegalArgumentException.
+ */
+package unnamed;
+
+public abstract class Preconditions {
+    public static final void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

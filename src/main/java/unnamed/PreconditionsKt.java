@@ -1,0 +1,10 @@
+/*
+ * Failed checks: throwIllegalState raises IllegalStateException with the message.
+ */
+package unnamed;
+
+public abstract class PreconditionsKt {
+    public static final void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The style that a TextRange applies to its part of a TextSummary.
+ */
+package unnamed;
+
+public interface RangeStyle {
+}

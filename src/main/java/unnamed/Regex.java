@@ -1,0 +1,29 @@
+/*
+ * A compiled regular expression (Kotlin's Regex): e holds the java.util.regex.Pattern that callers
+ * match with. Built with no pattern, it is a plain mutable slot that a lambda captures and writes
+ * (Kotlin's Ref.ObjectRef): the value goes in e, or in value where the code names it so.
+ */
+package unnamed;
+
+import java.util.regex.Pattern;
+
+public class Regex {
+    public Object e;
+    public Object value;
+
+    public Regex() {
+    }
+
+    public Regex(String pattern) {
+        this.e = Pattern.compile(pattern);
+    }
+
+    public final boolean matches(CharSequence input) {
+        return ((Pattern) this.e).matcher(input).matches();
+    }
+
+    @Override
+    public String toString() {
+        return this.e instanceof Pattern ? ((Pattern) this.e).pattern() : String.valueOf(this.e);
+    }
+}

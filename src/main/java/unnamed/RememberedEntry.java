@@ -1,0 +1,7 @@
+/*
+ * A remembered value as the remember bookkeeping (OperationScope) tracks it between release and
+ * retention.
+ */
+package unnamed;
+
+public interface RememberedEntry {}

@@ -1,0 +1,7 @@
+/*
+ * An observer registered with a lifecycle registry (ResourceOwner); ScopedResource releases it.
+ */
+package unnamed;
+
+public interface ResourceToken {
+}

@@ -1,0 +1,13 @@
+/*
+ * Shared helpers: mix is the float step of generated hashCode methods.
+ */
+package unnamed;
+
+public final class ShaderAssembler {
+    private ShaderAssembler() {
+    }
+
+    public static int mix(float value, int result, int multiplier) {
+        return BitUtils.a(value, result, multiplier);
+    }
+}

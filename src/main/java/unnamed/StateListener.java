@@ -1,0 +1,7 @@
+/*
+ * Listens to the state of a text editing session.
+ */
+package unnamed;
+
+public interface StateListener {
+}

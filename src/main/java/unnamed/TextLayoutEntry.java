@@ -1,0 +1,7 @@
+/*
+ * Entry carried by a TextLayoutInfo.
+ */
+package unnamed;
+
+public final class TextLayoutEntry {
+}

@@ -1,0 +1,7 @@
+/*
+ * The group state a ToggleController switches: the same class as EnabledGroup.
+ */
+package unnamed;
+
+public class ToggleState extends EnabledGroup {
+}

@@ -1,0 +1,7 @@
+/*
+ * The composer under another name: see Composer.
+ */
+package unnamed;
+
+public class UiComposer extends ComposeContext {
+}

@@ -1,0 +1,12 @@
+/*
+ * Top-level helpers under this name. composableLambda is rememberComposableLambda: the composable lambda kept
+ * in the current slot under the key, with its body brought up to date (see ComposableLambda2).
+ */
+package unnamed;
+
+public final class UiHelpers {
+
+    public static ComposableLambda2 composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambda2.remember(key, true, block, composer);
+    }
+}

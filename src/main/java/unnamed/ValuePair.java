@@ -1,0 +1,15 @@
+/*
+ * A pair of values, first and second, set after construction; the kind byte says which use made
+ * it (2: the lower and upper bounds of an insets animation).
+ */
+package unnamed;
+
+public final class ValuePair {
+    public final byte kind;
+    public Object first;
+    public Object second;
+
+    public ValuePair(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * One saved album of the library: an id and a display name, stored as an {id, name} object in
+ * the library's albums.json (PhotoMetadataCache.versionsFile).
+ */
+package unnamed;
+
+public class VersionEntry {
+    public String id;
+    public String name;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof VersionEntry)) return false;
+        VersionEntry that = (VersionEntry) other;
+        return CloseUtils.areEqual(this.id, that.id) && CloseUtils.areEqual(this.name, that.name);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.name.hashCode() + this.id.hashCode() * 31;
+    }
+
+    @Override
+    public String toString() {
+        return "Album(id=" + this.id + ", name=" + this.name + ")";
+    }
+}

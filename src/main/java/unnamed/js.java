@@ -1,0 +1,28 @@
+/*
+ * Range helpers: clamping a value into [min, max].
+ */
+package unnamed;
+
+public final class js {
+    // Clamps an int into [min, max]; an empty range (max < min) throws.
+    public static int p(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        if (value < min) {
+            return min;
+        }
+        return value > max ? max : value;
+    }
+
+    // Clamps a float into [min, max]; an empty range (max < min) throws.
+    public static float o(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        if (value < min) {
+            return min;
+        }
+        return value > max ? max : value;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The restart scope under its short name (its d is the restart function): see RecomposeScope.
+ */
+package unnamed;
+
+public class rd1 extends RestartScope {
+}
