@@ -38,9 +38,9 @@ public final class AacEncoder implements IntervalMerger, StateResettable, Equiva
     public static final PointAlignment BOTTOM_START = new PointAlignment(-1.0F, 1.0F);
     public static final PointAlignment BOTTOM_CENTER = new PointAlignment(0.0F, 1.0F);
     public static final PointAlignment BOTTOM_END = new PointAlignment(1.0F, 1.0F);
-    public static final VerticalAlignment TOP = new VerticalAlignment(-1.0F);
-    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0.0F);
-    public static final VerticalAlignment BOTTOM = new VerticalAlignment(1.0F);
+    public static final Alignment TOP = new Alignment(-1.0F);
+    public static final Alignment CENTER_VERTICALLY = new Alignment(0.0F);
+    public static final Alignment BOTTOM = new Alignment(1.0F);
     public static final HorizontalAlignment START = new HorizontalAlignment(-1.0F);
     public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment(0.0F);
     public static final HorizontalAlignment END = new HorizontalAlignment(1.0F);
@@ -62,7 +62,7 @@ public final class AacEncoder implements IntervalMerger, StateResettable, Equiva
     /**
      * All four edges are NaN, so any comparison against this box's values is false.
      */
-    public static final FloatBox UNSPECIFIED_BOX = new FloatBox(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final CachedMeasure UNSPECIFIED_BOX = new CachedMeasure(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     public static final AacEncoder KIND_13 = new AacEncoder((byte) 13);
     public static final AacEncoder KIND_14 = new AacEncoder((byte) 14);
     public static final AacEncoder KIND_15 = new AacEncoder((byte) 15);
@@ -83,6 +83,14 @@ public final class AacEncoder implements IntervalMerger, StateResettable, Equiva
     public static final ColorTransformFunction COLOR_TRANSFORM_24 = new ColorTransformFunction((byte) 24);
     public static final ColorTransformFunction COLOR_TRANSFORM_25 = new ColorTransformFunction((byte) 25);
     public static final ColorTransformFunction COLOR_TRANSFORM_26 = new ColorTransformFunction((byte) 26);
+    /**
+     * The selection adjustment that a text selection handle drag passes on (SelectionDragHandler).
+     */
+    public static final ColorTransformFunction defaultTransform = COLOR_TRANSFORM_2;
+    /**
+     * The default pointer icon (ScreenConstants.DEFAULT).
+     */
+    public static final AacEncoder V = new AacEncoder((byte) 2);
     public final byte kind;
 
     public AacEncoder(byte b) {
@@ -97,7 +105,7 @@ public final class AacEncoder implements IntervalMerger, StateResettable, Equiva
         try {
             AudioSampleReader main;
             AudioSampleReader sidechain;
-            AudioClip clip;
+            AudioSegment clip;
             // AAC profile 2 is AAC-LC. The 8192-byte input limit holds 2048 stereo 16-bit frames,
             // which matches the largest chunk built below.
             MediaFormat kindMediaFormat = MediaFormat.createAudioFormat("audio/mp4a-latm", 48000, 2);
@@ -135,10 +143,10 @@ public final class AacEncoder implements IntervalMerger, StateResettable, Equiva
                         ListUtils.throwIndexOverflow();
                         throw null;
                     }
-                    clip = (AudioClip) next;
-                    long j = clip.offsetUs;
+                    clip = (AudioSegment) next;
+                    long j = clip.durationUs;
                     File file2 = clip.file;
-                    DefaultTracks tracks = clip.tracks;
+                    DefaultTracks tracks = clip.trim;
                     long j2 = 0;
                     // The clip's offset is converted from microseconds to frames, and that many
                     // frames are written for this clip. For example, 2,000,000 µs gives 96,000
@@ -152,7 +160,7 @@ public final class AacEncoder implements IntervalMerger, StateResettable, Equiva
                     if (tracks.muted || tracks.volume != 1.0f) {
                         main = null;
                     } else {
-                        main = ContinuationStackTraces.openReader(file2, clip.startTimeUs, clip.endTimeUs);
+                        main = ContinuationStackTraces.openReader(file2, clip.startUs, clip.endUs);
                     }
                     String str = tracks.siblingName;
                     // A named sibling that does not exist on disk is dropped, so no sidechain
@@ -213,7 +221,7 @@ public final class AacEncoder implements IntervalMerger, StateResettable, Equiva
                                             f2 = 1.0f;
                                         }
                                         // fade out over the last 1.5 s before the clip offset
-                                        float f3 = (((float) (clip.offsetUs - j6)) / 1500000.0f);
+                                        float f3 = (((float) (clip.durationUs - j6)) / 1500000.0f);
                                         // With a 2 s offset, the fade-out factor reaches 0.5 at
                                         // 1.25 s and 0 at 2 s. The final gain multiplies the track
                                         // gain, the fade-in and the fade-out.
@@ -338,7 +346,7 @@ public final class AacEncoder implements IntervalMerger, StateResettable, Equiva
                     // codec buffer and the shared BufferInfo are reused after release.
                     MediaCodec.BufferInfo bufferInfo2 = new MediaCodec.BufferInfo();
                     bufferInfo2.set(0, bufferInfo.size, bufferInfo.presentationTimeUs, bufferInfo.flags);
-                    arrayList.add(new FloatPair(bArr, bufferInfo2));
+                    arrayList.add(new EncodedSample(bArr, bufferInfo2));
                 }
                 mediaCodec.releaseOutputBuffer(outputIndex, false);
                 if ((bufferInfo.flags & 4) != 0) {
@@ -447,5 +455,10 @@ public final class AacEncoder implements IntervalMerger, StateResettable, Equiva
     // Rethrows any throwable without declaring checked exceptions.
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The name the video export calls encodeToAac by.
+    public static EncodeResult encode(ArrayList segments) {
+        return encodeToAac(segments);
     }
 }

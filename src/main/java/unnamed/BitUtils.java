@@ -107,4 +107,14 @@ public final class BitUtils {
     public static boolean equalsSafe(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** Start of a generated toString: a builder holding the five pieces in order. */
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** End of a generated toString: appends the last value and the closing text. */
+    public static String finishWith(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

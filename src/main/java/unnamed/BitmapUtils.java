@@ -7,6 +7,8 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BitmapUtils {
+    /** LocalContext (see AndroidLocals). */
+    public static final ShapeSpec localContext = AndroidLocals.LOCAL_CONTEXT;
 
     public static int Y(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -26,8 +26,8 @@ public final class ByteDispatchFunction implements Callback2 {
                 }
                 ReadOnlySnapshot readOnlySnapshot =
                         new ReadOnlySnapshot(id, query);
-                readOnlySnapshot.observer = this.next;
-                readOnlySnapshot.openCount = 1;
+                readOnlySnapshot.parent = this.next;
+                readOnlySnapshot.nestingCount = 1;
                 VarHandle.storeStoreFence();
                 return readOnlySnapshot;
 

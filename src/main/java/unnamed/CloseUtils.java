@@ -50,4 +50,9 @@ public final class CloseUtils {
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
     }
+
+    // Another name for areEqual.
+    public static boolean g(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

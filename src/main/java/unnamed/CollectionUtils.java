@@ -66,4 +66,9 @@ public final class CollectionUtils {
         }
         return result;
     }
+
+    /** Kotlin's collectionSizeOrDefault: a collection's size, else 10. */
+    public static int collectionSize(Iterable iterable) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10;
+    }
 }

@@ -35,4 +35,9 @@ public final class Color2 {
     public String toString() {
         return ColorValues.toDebugString(value);
     }
+
+    /** Colour equality of two packed colours. */
+    public static boolean same(long first, long second) {
+        return first == second;
+    }
 }

@@ -92,4 +92,14 @@ public final class ContinuationStackTraces {
         reader.endTimeUs = endUs;
         return reader;
     }
+
+    // Resumes through the continuation's dispatcher, cancellably (kotlinx.coroutines'
+    // resumeCancellableWith).
+    public static void A(kotlin.coroutines.Continuation continuation, Object result) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);
+    }
+
+    public static void dispatchResume(kotlin.coroutines.Continuation continuation, Object result) {
+        A(continuation, result);
+    }
 }

@@ -7,6 +7,8 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContinuationUtil {
+    /** The library view model for the screens below the root (provided by MainActivityAction). */
+    public static final ShapeSpec local = ResultFactory.createLocal(new AndroidLocals.NotProvided("LocalLibraryViewModel"));
 
     public static int updateFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

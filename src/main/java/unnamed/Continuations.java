@@ -11,4 +11,13 @@ public final class Continuations {
     public static long packDpSize(float width, float height) {
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
     }
+
+    // The continuation wrapped by its dispatcher (Kotlin's intercepted).
+    public static kotlin.coroutines.Continuation D(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static kotlin.coroutines.Continuation unwrap(kotlin.coroutines.Continuation continuation) {
+        return D(continuation);
+    }
 }

@@ -36,4 +36,10 @@ public abstract class CoroutineSupport {
     public static final UnitSize of(float density, float fontScale) {
         return new DensityImpl(density, fontScale);
     }
+
+    /** A background's shape changed: its cached outline is dropped (H7). */
+    public static final void invalidateShape(ShapedNode node) {
+        node.lastSize = 9205357640488583168L;
+        node.lastOutline = null;
+    }
 }

@@ -2,7 +2,8 @@
  * Coroutine builders from kotlinx.coroutines under the code's names. launch (and I) start a block
  * in a scope, the way launch(scope, context, start, block) with its defaults does: a mask bit 0
  * means the context argument was left out, bit 1 that the start mode was left out. withContext
- * runs a block in another context and suspends the caller until it is done.
+ * runs a block in another context and suspends the caller until it is done. launchEffect and
+ * launchUnitEffect are LaunchedEffect, run by the real composer behind the code's composer.
  */
 package unnamed;
 
@@ -97,5 +98,26 @@ public final class Coroutines {
     /** Tells the field's input session where the focused field is (see SelectionState.notifyFocusedRect). */
     public static void updateLayout(SelectionState state, SizeParams value, LayoutLogic offsetMapping) {
         state.notifyFocusedRect(value, offsetMapping);
+    }
+
+    /** Asks for the node to be drawn again (H7). */
+    public static void invalidateDraw(BaseScreen node) {
+        DrawInvalidation.invalidateDraw(node);
+    }
+
+    // LaunchedEffect(key1, key2) { effect }: the effect is launched in the composition's apply
+    // context when it enters the composition or a key changes, and cancelled when it leaves.
+    public static void launchEffect(Object key1, Object key2, Function2 effect, Object composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, effect, Composer.unwrap(composer), 0);
+    }
+
+    // LaunchedEffect(key) { effect }, with the arguments in the code's order.
+    public static void launchEffect(Function2 effect, Object composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, effect, Composer.unwrap(composer), 0);
+    }
+
+    // LaunchedEffect(Unit) { effect }: launched once when it enters the composition.
+    public static void launchUnitEffect(Object key, Function2 effect, Object composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, effect, Composer.unwrap(composer), 0);
     }
 }

@@ -21,4 +21,9 @@ public final class DelayKt {
     public static <T> MutableState<T> rememberUpdatedState(T value, Composer composer) {
         return StateUtils.rememberUpdated(value, composer);
     }
+
+    /** The integer rectangle as a float rectangle (CachedMeasure). */
+    public static CachedMeasure toRect(IntRect2 rect) {
+        return new CachedMeasure(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

@@ -26,4 +26,22 @@ public interface Density4 {
     default float toDp(int px) {
         return px / getZoomX();
     }
+
+    default float getFontScale() {
+        return getZoomY();
+    }
+
+    /** A TextUnit in sp (packed: unit type in bits 32-39, value as float bits low) to pixels. */
+    default float toPx(long textUnit) {
+        if ((textUnit & 0xFF00000000L) != 4294967296L) {
+            throw new IllegalStateException("Only Sp can convert to Px");
+        }
+        return Float.intBitsToFloat((int) (textUnit & 0xFFFFFFFFL)) * getFontScale() * getZoomX();
+    }
+
+    /** Pixels to a TextUnit in sp. */
+    default long toSp(float px) {
+        float sp = px / (getFontScale() * getZoomX());
+        return 4294967296L | (Float.floatToRawIntBits(sp) & 0xFFFFFFFFL);
+    }
 }

@@ -79,6 +79,13 @@ public final class EditParams {
     /** Removal rectangles. */
     public final List removals;
 
+    /** The video params under the name the editor panels read. */
+    public final DefaultTracks tracks;
+
+    /** The companion object (JSON reading), under both of its names. */
+    public static final ParamsCodec codec = new ParamsCodec();
+    public static final ParamsDefaults defaults = codec;
+
     static {
         // Reads the static state of DefaultTracks and CurveSet before the pattern is built.
         List videoEntries = DefaultTracks.ENTRIES;
@@ -108,6 +115,7 @@ public final class EditParams {
         this.lut = lut;
         this.layers = layers;
         this.removals = removals;
+        this.tracks = video;
     }
 
     public EditParams() {
@@ -141,6 +149,14 @@ public final class EditParams {
         List newRemovals = (mask & 0x2000) != 0 ? source.removals : removals;
         return new EditParams(newValues, newQuarterTurns, newFlipH, newCrop, newCropAspect, newCurves, newMasks,
                 newSpots, newPreset, newPresetAmount, newVideo, newLut, newLayers, newRemovals);
+    }
+
+    /** copy under its Kotlin synthetic name (copy$default), as the callers spell it. */
+    public static EditParams copy$default(EditParams source, Map values, int quarterTurns, boolean flipH, CropRect crop,
+            String cropAspect, CurveSet curves, ArrayList masks, List spots, String preset, float presetAmount,
+            DefaultTracks video, String lut, ArrayList layers, List removals, int mask) {
+        return copy(source, values, quarterTurns, flipH, crop, cropAspect, curves, masks, spots, preset, presetAmount,
+            video, lut, layers, removals, mask);
     }
 
     /** @return the effective value for [type] — the stored value when present, else its default. */
@@ -285,16 +301,16 @@ public final class EditParams {
         JSONObject jsonObjectPut4 = jsonObjectPut3.put("masks", jSONArray);
 
         JSONArray jsonArray = new JSONArray();
-        for (zp1 spot : (List<zp1>) this.spots) {
+        for (Annotation spot : (List<Annotation>) this.spots) {
             jsonArray.put(new JSONObject()
-                .put("tx", spot.a)
-                .put("ty", spot.b)
-                .put("sx", spot.c)
-                .put("sy", spot.d)
-                .put("radius", spot.e)
-                .put("feather", spot.f)
-                .put("opacity", spot.g)
-                .put("clone", spot.h));
+                .put("tx", spot.x)
+                .put("ty", spot.y)
+                .put("sx", spot.sourceX)
+                .put("sy", spot.sourceY)
+                .put("radius", spot.radius)
+                .put("feather", spot.feather)
+                .put("opacity", spot.opacity)
+                .put("clone", spot.clone));
         }
         JSONObject put3 = jsonObjectPut4.put("spots", jsonArray);
         Object preset = this.preset;

@@ -1,8 +1,8 @@
 /*
- * Base type of the brushes that fill a shape or text (a solid colour or a shader); a text
- * foreground style that is a plain colour has none.
+ * A brush (see Paint), under the name text styles use; brush classes extend this one so they are
+ * both.
  */
 package unnamed;
 
-public abstract class FillBrush {
+public abstract class FillBrush extends Paint {
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface IntrinsicScope {
+public interface IntrinsicScope extends yh0 {
 }

@@ -4,4 +4,7 @@
 package unnamed;
 
 public interface LayoutLogic {
+    int originalToTransformed(int offset);
+
+    int transformedToOriginal(int offset);
 }

@@ -56,4 +56,14 @@ public final class ListUtils {
         }
         return copied;
     }
+
+    // The size when items is a Collection, else 10 (an initial capacity guess).
+    public static int collectionSizeOrDefault(Iterable items) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
+    }
+
+    // sizeHint: the same as collectionSizeOrDefault (an ArrayList capacity for a mapped copy).
+    public static int sizeHint(Iterable items) {
+        return collectionSizeOrDefault(items);
+    }
 }

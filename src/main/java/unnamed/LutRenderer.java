@@ -181,7 +181,7 @@ public final class LutRenderer {
             if (different) {
                 if (lutTexture == 0) lutTexture = createTexture3D();
                 int N = lut.size;
-                float[] rgb = lut.table;
+                float[] rgb = lut.data;
                 int count = N * N * N;
                 ByteBuffer buf = ByteBuffer.allocateDirect(count << 3);
                 ByteOrder order1 = ByteOrder.nativeOrder();

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -168,7 +170,7 @@ public final class MediaJob extends SuspendLambda implements ComposeFunction2 {
                 }
                 case 2: {
                     Object entries = EmptyList.INSTANCE;
-                    CoroutineScope2 scope = (CoroutineScope2) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ExceptionUtil.throwOnFailure(result);
                     // versionsFile holds a JSON array of objects, each with id and name strings.
@@ -187,8 +189,8 @@ public final class MediaJob extends SuspendLambda implements ComposeFunction2 {
                             ArrayList list = new ArrayList<>(ListUtils.collectionSizeOrDefault(range));
                             parsed = list;
                             Iterator iterator = range.iterator();
-                            while (((hh0) iterator).f) {
-                                JSONObject item = array.getJSONObject(((hh0) iterator).nextInt());
+                            while (((IntRangeIterator) iterator).hasNext) {
+                                JSONObject item = array.getJSONObject(((IntRangeIterator) iterator).nextInt());
                                 String id = item.getString("id");
                                 String name = item.getString("name");
                                 NamedItem entry = new NamedItem();
@@ -212,11 +214,11 @@ public final class MediaJob extends SuspendLambda implements ComposeFunction2 {
                 case 3: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ExceptionUtil.throwOnFailure(result);
-                    CoroutineScope2 scope = (CoroutineScope2) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     JobSlot slot = (JobSlot) this.param;
                     // Takes the current job out of the slot, leaving null, and hands it to the new
                     // block; scope is the receiver that p filled in.
-                    TaskJob previous = (TaskJob) slot.job.getAndSet(null);
+                    Job previous = (Job) slot.job.getAndSet(null);
                     // The new job is launched first and stored only if the slot is still null; the
                     // Boolean is false when another caller filled the slot in between, and the
                     // launched job then runs without being stored.
@@ -325,16 +327,16 @@ public final class MediaJob extends SuspendLambda implements ComposeFunction2 {
                     // Smooth the histogram by summing each bin with its two neighbours on either side.
                     float[] smoothed = new float[161];
                     for (int idx2 = 0; idx2 < 161; idx2++) {
-                        Object emptyRange = ih0.g;
+                        Object emptyRange = IntRange.EMPTY;
                         // The window is clipped at the ends, so bin 0 sums only bins 0 to 2 and
                         // bin 160 only bins 158 to 160.
                         int a1 = Math.max(0, idx2 - 2);
                         int b1 = Math.min(160, idx2 + 2);
-                        Iterator iterator = new ih0(a1, b1, 1).iterator();
+                        Iterator iterator = new IntRange(a1, b1, 1).iterator();
                         double sum = 0.0;
 
-                        while (((hh0) iterator).f) {
-                            sum += (double) hist[((hh0) iterator).nextInt()];
+                        while (((IntRangeIterator) iterator).hasNext) {
+                            sum += (double) hist[((IntRangeIterator) iterator).nextInt()];
                         }
 
                         smoothed[idx2] = (float) sum;
@@ -342,13 +344,13 @@ public final class MediaJob extends SuspendLambda implements ComposeFunction2 {
 
                     // Finds the bin with the largest smoothed value; the strict comparison keeps
                     // the lowest such bin on ties, so an all-zero histogram picks bin 0.
-                    hh0 binIterator = (hh0) new ih0(0, 160, 1).iterator();
+                    IntRangeIterator binIterator = (IntRangeIterator) new IntRange(0, 160, 1).iterator();
                     Object peak;
-                    if (!binIterator.f) {
+                    if (!binIterator.hasNext) {
                         peak = null;
                     } else {
                         peak = binIterator.next();
-                        if (binIterator.f) {
+                        if (binIterator.hasNext) {
                             float value1 = smoothed[((Number) peak).intValue()];
 
                             do {
@@ -358,7 +360,7 @@ public final class MediaJob extends SuspendLambda implements ComposeFunction2 {
                                     peak = bin;
                                     value1 = value2;
                                 }
-                            } while (binIterator.f);
+                            } while (binIterator.hasNext);
                         }
                     }
 
@@ -696,51 +698,51 @@ public final class MediaJob extends SuspendLambda implements ComposeFunction2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
 
-        CoroutineScope2 coroutineScope;
+        CoroutineScope coroutineScope;
         Continuation continuation;
         switch (kind) {
             case 0:
-                coroutineScope = (CoroutineScope2) scope;
+                coroutineScope = (CoroutineScope) scope;
                 continuation = (Continuation) completion;
                 return ((MediaJob) this.p(continuation, coroutineScope)).invokeSuspend(unit);
             case 1:
-                coroutineScope = (CoroutineScope2) scope;
+                coroutineScope = (CoroutineScope) scope;
                 continuation = (Continuation) completion;
                 return ((MediaJob) this.p(continuation, coroutineScope)).invokeSuspend(unit);
             case 2:
-                coroutineScope = (CoroutineScope2) scope;
+                coroutineScope = (CoroutineScope) scope;
                 continuation = (Continuation) completion;
                 return ((MediaJob) this.p(continuation, coroutineScope)).invokeSuspend(unit);
             case 3:
-                coroutineScope = (CoroutineScope2) scope;
+                coroutineScope = (CoroutineScope) scope;
                 continuation = (Continuation) completion;
                 return ((MediaJob) this.p(continuation, coroutineScope)).invokeSuspend(unit);
             case 4:
-                coroutineScope = (CoroutineScope2) scope;
+                coroutineScope = (CoroutineScope) scope;
                 continuation = (Continuation) completion;
                 return ((MediaJob) this.p(continuation, coroutineScope)).invokeSuspend(unit);
             case 5:
-                coroutineScope = (CoroutineScope2) scope;
+                coroutineScope = (CoroutineScope) scope;
                 continuation = (Continuation) completion;
                 return ((MediaJob) this.p(continuation, coroutineScope)).invokeSuspend(unit);
             case 6:
-                coroutineScope = (CoroutineScope2) scope;
+                coroutineScope = (CoroutineScope) scope;
                 continuation = (Continuation) completion;
                 return ((MediaJob) this.p(continuation, coroutineScope)).invokeSuspend(unit);
             case 7:
-                coroutineScope = (CoroutineScope2) scope;
+                coroutineScope = (CoroutineScope) scope;
                 continuation = (Continuation) completion;
                 return ((MediaJob) this.p(continuation, coroutineScope)).invokeSuspend(unit);
             case 8:
-                coroutineScope = (CoroutineScope2) scope;
+                coroutineScope = (CoroutineScope) scope;
                 continuation = (Continuation) completion;
                 return ((MediaJob) this.p(continuation, coroutineScope)).invokeSuspend(unit);
             case 9:
-                coroutineScope = (CoroutineScope2) scope;
+                coroutineScope = (CoroutineScope) scope;
                 continuation = (Continuation) completion;
                 return ((MediaJob) this.p(continuation, coroutineScope)).invokeSuspend(unit);
             default:
-                coroutineScope = (CoroutineScope2) scope;
+                coroutineScope = (CoroutineScope) scope;
                 continuation = (Continuation) completion;
                 ((MediaJob) this.p(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
 public final class NonCancellableJob extends JobBase implements TaskJob {
@@ -15,7 +18,7 @@ public final class NonCancellableJob extends JobBase implements TaskJob {
     }
 
     static {
-        AacEncoder o = AacEncoder.JOB_KEY;
+        Object o = Job.Key;
 
         NonCancellableJob job = new NonCancellableJob();
         // key is assigned after construction and before the instance is published through
@@ -35,7 +38,7 @@ public final class NonCancellableJob extends JobBase implements TaskJob {
     }
 
     @Override
-    public final al h(CompletionCallback child) {
+    public final ChildHandle h(CompletionCallback child) {
         return p21.d;
     }
 
@@ -45,7 +48,7 @@ public final class NonCancellableJob extends JobBase implements TaskJob {
     }
 
     @Override
-    public final xx r(Callback2 handler) {
+    public final DisposableHandle r(Callback2 handler) {
         return p21.d;
     }
 
@@ -60,12 +63,12 @@ public final class NonCancellableJob extends JobBase implements TaskJob {
     }
 
     @Override
-    public final xx w(boolean z, boolean z2, e handler) {
+    public final DisposableHandle w(boolean z, boolean z2, CompletionListener handler) {
         return p21.d;
     }
 
     @Override
-    public final Object x(ir continuation) {
+    public final Object x(Continuation continuation) {
         throw new UnsupportedOperationException("This job is always active");
     }
 }

@@ -1,22 +1,25 @@
 /*
  * Links work running in a Tracer context back to a parent continuation. emit wraps the state with
  * ResultFactory.P and passes it to ContinuationStackTraces.A along with Continuations.D of the
- * parent, while forward hands the wrapped state straight to the parent's g. getParentRoot returns
+ * parent, while forward hands the wrapped state straight to the parent's resumeWith. getParentRoot returns
  * the parent only when it is also an rs, and S always returns true.
  */
 package unnamed;
 
-public class ObservableRelay extends r implements rs {
-    public final ir parent;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
-    public ObservableRelay(ir parent, Tracer context) {
+public class ObservableRelay extends r implements rs {
+    public final Continuation parent;
+
+    public ObservableRelay(Continuation parent, CoroutineContext context) {
         super(context, true);
         this.parent = parent;
     }
 
     @Override
     public final rs getParentRoot() {
-        ir continuation = this.parent;
+        Continuation continuation = this.parent;
         return continuation instanceof rs ? (rs) continuation : null;
     }
 
@@ -27,7 +30,7 @@ public class ObservableRelay extends r implements rs {
 
     @Override
     public void forward(Object state) {
-        this.parent.g(ResultFactory.P(state));
+        this.parent.resumeWith(ResultFactory.P(state));
     }
 
     @Override

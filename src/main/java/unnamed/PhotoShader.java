@@ -27,10 +27,10 @@ public abstract class PhotoShader {
         // Running lane index over all parameters. Four consecutive parameters share one vec4, so
         // lane 5 lands in u_p[1].y.
         int i = 0;
-        // The iteration order of Param.ENTRIES fixes the lane layout. The floats written into u_p
+        // The iteration order of AdjustmentType's entries fixes the lane layout. The floats written into u_p
         // must follow exactly this order, and reordering the entries moves every slot after the
         // change.
-        for (Param param : Param.ENTRIES) {
+        for (AdjustmentType param : AdjustmentType.values()) {
             // Integer division picks the vec4 and the remainder picks the swizzle letter, so i = 6
             // emits "#define P_<key> u_p[1].z". The preprocessor substitutes text, so each P_name
             // in the body becomes a plain component read. Each key must therefore form a valid
@@ -42,13 +42,13 @@ public abstract class PhotoShader {
         // The color mixer reads lanes at run time with P(IDX_HUE + k), P(IDX_SAT + k) and
         // P(IDX_LUM + k) for k from 0 to 7. P() repeats the u_p[i / 4][i % 4] layout above. So
         // each band group needs eight consecutive entries starting at its red entry, and the
-        // ordinals must equal the positions in Param.ENTRIES. NP sizes u_p. MAXM and MAXS bound
+        // ordinals must equal the positions in AdjustmentType's entries. NP sizes u_p. MAXM and MAXS bound
         // the mask and spot loops, which also stop at u_maskCount and u_spotCount; each mask takes
         // five vec4s and each spot two.
-        defines.append("#define IDX_HUE " + Param.HUE_RED.ordinal() + "\n")
-                .append("#define IDX_SAT " + Param.SAT_RED.ordinal() + "\n")
-                .append("#define IDX_LUM " + Param.LUM_RED.ordinal() + "\n")
-                .append("#define NP " + Param.COUNT + "\n")
+        defines.append("#define IDX_HUE " + AdjustmentType.HUE_RED.ordinal() + "\n")
+                .append("#define IDX_SAT " + AdjustmentType.SAT_RED.ordinal() + "\n")
+                .append("#define IDX_LUM " + AdjustmentType.LUM_RED.ordinal() + "\n")
+                .append("#define NP " + AdjustmentType.COUNT + "\n")
                 .append("#define MAXM 8\n#define MAXS 24\n");
         // The #version line must be the first line of the source, so the generated defines come
         // after it. In the body, lensWarp normalizes r² to 1 at the corners: for aspect a, the

@@ -119,6 +119,9 @@ public class ReadOnlyPersistentMap implements Map, ReadOnlyMarker {
                return true;
             } else {
                Iterator iterator = otherEntries.iterator();
+               // Declared before the loop, since its condition reads both.
+               Object key;
+               Object ownValue;
 
                do {
                   if (!iterator.hasNext()) {
@@ -131,9 +134,9 @@ public class ReadOnlyPersistentMap implements Map, ReadOnlyMarker {
                   }
 
                   Map.Entry entry = (Map.Entry)next;
-                  Object key = entry.getKey();
+                  key = entry.getKey();
                   Object value = entry.getValue();
-                  Object ownValue = this.get(key);
+                  ownValue = this.get(key);
                   if (!Closer.areEqual(value, ownValue)) {
                      return false;
                   }

@@ -38,4 +38,32 @@ public final class ResultFactory {
     public static long fromArgb(int argb) {
         return (long) argb << 32;
     }
+
+    // A coroutine's final state as a resume value (kotlinx.coroutines' recoverResult): an
+    // exceptional completion becomes Kotlin's failure of its cause, anything else is the value.
+    public static Object P(Object state) {
+        if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+            return kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause);
+        }
+        return state;
+    }
+
+    public static Object success(Object state) {
+        return P(state);
+    }
+
+    /** The pointer icon hover nodes fall back to: the arrow (PointerIcon.TYPE_ARROW). */
+    public static final HoverIcon defaultIcon = new HoverIcon(1000);
+
+    /** Color.toArgb: a packed colour long as an Android ARGB int. */
+    public static int toColorInt(long color) {
+        if ((color & 63L) == 0L) {
+            return (int) (color >>> 32);
+        }
+        int a = Math.round(ColorValues.alpha(color) * 255.0f);
+        int r = Math.round(Math.max(0f, Math.min(1f, ColorValues.red(color))) * 255.0f);
+        int g = Math.round(Math.max(0f, Math.min(1f, ColorValues.green(color))) * 255.0f);
+        int b = Math.round(Math.max(0f, Math.min(1f, ColorValues.blue(color))) * 255.0f);
+        return (a << 24) | (r << 16) | (g << 8) | b;
+    }
 }

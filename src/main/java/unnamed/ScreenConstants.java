@@ -7,4 +7,6 @@ public interface ScreenConstants {
 
     static final AacEncoder DEFAULT = AacEncoder.V;
 
+    ScreenConstants INSTANCE = new ScreenConstants() {};
+
 }

@@ -10,4 +10,9 @@ public final class ShaderAssembler {
     public static int mix(float value, int result, int multiplier) {
         return BitUtils.a(value, result, multiplier);
     }
+
+    /** The three parts joined. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class ShapeSpec<T> extends LocalKey<T> {
+public class ShapeSpec<T> extends CompositionLocalKey<T> {
 }

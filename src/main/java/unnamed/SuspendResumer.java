@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import sun.misc.Unsafe;
 
@@ -23,7 +24,7 @@ public final class SuspendResumer extends ObservableRelay {
 		}
 	}
 
-	public SuspendResumer(Continuation start, Tracer completion) {
+	public SuspendResumer(Continuation start, CoroutineContext completion) {
 		super(start, completion);
 	}
 

@@ -12,6 +12,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.graphics.SurfaceTexture;
 import android.media.MediaCodec;
@@ -57,7 +60,7 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
      */
     public final List clips;
 
-    public VideoExportTask(List list, File file, int value, LibraryViewModel libraryViewModel, String string, ir continuation) {
+    public VideoExportTask(List list, File file, int value, LibraryViewModel libraryViewModel, String string, Continuation continuation) {
         super(2, continuation);
         clips = list;
         outputFile = file;
@@ -68,14 +71,14 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) object;
+        CoroutineScope coroutineScope = (CoroutineScope) object;
         // Builds a fresh task bound to the continuation in object2 and runs r on it at once; the
         // cast scope is handed to p, which does not use it.
-        return ((VideoExportTask) p((ir) object2, coroutineScope)).r(Unit.INSTANCE);
+        return ((VideoExportTask) p((Continuation) object2, coroutineScope)).r(Unit.INSTANCE);
     }
 
     @Override
-    public final ir p(ir continuation, Object object) {
+    public final Continuation p(Continuation continuation, Object object) {
         LibraryViewModel scope = this.scope;
         String tag = this.tag;
         // Copies all five inputs into a new instance, so one task object can be started many times
@@ -88,7 +91,7 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
         // Every throwable from the export, checked or not, reaches the catch at the end and leaves
         // through sneakyThrow without wrapping.
         try {
-            qs suspended = qs.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             nu.B(obj);
             List clips = this.clips;
             File outputFile = this.outputFile;
@@ -162,7 +165,7 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                 }
 
                 // Re-encode the audio only when some clip has a separate audio file next to it.
-                AacResult aacResult = null;
+                EncodeResult aacResult = null;
                 int segmentCount = segments.size();
                 for (int index = 0; index < segmentCount; index++) {
                     AudioSegment segment = (AudioSegment) segments.get(index);
@@ -180,9 +183,9 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                                 encoded = nu.i(e);
                             }
                             // A thrown failure is turned by nu.i into a value; when the result is
-                            // an of1 instance aacResult stays null and the code falls through to
+                            // a Failure aacResult stays null and the code falls through to
                             // the plain-copy check below.
-                            aacResult = (AacResult) (encoded instanceof of1 ? null : encoded);
+                            aacResult = (EncodeResult) (encoded instanceof Failure ? null : encoded);
                             break;
                         }
                     }
@@ -363,8 +366,8 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                                 // mime starts with "video/" is used and the rest are never looked
                                 // at.
                                 Iterator tracks = js.U(0, extractor.getTrackCount()).iterator();
-                                while (((hh0) tracks).f) {
-                                    int track = ((hh0) tracks).nextInt();
+                                while (((IntRangeIterator) tracks).hasNext) {
+                                    int track = ((IntRangeIterator) tracks).nextInt();
                                     String mime = extractor.getTrackFormat(track).getString("mime");
                                     if (mime.startsWith("video/")) {
                                         extractor.selectTrack(track);
@@ -475,7 +478,7 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                                                             viewportHeight);
                                                     lutRenderer.draw(frameTexture, frameWidth, frameHeight,
                                                             viewportWidth, viewportHeight, clip.source,
-                                                            new RenderOptions(false, false, 0, 0.0F, 0.0F, 0.0F, 0.0F,
+                                                            new DrawOptions(false, false, 0, 0.0F, 0.0F, 0.0F, 0.0F,
                                                                     0.0F, 0.0F, false, 4095), 0, null, null);
                                                     // Source time is taken relative to the trim start
                                                     // and divided by speed: pts 3,000,000, start
@@ -550,8 +553,8 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                                     MediaExtractor extractor = new MediaExtractor();
                                     extractor.setDataSource(clip.file.getPath());
                                     Iterator tracks = js.U(0, extractor.getTrackCount()).iterator();
-                                    while (((hh0) tracks).f) {
-                                        int track = ((hh0) tracks).nextInt();
+                                    while (((IntRangeIterator) tracks).hasNext) {
+                                        int track = ((IntRangeIterator) tracks).nextInt();
                                         String mime = extractor.getTrackFormat(track).getString("mime");
                                         if (mime.startsWith("audio/")) {
                                             extractor.selectTrack(track);

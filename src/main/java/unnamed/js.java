@@ -25,4 +25,9 @@ public final class js {
         }
         return value > max ? max : value;
     }
+
+    // The ints from from up to but not including to (Kotlin's until).
+    public static IntRange U(int from, int to) {
+        return RangeUtils.until(from, to);
+    }
 }

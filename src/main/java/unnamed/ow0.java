@@ -1,5 +1,5 @@
 /*
- * Number helpers: rounding a float to the nearest int.
+ * Helpers: rounding a float to the nearest int, and a view model's coroutine scope.
  */
 package unnamed;
 
@@ -10,5 +10,10 @@ public final class ow0 {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         return Math.round(value);
+    }
+
+    // The view model's coroutine scope (viewModelScope).
+    public static kotlinx.coroutines.CoroutineScope o(androidx.lifecycle.ViewModel viewModel) {
+        return ContinuationStackTraces.scopeOf(viewModel);
     }
 }

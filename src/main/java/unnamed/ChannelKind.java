@@ -1,0 +1,19 @@
+/*
+ * The editor section an adjustment belongs to: the light, colour, mixer, grading, detail,
+ * effects, blur, lens and HDR tabs of the adjust panel, and GEOMETRY, whose sliders the crop panel
+ * shows instead (EditorPanelsKt leaves it out of the adjust tabs).
+ */
+package unnamed;
+
+public enum ChannelKind {
+    LIGHT,
+    COLOR,
+    MIXER,
+    GRADING,
+    DETAIL,
+    EFFECTS,
+    BLUR,
+    LENS,
+    HDR,
+    GEOMETRY
+}

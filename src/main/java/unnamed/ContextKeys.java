@@ -1,0 +1,8 @@
+/*
+ * Platform composition locals under the names this code reads them by: see AndroidLocals.
+ */
+package unnamed;
+
+public final class ContextKeys {
+    public static final ShapeSpec VIEW_CONFIG = AndroidLocals.LOCAL_VIEW_CONFIGURATION;
+}

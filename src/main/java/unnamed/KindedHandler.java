@@ -1,0 +1,13 @@
+/*
+ * A small function object told apart by its kind byte; its behaviour belongs to the caller that
+ * receives it.
+ */
+package unnamed;
+
+public final class KindedHandler {
+    public final byte kind;
+
+    public KindedHandler(byte kind) {
+        this.kind = kind;
+    }
+}

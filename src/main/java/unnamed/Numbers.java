@@ -1,0 +1,17 @@
+/*
+ * Number helpers: coerceIn keeps a value within minimum and maximum (Kotlin's coerceIn).
+ */
+package unnamed;
+
+public final class Numbers {
+    public static float coerceIn(float value, float minimum, float maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
+                    + " is less than minimum " + minimum + '.');
+        }
+        if (value < minimum) {
+            return minimum;
+        }
+        return value > maximum ? maximum : value;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * A shape (see Brush, Compose's Shape), under the name the components give their shapes.
+ */
+package unnamed;
+
+public interface ShapeValue extends Brush {
+}

@@ -1,0 +1,28 @@
+/*
+ * A brush of one solid colour (value, a packed colour long), as vector icon paths and drawings are
+ * filled with.
+ */
+package unnamed;
+
+public final class SolidBrush {
+    public final long value;
+
+    public SolidBrush(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SolidBrush && ((SolidBrush) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return "SolidColor(value=" + value + ')';
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * The app's colour-scheme local under another name (Theme.localColors): LocalAppColors.key.
+ */
+package unnamed;
+
+public final class Theme {
+    public static final ShapeSpec<CurveGroup> localColors = LocalAppColors.key;
+}

@@ -1,0 +1,8 @@
+/*
+ * The app's colour-scheme local under another name (ThemeLocals.localAppColors): LocalAppColors.key.
+ */
+package unnamed;
+
+public final class ThemeLocals {
+    public static final ShapeSpec<CurveGroup> localAppColors = LocalAppColors.key;
+}

@@ -1,0 +1,10 @@
+/*
+ * Kotlin's Unit under another name: INSTANCE is Unit.INSTANCE.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class UnitResult {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+}
