@@ -157,15 +157,15 @@ public final class AacEncoder implements IntervalMerger, StateResettable, Equiva
                     }
                     // The main reader is opened only when the clip is not muted and its volume is
                     // exactly 1.0. Otherwise only the sibling track, if any, contributes.
-                    if (tracks.muted || tracks.volume != 1.0f) {
+                    if (tracks.muted || tracks.speed != 1.0f) {
                         main = null;
                     } else {
                         main = ContinuationStackTraces.openReader(file2, clip.startUs, clip.endUs);
                     }
-                    String str = tracks.siblingName;
+                    String str = tracks.musicId;
                     // A named sibling that does not exist on disk is dropped, so no sidechain
                     // reader is opened for it.
-                    File siblingFile = str != null ? TextStyles.resolveSibling(file2, str) : null;
+                    File siblingFile = str != null ? ClipFiles.sidecar(file2, str) : null;
                     File file = null;
                     if (siblingFile != null) {
                         if (!siblingFile.exists()) {
@@ -178,7 +178,7 @@ public final class AacEncoder implements IntervalMerger, StateResettable, Equiva
                     } else {
                         sidechain = null;
                     }
-                    float f = tracks.gain;
+                    float f = tracks.musicVolume;
                     while (true) {
                         if (j2 < j3) {
                             Boolean bool = Boolean.FALSE;

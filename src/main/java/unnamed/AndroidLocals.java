@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class AndroidLocals {
     public static final ShapeSpec LOCAL_CONTEXT = ResultFactory.createLocal(new NotProvided("LocalContext"));
+    public static final ShapeSpec CONTEXT = LOCAL_CONTEXT;
     public static final ShapeSpec LOCAL_RESOURCES = ResultFactory.createLocal(new NotProvided("LocalResources"));
     public static final ShapeSpec LOCAL_VIEW = ResultFactory.createLocal(new NotProvided("LocalView"));
     public static final ShapeSpec LOCAL_DENSITY = ResultFactory.createLocal(new NotProvided("LocalDensity"));

@@ -117,4 +117,18 @@ public final class BitUtils {
     public static String finishWith(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** The composite-key-hash step of a node update (see NodeUpdater.setKeyHash); composer is passed twice. */
+    public static void setCompositeKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same) {
+        NodeUpdater.setKeyHash(hash, composer, setter);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same) {
+        setCompositeKeyHash(hash, composer, setter, same);
+    }
+
+    /** The key-hash step after the caller's own check (see NodeUpdater.updateKeyHash). */
+    public static void setCompositeKey(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        NodeUpdater.updateKeyHash(hash, composer, value, setter);
+    }
 }

@@ -71,4 +71,21 @@ public final class CollectionUtils {
     public static int collectionSize(Iterable iterable) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10;
     }
+
+    // The first n elements of a list (all of them when shorter).
+    public static List take(List items, int n) {
+        if (n < 0) {
+            throw new IllegalArgumentException("Requested element count " + n + " is less than zero.");
+        }
+        return new ArrayList(items.subList(0, Math.min(n, items.size())));
+    }
+
+    // The first element; an empty iterable throws.
+    public static Object first(Iterable items) {
+        java.util.Iterator iterator = items.iterator();
+        if (!iterator.hasNext()) {
+            throw new java.util.NoSuchElementException("Collection is empty.");
+        }
+        return iterator.next();
+    }
 }

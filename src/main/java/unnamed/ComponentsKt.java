@@ -172,7 +172,7 @@ public abstract class ComponentsKt {
             // The fence orders the field writes before the store that hands the object on, so any
             // reader that sees content also sees text, icon, colours and the accent flag.
             VarHandle.storeStoreFence();
-            ContentLambda contentLambda = UiKit.rememberInvalidatingState(1016006196, content, composer);
+            ComposableLambda2 contentLambda = UiKit.rememberInvalidatingState(1016006196, content, composer);
             // dirtyAll >> 3 & 0xe moves onClick's bits from slot 1 (bits 4 to 6) to slot 0, which
             // is onClick's position in clickableSurface. For example, a changed onClick is 32 here
             // and arrives as 4. The constant 0x6000c00 marks the fixed arguments as unchanged.
@@ -439,7 +439,7 @@ public abstract class ComponentsKt {
             content.colors = colors;
             content.icon = icon;
             VarHandle.storeStoreFence();
-            ContentLambda contentLambda = UiKit.rememberInvalidatingState(-1642524304, content, composer);
+            ComposableLambda2 contentLambda = UiKit.rememberInvalidatingState(-1642524304, content, composer);
             // dirtyAll >> 6 & 0xe moves onClick (slot 2) to slot 0. dirtyAll >> 9 & 0x380 moves
             // enabled from slot 5 (bits 16 to 18) to slot 2, which is enabled's position in
             // clickableSurface. 0xc00 marks the shape as unchanged.
@@ -475,7 +475,7 @@ public abstract class ComponentsKt {
      * Wraps content in a selectable card with the 22-radius shape and the card colour from the
      * current colour set.
      */
-    public static final void Checkbox(boolean selected, Action onClick, ContentLambda content, UiComposer composer,
+    public static final void Checkbox(boolean selected, Action onClick, ComposableLambda2 content, UiComposer composer,
             int changed) {
         onClick.getClass();
         composer.startRestartGroup(-66434204);
@@ -538,7 +538,7 @@ public abstract class ComponentsKt {
         int dirtyAll = dirtyEnabled | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 and 1170 apply the same unchanged-only test over slots 0 to 3.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            ContentLambda leading = null;
+            ComposableLambda2 leading = null;
             if (iconDefault != 0) {
                 iconValue = null;
             }
@@ -900,7 +900,7 @@ public abstract class ComponentsKt {
      * Shows a modal sheet with a drag handle and the title-plus-content body, coloured from the
      * current surface colours. onDismiss is passed straight to the sheet.
      */
-    public static final void BottomSheet(String title, Action onDismiss, ContentLambda content, UiComposer composer,
+    public static final void BottomSheet(String title, Action onDismiss, ComposableLambda2 content, UiComposer composer,
             int changed) {
         title.getClass();
         onDismiss.getClass();
@@ -930,7 +930,7 @@ public abstract class ComponentsKt {
             VarHandle.storeStoreFence();
             // The drag handle is a remembered lambda that captures the colours, so it can follow
             // colour changes.
-            ContentLambda dragHandleLambda = UiKit.rememberInvalidatingState(-562386572, dragHandle, composer);
+            ComposableLambda2 dragHandleLambda = UiKit.rememberInvalidatingState(-562386572, dragHandle, composer);
             SheetContent sheetContent = new SheetContent((byte) 0);
             sheetContent.title = title;
             sheetContent.content = content;
@@ -1137,7 +1137,7 @@ public abstract class ComponentsKt {
             content.colors = colors;
             content.model = model;
             VarHandle.storeStoreFence();
-            ContentLambda contentLambda = UiKit.rememberInvalidatingState(-330685292, content, composer);
+            ComposableLambda2 contentLambda = UiKit.rememberInvalidatingState(-330685292, content, composer);
             // 12582966 is the fixed mask handed to Surfaces.surface for this call.
             Surfaces.surface(padded, smallCornerShape, cardColor, 0L, 0.0F, 0.0F, contentLambda, composer, 12582966,
                     120);

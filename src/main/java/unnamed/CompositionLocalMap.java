@@ -1,12 +1,12 @@
 /*
  * The composition locals in force at a point of the composition (Composer.l()): the runtime's
  * CompositionLocalMap. The code sets it on each layout node it emits and reads locals from it.
- * LocalMapSnapshot, h91, LocalsMap and LocalValuesMap are its other names; every instance is a
+ * LocalMapSnapshot, h91, LocalsMap, LocalValueMap and LocalValuesMap are its other names; every instance is a
  * LocalValuesMap.
  */
 package unnamed;
 
-public class CompositionLocalMap {
+public class CompositionLocalMap implements LocalMap {
     public static final LocalValuesMap EMPTY = new LocalValuesMap();
 
     static {
@@ -18,5 +18,10 @@ public class CompositionLocalMap {
     /** The value of the local here: the one provided above, or its default. */
     public final <T> T get(LocalKey<T> local) {
         return real.get(local.real);
+    }
+
+    /** Whether a value is provided for the local here (a default does not count). */
+    public final boolean containsKey(LocalKey local) {
+        return ((java.util.Map) real).containsKey(local.real);
     }
 }

@@ -22,12 +22,12 @@ public final class ContentLambda implements ComposeFunction2 {
       boolean state = this.state;
       LayerState callback = this.callback;
       ContentSlot content = this.content;
-      IntState composer = (IntState)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Bit 0 of changed, and whether its low two bits equal 2, decide through shouldRun whether
       // to compose or skip.
       if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-         Context provided = Locals.selectionLocal.provides(sessionId);
+         CompositionLocalPair provided = Locals.selectionLocal.provides(sessionId);
          TaggedContent body = new TaggedContent((byte)0);
          body.enabled = enabled;
          body.state = state;

@@ -42,4 +42,9 @@ public abstract class CoroutineSupport {
         node.lastSize = 9205357640488583168L;
         node.lastOutline = null;
     }
+
+    /** An edit read from its sidecar JSON (EditParams' companion fromJson). */
+    public static EditParams decodeParams(String json) throws org.json.JSONException {
+        return EditParams.codec.fromJson(json);
+    }
 }

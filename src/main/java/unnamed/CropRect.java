@@ -46,4 +46,13 @@ public final class CropRect {
     public String toString() {
         return "CropRect(left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + bottom + ")";
     }
+
+    // width() and height() under the names the exporter uses.
+    public final float widthFraction() {
+        return width();
+    }
+
+    public final float heightFraction() {
+        return height();
+    }
 }

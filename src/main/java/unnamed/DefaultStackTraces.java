@@ -29,4 +29,9 @@ public final class DefaultStackTraces {
         }
         return "CornerRadius.elliptical(" + HealingIconCache.toDecimalString(x) + ", " + HealingIconCache.toDecimalString(y) + ')';
     }
+
+    // The renderer's output-to-source matrix of an edit (GeometryUtils.perspectiveMatrix).
+    public static float[] transformMatrix(EditParams params, int width, int height, boolean ignoreCrop) {
+        return GeometryUtils.perspectiveMatrix(params, width, height, ignoreCrop);
+    }
 }

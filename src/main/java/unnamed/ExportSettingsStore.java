@@ -127,4 +127,54 @@ public final class ExportSettingsStore {
         editor1.putString("exWatermark", watermark == null ? "" : watermark).putBoolean("exRecord", settings.record).putBoolean("exHdr", settings.hdr)
                 .apply();
     }
+
+    // The view model (LibraryViewModel.kt) names the same state fields lockState, lockTimeout,
+    // hideScreenshots, hideRecents, accent and exportFormat; these accessors are those names.
+    public final MutableState<Boolean> getLockState() {
+        return qualityState;
+    }
+
+    public final void setLockState(MutableState<Boolean> state) {
+        qualityState = state;
+    }
+
+    public final MutableState<LockTimeout> getLockTimeout() {
+        return formatState;
+    }
+
+    public final void setLockTimeout(MutableState<LockTimeout> state) {
+        formatState = state;
+    }
+
+    public final MutableState<Boolean> getHideScreenshots() {
+        return hdrState;
+    }
+
+    public final void setHideScreenshots(MutableState<Boolean> state) {
+        hdrState = state;
+    }
+
+    public final MutableState<Boolean> getHideRecents() {
+        return recordState;
+    }
+
+    public final void setHideRecents(MutableState<Boolean> state) {
+        recordState = state;
+    }
+
+    public final AccentColor getAccent() {
+        return maxSize;
+    }
+
+    public final void setAccent(AccentColor state) {
+        maxSize = state;
+    }
+
+    public final MutableState<ExportSettings> getExportFormat() {
+        return settings;
+    }
+
+    public final void setExportFormat(MutableState<ExportSettings> state) {
+        settings = state;
+    }
 }

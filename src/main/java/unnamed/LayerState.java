@@ -4,4 +4,8 @@
 package unnamed;
 
 public interface LayerState extends Modifier {
+    /** then under the name some callers use (H8). */
+    default ModifierChain chain(Modifier other) {
+        return then(other);
+    }
 }

@@ -31,7 +31,7 @@ public final class LinkedPersistentSet extends PersistentSetBase implements Immu
         // does not move it.
         if (root.containsKey(element)) return this;
         if (isEmpty()) {
-            root = root.put(element, new Updater());
+            root = root.update(element, new Updater());
             return new LinkedPersistentSet(element, element, root);
         }
 
@@ -43,8 +43,8 @@ public final class LinkedPersistentSet extends PersistentSetBase implements Immu
         // b.
         root =
                 root
-                        .put(last, new Updater(updatex.previous, element))
-                        .put(element, new Updater(last));
+                        .update(last, new Updater(updatex.previous, element))
+                        .update(element, new Updater(last));
 
         return new LinkedPersistentSet(this.firstElement, element, root);
 
@@ -67,12 +67,12 @@ public final class LinkedPersistentSet extends PersistentSetBase implements Immu
         if (obj2 != AacEncoder.END_MARKER) {
             Object obj4 = root.get(obj2);
             Updater updater2 = (Updater) obj4;
-            root = root.put(obj2, new Updater(updater2.previous, obj3));
+            root = root.update(obj2, new Updater(updater2.previous, obj3));
         }
         if (obj3 != AacEncoder.END_MARKER) {
             Object nextLinks = root.get(obj3);
             Updater updater3 = (Updater) nextLinks;
-            root = root.put(obj3, new Updater(obj2, updater3.next));
+            root = root.update(obj3, new Updater(obj2, updater3.next));
         }
         // The ends move only when the removed element was one of them: removing a from a,b,c gives
         // first b, and removing c gives last b.

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class LocalValuesMap extends LocalsMap {
+public class LocalValuesMap extends LocalValueMap {
 }

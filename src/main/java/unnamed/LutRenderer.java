@@ -362,9 +362,9 @@ public final class LutRenderer {
             md[p4 + 1] = mask2.y;
             md[p4 + 2] = mask2.z;
             md[p4 + 3] = mask2.w;
-            HistogramType t3 = mask2.type;
+            MaskType t3 = mask2.type;
             // At most three AI masks read from the mask texture, and only when one is bound
-            if (t3 == HistogramType.AI) {
+            if (t3 == MaskType.AI) {
                 int slotIdx = slot;
                 boolean estimatorReady = slotIdx < 3 && mask != 0;
                 md[p4] = estimatorReady ? (float) slotIdx : 0.0f;

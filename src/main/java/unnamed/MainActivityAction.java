@@ -103,7 +103,7 @@ public final class MainActivityAction implements ComposeFunction2
                     // built with above.
                     Coroutines.launchEffect(boxedFirst, boxedSecond, (ComposeFunction2) effect, composer);
                     final CompositionLocalPair provided = ContinuationUtil.local.provideValue(activity.getViewModel());
-                    final j5 content = new j5((byte) 3);
+                    final ComposableLambda content = new ComposableLambda((byte) 3);
                     content.flag = layoutState;
                     content.target = activity;
                     VarHandle.storeStoreFence();

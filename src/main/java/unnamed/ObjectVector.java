@@ -10,4 +10,13 @@ public class ObjectVector {
     public ObjectVector(int capacity) {
         this.content = new Object[capacity];
     }
+
+    // Removes the element at index, moving the later ones down, and returns it.
+    public Object removeAt(int index) {
+        Object removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        size--;
+        content[size] = null;
+        return removed;
+    }
 }

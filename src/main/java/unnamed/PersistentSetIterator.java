@@ -31,14 +31,14 @@ public class PersistentSetIterator implements Iterator, ReadOnlyMarker {
     }
 
     /**
-     * Pulls the next value from the Step in source: root when index is -2, otherwise isReady
+     * Pulls the next value from the GeneratorSource in source: root when index is -2, otherwise isReady
      * applied to the previous value. A null result marks the sequence finished (index 0); anything
      * else marks it ready (index 1).
      */
     public final void advance() {
         int i = this.index;
-        Step step = (Step) this.source;
-        Object next = i == -2 ? ((Action) step.root).run() : ((Callback2) step.isReady).invoke(current);
+        GeneratorSource step = (GeneratorSource) this.source;
+        Object next = i == -2 ? ((Action) step.root).invoke() : ((Callback2) step.isReady).invoke(current);
         this.current = next;
         this.index = next == null ? 0 : 1;
     }

@@ -57,7 +57,7 @@ public final class PhotoExporter {
     public static Bitmap loadDenoised(File file, EditParams params, int maxSize) {
         // The AI_DENOISE strength gates the whole lookup, so a strength of zero or below returns
         // null without touching the file system.
-        float strength = params.getValue(Adjustment.AI_DENOISE);
+        float strength = params.getValue(AdjustmentType.AI_DENOISE);
         if (!(strength <= 0.0F)) {
             File denoiseFile = new File(file.getParentFile(), FileUtils.nameWithoutExtension(file).concat(".denoise.jpg"));
             if (denoiseFile.exists()) {
@@ -203,7 +203,7 @@ public final class PhotoExporter {
             }
             // Denoise is bound only when the bitmap is still usable and the strength is positive,
             // the same gate as loadDenoised; otherwise the renderer gets null.
-            if (denoiseBitmap != null && !denoiseBitmap.isRecycled() && editParams.getValue(Adjustment.AI_DENOISE) > 0.0F) {
+            if (denoiseBitmap != null && !denoiseBitmap.isRecycled() && editParams.getValue(AdjustmentType.AI_DENOISE) > 0.0F) {
                 int denoiseId = GlTextures.uploadTexture(denoiseBitmap);
                 int denoiseWidth = denoiseBitmap.getWidth();
                 int denoiseHeight = denoiseBitmap.getHeight();
@@ -216,7 +216,7 @@ public final class PhotoExporter {
 
             // Output size: cropped size at the crop's aspect ratio, capped by maxSize and the texture limit
             float aspect = CropMath.aspectRatio(editParams, source.getWidth(), source.getHeight(), false);
-            ValuePair size = CropMath.orientedSize(source.getWidth(), source.getHeight(), editParams.rotation);
+            ValuePair size = CropMath.orientedSize(source.getWidth(), source.getHeight(), editParams.quarterTurns);
             int fullWidth = ((Number) size.first).intValue();
             float height = ((Number) size.second).intValue() * cropRect.heightFraction();
             float width = height * aspect;
@@ -281,12 +281,12 @@ public final class PhotoExporter {
             result.copyPixelsFromBuffer(pixels);
             // Overlays are painted on the CPU after readback, so they appear only in the SDR image
             // and never in the gain image.
-            if (!editParams.overlays.isEmpty()) {
-                OverlayPainter.drawAll(new Canvas(result), editParams.overlays, 0.0F, 0.0F, outWidth, outHeight);
+            if (!editParams.layers.isEmpty()) {
+                OverlayPainter.drawAll(new Canvas(result), editParams.layers, 0.0F, 0.0F, outWidth, outHeight);
             }
 
             // HDR_ON is a float adjustment that counts as on at 0.5 or more.
-            if (withGainmap && editParams.getValue(Adjustment.HDR_ON) >= 0.5F) {
+            if (withGainmap && editParams.getValue(AdjustmentType.HDR_ON) >= 0.5F) {
                 // Second pass renders the gain image, stored at half resolution
                 renderer.draw(sourceTexture, source.getWidth(), source.getHeight(), outWidth, outHeight, editParams,
                         new DrawOptions(false, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 3069),
@@ -309,7 +309,7 @@ public final class PhotoExporter {
                 }
                 // HDR_LIMIT is in stops: a value of 2 gives a maximum ratio of 4. That ratio
                 // serves both as the gain ceiling and as the display headroom for full HDR.
-                float maxRatio = (float) Math.pow(2.0, editParams.getValue(Adjustment.HDR_LIMIT));
+                float maxRatio = (float) Math.pow(2.0, editParams.getValue(AdjustmentType.HDR_LIMIT));
                 Gainmap gainmap = new Gainmap(scaledGain);
                 // A minimum ratio of 1 means the gain only brightens. Gamma 1 and zero epsilons
                 // keep the mapping a plain ratio between the SDR and HDR values.

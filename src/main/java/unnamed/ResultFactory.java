@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
@@ -32,6 +33,16 @@ public final class ResultFactory {
 
     public static void compose(CompositionLocalPair value, Function2 content, Composer composer, int changed) {
         provide(value, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider with several values. */
+    public static void provideAll(ProvidedLocal[] values, Function2 content, Composer composer, int changed) {
+        ProvidedValue<?>[] real = new ProvidedValue<?>[values.length];
+        for (int i = 0; i < values.length; i++) {
+            real[i] = values[i].real;
+        }
+        CompositionLocalKt.CompositionLocalProvider(real, Composer.adapt(content), composer.real, changed);
+        composer.sync();
     }
 
     /** Color(argb): the sRGB colour of an ARGB int, packed in the high 32 bits (H7). */

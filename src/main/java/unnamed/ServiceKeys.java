@@ -6,4 +6,11 @@ package unnamed;
 public final class ServiceKeys {
     public static final ShapeSpec layoutDirection = AndroidLocals.LOCAL_LAYOUT_DIRECTION;
     public static final ShapeSpec scope = AndroidLocals.LOCAL_DENSITY;
+
+    // The pointer icon service (none by default) and the selection factory, which must be provided
+    public static final ShapeSpec LocalPointerIconService = ResultFactory.createLocal(() -> null);
+
+    public static final ShapeSpec SELECTION_FACTORY = ResultFactory.createLocal(() -> {
+        throw new IllegalStateException("CompositionLocal SELECTION_FACTORY not present");
+    });
 }

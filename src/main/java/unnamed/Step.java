@@ -7,12 +7,15 @@ package unnamed;
 public final class Step {
     public final String label;
     public final EditParams state;
+    /** state under the name the view model's undo and redo read. */
+    public final EditParams edits;
 
     public Step(String label, EditParams state) {
         label.getClass();
         state.getClass();
         this.label = label;
         this.state = state;
+        this.edits = state;
     }
 
     public final boolean equals(Object obj) {

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class TextSummary {
+public final class TextSummary implements AnnotatedText {
     public final String text;
     public List textStyles;
 

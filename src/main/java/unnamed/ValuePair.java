@@ -12,4 +12,11 @@ public final class ValuePair {
     public ValuePair(byte kind) {
         this.kind = kind;
     }
+
+    // A plain pair (kind 0) of the two values.
+    public ValuePair(Object first, Object second) {
+        this.kind = 0;
+        this.first = first;
+        this.second = second;
+    }
 }

@@ -9,6 +9,8 @@ public final class Version {
     public final long createdAt;
 
     public final EditParams params;
+    /** params under the name the view model reads (its versions are EditVariants). */
+    public final EditParams edits;
 
     static {
         ParamsDefaults defaults = EditParams.defaults;
@@ -21,6 +23,7 @@ public final class Version {
         this.name = name;
         this.createdAt = createdAt;
         this.params = params;
+        this.edits = params;
     }
 
     @Override

@@ -143,7 +143,7 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
 
                 ArrayList segments = new ArrayList<>(im.p(clips));
                 for (ExportedClip clip : (List<ExportedClip>) clips) {
-                    TrimSettings trim = clip.source.trim;
+                    DefaultTracks trim = clip.source.video;
                     // Trim values are in milliseconds and are turned into microseconds to match
                     // extractor and codec timestamps.
                     long startUs = trim.startMs * 1000L;
@@ -169,9 +169,9 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                 int segmentCount = segments.size();
                 for (int index = 0; index < segmentCount; index++) {
                     AudioSegment segment = (AudioSegment) segments.get(index);
-                    String audioFileName = segment.trim.audioFileName;
+                    String audioFileName = segment.trim.musicId;
                     if (audioFileName != null) {
-                        List presets = TrimSettings.PRESETS;
+                        List presets = DefaultTracks.PRESETS;
                         // Only the first segment with a named audio file that exists on disk
                         // triggers the encode; encode still receives every segment, and the loop
                         // stops after that single attempt.
@@ -199,7 +199,7 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                     audioFormat = null;
                     boolean plainAudio = true;
                     for (Object item : clips) {
-                        TrimSettings trim = ((ExportedClip) item).source.trim;
+                        DefaultTracks trim = ((ExportedClip) item).source.video;
                         // One muted or sped-up clip rules out copying raw samples, since the copy
                         // path writes samples as they are and cannot drop or retime them.
                         if (trim.muted || trim.speed != 1.0F) {
@@ -253,8 +253,8 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                 long totalDurationUs = 0L;
                 for (Object item : clips) {
                     ExportedClip clip = (ExportedClip) item;
-                    long endMs = clip.source.trim.endMs(clip.duration);
-                    TrimSettings trim = clip.source.trim;
+                    long endMs = clip.source.video.endMs(clip.duration);
+                    DefaultTracks trim = clip.source.video;
                     // Sums each clip's speed-adjusted trimmed span; this total is only the divisor
                     // for the progress fraction.
                     totalDurationUs += (long) ((endMs - trim.startMs) * 1000L / trim.speed);
@@ -343,7 +343,7 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                             clipLoop:
                             while (clipIterator.hasNext()) {
                                 ExportedClip clip = (ExportedClip) clipIterator.next();
-                                TrimSettings trim = clip.source.trim;
+                                DefaultTracks trim = clip.source.video;
                                 long startUs = trim.startMs * 1000L;
                                 long endUs = trim.endMs(clip.duration) * 1000L;
                                 int clipWidth = clip.width;
@@ -547,7 +547,7 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                                 audioLoop:
                                 while (audioIterator.hasNext()) {
                                     ExportedClip clip = (ExportedClip) audioIterator.next();
-                                    TrimSettings trim = clip.source.trim;
+                                    DefaultTracks trim = clip.source.video;
                                     long startUs = trim.startMs * 1000L;
                                     long endUs = trim.endMs(clip.duration) * 1000L;
                                     MediaExtractor extractor = new MediaExtractor();
@@ -636,7 +636,7 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                         if (audioFormat == null && !clips.isEmpty()) {
                             for (Object item : clips) {
                                 ExportedClip clip = (ExportedClip) item;
-                                if (!clip.source.trim.muted && MediaUtils.audioFormat(clip.file) != null) {
+                                if (!clip.source.video.muted && MediaUtils.audioFormat(clip.file) != null) {
                                     return false;
                                 }
                             }

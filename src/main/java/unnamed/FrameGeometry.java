@@ -1,0 +1,7 @@
+/*
+ * Another name for GeometryUtils, the edit geometry helpers.
+ */
+package unnamed;
+
+public class FrameGeometry extends GeometryUtils {
+}

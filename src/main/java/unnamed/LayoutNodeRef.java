@@ -1,0 +1,13 @@
+/*
+ * A layout node under the name some callers give it: its parent, a remeasure request, and the
+ * constructor (CONSTRUCTOR) the code emits layout nodes with. LayoutNode implements it.
+ */
+package unnamed;
+
+public interface LayoutNodeRef extends UiNode {
+    NodeConstructor CONSTRUCTOR = LayoutNode.Constructor;
+
+    LayoutNodeRef getParent();
+
+    void requestRemeasure();
+}

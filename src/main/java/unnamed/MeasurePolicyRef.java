@@ -1,0 +1,7 @@
+/*
+ * The measure policy under the name some callers give a box's measure policy (see MeasurePolicy).
+ */
+package unnamed;
+
+public interface MeasurePolicyRef extends MeasurePolicy {
+}

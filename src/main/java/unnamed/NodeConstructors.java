@@ -1,0 +1,11 @@
+/*
+ * The node constructors the code emits with: LAYOUT_NODE makes a layout node.
+ */
+package unnamed;
+
+public final class NodeConstructors {
+    private NodeConstructors() {
+    }
+
+    public static final NodeConstructor LAYOUT_NODE = LayoutNode.Constructor;
+}

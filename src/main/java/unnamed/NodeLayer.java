@@ -1,0 +1,285 @@
+/*
+ * One layer of a layout node (Compose UI's NodeCoordinator, as a plain stand-in): either a
+ * layout-changing modifier element (size, fill, padding, or any element or modifier node that is a
+ * MeasuringNode) wrapping the next layer inward, or, for element null, the node's content, which
+ * the measure policy lays out from the node's children. attached holds the elements (or their
+ * modifier nodes) that act at this layer's size, outermost first: the drawing and pointer ones act
+ * here. As a LayoutBox it is the placeable its wrapper places: x and y are its measured width and
+ * height, offsetX and offsetY where it was placed in the wrapper (the outer layer: in the parent's
+ * content).
+ */
+package unnamed;
+
+import android.graphics.Canvas;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function1;
+
+public final class NodeLayer extends LayoutBox implements LayoutChild {
+    public final LayoutNode layoutNode;
+    public final Object element;
+    public NodeLayer wrapped;
+    public final ArrayList<Object> attached = new ArrayList<>();
+    public int offsetX;
+    public int offsetY;
+    /** The result of the last measure by a MeasuringNode or the measure policy. */
+    public MeasureOutcome outcome;
+    /** Where this layer places the wrapped layer when no MeasuringNode does it. */
+    private long wrappedPosition;
+
+    public NodeLayer(LayoutNode layoutNode, Object element) {
+        this.layoutNode = layoutNode;
+        this.element = element;
+    }
+
+    /** Whether the renderer lays out a layer for this element (or modifier node). */
+    public static boolean isLayoutElement(Object target) {
+        return target instanceof PaddingElement || target instanceof SizeElement || target instanceof FillElement
+                || target instanceof MeasuringNode;
+    }
+
+    // Measuring
+
+    @Override
+    public LayoutBox measure(long constraints) {
+        MeasuringScope scope = layoutNode.scope;
+        int width;
+        int height;
+        outcome = null;
+        if (element == null) {
+            outcome = layoutNode.measurePolicy.measure(scope, layoutNode.getChildMeasurables(), constraints);
+            width = outcome.getWidth();
+            height = outcome.getHeight();
+        } else if (element instanceof PaddingElement) {
+            PaddingElement padding = (PaddingElement) element;
+            int start = scope.roundToPx(orZero(padding.start));
+            int end = scope.roundToPx(orZero(padding.end));
+            int top = scope.roundToPx(orZero(padding.top));
+            int bottom = scope.roundToPx(orZero(padding.bottom));
+            int horizontal = start + end;
+            int vertical = top + bottom;
+            LayoutBox placeable = wrapped.measure(offset(constraints, -horizontal, -vertical));
+            width = constrainWidth(constraints, placeable.x + horizontal);
+            height = constrainHeight(constraints, placeable.y + vertical);
+            int left = scope.getLayoutDirection() == LayoutDirections.Rtl ? end : start;
+            wrappedPosition = IntOffsets.pack(left, top);
+        } else if (element instanceof SizeElement) {
+            LayoutBox placeable = wrapped.measure(sizeConstraints((SizeElement) element, constraints, scope));
+            width = placeable.x;
+            height = placeable.y;
+            wrappedPosition = 0L;
+        } else if (element instanceof FillElement) {
+            LayoutBox placeable = wrapped.measure(fillConstraints((FillElement) element, constraints));
+            width = placeable.x;
+            height = placeable.y;
+            wrappedPosition = 0L;
+        } else {
+            outcome = ((MeasuringNode) element).measure(scope, wrapped, constraints);
+            width = outcome.getWidth();
+            height = outcome.getHeight();
+        }
+        setBounds(constraints);
+        setPosition((long) width << 32 | height & 0xFFFFFFFFL);
+        return this;
+    }
+
+    private static float orZero(float dp) {
+        return Float.isNaN(dp) ? 0.0F : dp;
+    }
+
+    private static int constrainWidth(long constraints, int width) {
+        return Math.max(ConstraintsOps.minWidth(constraints), Math.min(ConstraintsOps.maxWidth(constraints), width));
+    }
+
+    private static int constrainHeight(long constraints, int height) {
+        return Math.max(ConstraintsOps.minHeight(constraints), Math.min(ConstraintsOps.maxHeight(constraints), height));
+    }
+
+    private static int addMax(int max, int delta) {
+        return max == ConstraintsOps.INFINITY ? max : Math.max(0, max + delta);
+    }
+
+    /** Constraints.offset(horizontal, vertical). */
+    static long offset(long constraints, int horizontal, int vertical) {
+        int minWidth = Math.max(0, ConstraintsOps.minWidth(constraints) + horizontal);
+        int maxWidth = Math.max(minWidth, addMax(ConstraintsOps.maxWidth(constraints), horizontal));
+        int minHeight = Math.max(0, ConstraintsOps.minHeight(constraints) + vertical);
+        int maxHeight = Math.max(minHeight, addMax(ConstraintsOps.maxHeight(constraints), vertical));
+        return ConstraintsOps.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** The constraints a size modifier measures its content with (Compose's SizeNode). */
+    static long sizeConstraints(SizeElement size, long constraints, MeasuringScope scope) {
+        int inf = ConstraintsOps.INFINITY;
+        boolean minW = !Float.isNaN(size.minWidth);
+        boolean maxW = !Float.isNaN(size.maxWidth);
+        boolean minH = !Float.isNaN(size.minHeight);
+        boolean maxH = !Float.isNaN(size.maxHeight);
+        int targetMaxWidth = maxW ? Math.max(0, Math.min(0xFFFE, scope.roundToPx(size.maxWidth))) : inf;
+        int targetMaxHeight = maxH ? Math.max(0, Math.min(0xFFFE, scope.roundToPx(size.maxHeight))) : inf;
+        int targetMinWidth = 0;
+        if (minW) {
+            int px = Math.max(0, Math.min(targetMaxWidth, scope.roundToPx(size.minWidth)));
+            targetMinWidth = px != inf ? px : 0;
+        }
+        int targetMinHeight = 0;
+        if (minH) {
+            int px = Math.max(0, Math.min(targetMaxHeight, scope.roundToPx(size.minHeight)));
+            targetMinHeight = px != inf ? px : 0;
+        }
+        long target = ConstraintsOps.create(targetMinWidth, targetMaxWidth, targetMinHeight, targetMaxHeight);
+        if (size.enforceIncoming) {
+            return ConstraintsOps.constrain(constraints, target);
+        }
+        int minWidth = minW ? targetMinWidth : Math.min(ConstraintsOps.minWidth(constraints), targetMaxWidth);
+        int maxWidth = maxW ? targetMaxWidth : Math.max(ConstraintsOps.maxWidth(constraints), targetMinWidth);
+        int minHeight = minH ? targetMinHeight : Math.min(ConstraintsOps.minHeight(constraints), targetMaxHeight);
+        int maxHeight = maxH ? targetMaxHeight : Math.max(ConstraintsOps.maxHeight(constraints), targetMinHeight);
+        return ConstraintsOps.create(minWidth, Math.max(minWidth, maxWidth), minHeight, Math.max(minHeight, maxHeight));
+    }
+
+    /** The constraints a fill modifier measures its content with (Compose's FillNode). */
+    static long fillConstraints(FillElement fill, long constraints) {
+        int minWidth = ConstraintsOps.minWidth(constraints);
+        int maxWidth = ConstraintsOps.maxWidth(constraints);
+        int minHeight = ConstraintsOps.minHeight(constraints);
+        int maxHeight = ConstraintsOps.maxHeight(constraints);
+        if (ConstraintsOps.hasBoundedWidth(constraints) && fill.direction != FillElement.VERTICAL) {
+            int width = Math.max(minWidth, Math.min(maxWidth, Math.round(maxWidth * fill.fraction)));
+            minWidth = width;
+            maxWidth = width;
+        }
+        if (ConstraintsOps.hasBoundedHeight(constraints) && fill.direction != FillElement.HORIZONTAL) {
+            int height = Math.max(minHeight, Math.min(maxHeight, Math.round(maxHeight * fill.fraction)));
+            minHeight = height;
+            maxHeight = height;
+        }
+        return ConstraintsOps.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    // Intrinsic sizes
+
+    @Override
+    public int minIntrinsicWidth(int height) {
+        return intrinsic(false, true, height);
+    }
+
+    @Override
+    public int maxIntrinsicWidth(int height) {
+        return intrinsic(true, true, height);
+    }
+
+    @Override
+    public int minIntrinsicHeight(int width) {
+        return intrinsic(false, false, width);
+    }
+
+    @Override
+    public int maxIntrinsicHeight(int width) {
+        return intrinsic(true, false, width);
+    }
+
+    private int intrinsic(boolean max, boolean width, int other) {
+        MeasuringScope scope = layoutNode.scope;
+        if (element == null) {
+            MeasurePolicy policy = layoutNode.measurePolicy;
+            java.util.List children = layoutNode.getChildMeasurables();
+            if (width) {
+                return max ? policy.maxIntrinsicWidth(scope, children, other) : policy.minIntrinsicWidth(scope, children, other);
+            }
+            return max ? policy.maxIntrinsicHeight(scope, children, other) : policy.minIntrinsicHeight(scope, children, other);
+        }
+        if (element instanceof MeasuringNode) {
+            MeasuringNode node = (MeasuringNode) element;
+            if (width) {
+                return max ? node.maxIntrinsicWidth(scope, wrapped, other) : node.minIntrinsicWidth(scope, wrapped, other);
+            }
+            return max ? node.maxIntrinsicHeight(scope, wrapped, other) : node.minIntrinsicHeight(scope, wrapped, other);
+        }
+        if (element instanceof PaddingElement) {
+            PaddingElement padding = (PaddingElement) element;
+            int horizontal = scope.roundToPx(orZero(padding.start)) + scope.roundToPx(orZero(padding.end));
+            int vertical = scope.roundToPx(orZero(padding.top)) + scope.roundToPx(orZero(padding.bottom));
+            int inner = other == ConstraintsOps.INFINITY ? other : Math.max(0, other - (width ? vertical : horizontal));
+            return wrappedIntrinsic(max, width, inner) + (width ? horizontal : vertical);
+        }
+        if (element instanceof SizeElement) {
+            // A fixed size answers for itself; otherwise the content's answer, within the bounds.
+            long c = sizeConstraints((SizeElement) element, ConstraintsOps.create(0, ConstraintsOps.INFINITY, 0,
+                    ConstraintsOps.INFINITY), scope);
+            int min = width ? ConstraintsOps.minWidth(c) : ConstraintsOps.minHeight(c);
+            int maxBound = width ? ConstraintsOps.maxWidth(c) : ConstraintsOps.maxHeight(c);
+            if (min == maxBound) {
+                return min;
+            }
+            return Math.max(min, Math.min(maxBound, wrappedIntrinsic(max, width, other)));
+        }
+        return wrappedIntrinsic(max, width, other);
+    }
+
+    private int wrappedIntrinsic(boolean max, boolean width, int other) {
+        if (width) {
+            return max ? wrapped.maxIntrinsicWidth(other) : wrapped.minIntrinsicWidth(other);
+        }
+        return max ? wrapped.maxIntrinsicHeight(other) : wrapped.minIntrinsicHeight(other);
+    }
+
+    // Placing
+
+    @Override
+    public void onLayout(long position, float zIndex, Function1 layerBlock) {
+        offsetX = (int) (position >> 32);
+        offsetY = (int) position;
+        if (this == layoutNode.outerLayer) {
+            layoutNode.placed = true;
+        }
+        if (element == null) {
+            for (LayoutNode child : layoutNode.children) {
+                child.placed = false;
+            }
+        }
+        if (outcome != null) {
+            outcome.placeChildren();
+        } else if (wrapped != null) {
+            wrapped.onLayout(IntOffsets.offsetBy(wrappedPosition, wrapped.origin), 0.0F, null);
+        }
+    }
+
+    // Drawing
+
+    public void draw(Canvas canvas) {
+        drawFrom(canvas, 0);
+    }
+
+    /** Draws the attached elements from index on, each around the rest, then the wrapped layer. */
+    void drawFrom(Canvas canvas, int index) {
+        for (int i = index; i < attached.size(); i++) {
+            if (NodeDrawing.draws(attached.get(i))) {
+                NodeDrawing.draw(attached.get(i), this, canvas, i + 1);
+                return;
+            }
+        }
+        drawWrapped(canvas);
+    }
+
+    /** The wrapped layer, or for the content layer the placed children in order. */
+    void drawWrapped(Canvas canvas) {
+        if (wrapped != null) {
+            int save = canvas.save();
+            canvas.translate(wrapped.offsetX, wrapped.offsetY);
+            wrapped.draw(canvas);
+            canvas.restoreToCount(save);
+        } else {
+            for (LayoutNode child : layoutNode.children) {
+                child.draw(canvas);
+            }
+        }
+    }
+
+    /** The attached elements in order (for input), outermost first. */
+    public java.util.List<Object> getAttached() {
+        return Collections.unmodifiableList(attached);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Layout coordinates (see PointerEvent), under the name some callers use.
+ */
+package unnamed;
+
+public interface PointerEventData extends PointerEvent {
+}

@@ -1,0 +1,8 @@
+/*
+ * A set being iterated by position; storage keeps its elements as the keys of an array map.
+ */
+package unnamed;
+
+public final class SetSource {
+    public CompactArrayMap storage;
+}

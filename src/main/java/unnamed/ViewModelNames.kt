@@ -1,0 +1,10 @@
+/*
+ * Names that LibraryViewModel.kt gives to classes written under other names: a library item
+ * (ClipItem) is a Photo, an undo entry (HistoryEntry) is a Step, a saved version (EditVariant) is
+ * a Version.
+ */
+package unnamed
+
+typealias ClipItem = Photo
+typealias HistoryEntry = Step
+typealias EditVariant = Version
