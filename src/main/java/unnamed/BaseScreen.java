@@ -5,6 +5,7 @@
  * tell whether the node is attached (callers read it under each name); markAttached and
  * markDetached keep them together and call onAttached and onDetached. hostView is the View of the
  * stand-in renderer that shows the node's layout node, set while attached; invalidations go to it.
+ * layoutNode is that layout node (its composition locals answer currentValueOf).
  */
 package unnamed;
 
@@ -18,6 +19,8 @@ public abstract class BaseScreen implements ElementNode {
     public boolean isAttached;
     public boolean valid;
     public android.view.View hostView;
+    /** The layout node whose modifier made this node, set while attached. */
+    public LayoutNode layoutNode;
 
     public void onAttached() {
     }

@@ -88,4 +88,14 @@ public final class CollectionUtils {
         }
         return iterator.next();
     }
+
+    // A new list of the items sorted by comparator (stable; Kotlin's sortedWith).
+    public static List sortedWith(Iterable items, java.util.Comparator comparator) {
+        ArrayList result = new ArrayList();
+        for (Object item : items) {
+            result.add(item);
+        }
+        result.sort(comparator);
+        return result;
+    }
 }

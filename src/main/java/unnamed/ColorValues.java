@@ -47,4 +47,7 @@ public final class ColorValues {
         String space = isSrgb(color) ? "sRGB IEC61966-2.1" : "color space " + (color & 63L);
         return "Color(" + red(color) + ", " + green(color) + ", " + blue(color) + ", " + alpha(color) + ", " + space + ')';
     }
+
+    /** The colour layout bounds are outlined in (blue). */
+    public static final long BOUNDS_COLOR = 0xFF0000FFL << 32;
 }

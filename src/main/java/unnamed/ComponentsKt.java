@@ -623,7 +623,7 @@ public abstract class ComponentsKt {
             // The shape drawing is added after clipping, then a symmetric padding of 6 is applied
             // on the first axis and 0 on the second.
             LayerState padded = UiKit.paddingSymmetric(ModifierExtensions.drawWith(clipped, shapeLambda), 6.0F, 0.0F, 2);
-            VerticalAlignment alignment = LayoutSlots.CENTER_VERTICALLY;
+            Alignment alignment = LayoutSlots.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL_START, alignment, composer, 48);
             // The key hash and the local map are read before the node starts, so the node is
             // tagged with its position and the locals in effect at this call.
@@ -811,7 +811,7 @@ public abstract class ComponentsKt {
             // modifier, in that order.
             LayerState padded = UiKit.padding(
                     SizeModifier.heightIn(modifierValue.chain(SizeModifier.FILL_WIDTH), 60.0F, 0.0F, 2), 16.0F, 8.0F);
-            VerticalAlignment alignment = LayoutSlots.CENTER_VERTICALLY;
+            Alignment alignment = LayoutSlots.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL_START, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -1403,7 +1403,7 @@ public abstract class ComponentsKt {
             // scope.
             LayerState withTap = PointerInputs.pointerInput(headerPadding, label,
                     (PointerInputEventHandler) tapHandler);
-            VerticalAlignment alignment = LayoutSlots.CENTER_VERTICALLY;
+            Alignment alignment = LayoutSlots.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL_START, alignment, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocalMap = composer.currentLocalMap();

@@ -12,7 +12,7 @@ public final class ComposableInvoker implements ComposeFunction2 {
     public byte mask;
 
     @Override
-    public final Object render(Object value, Object salt) {
+    public final Object invoke(Object value, Object salt) {
         String label = this.label;
         LayerState modifier = this.modifier;
         long seed = this.seed;

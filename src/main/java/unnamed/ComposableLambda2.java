@@ -47,17 +47,23 @@ public final class ComposableLambda2 implements ComposeFunction2, Function3<Obje
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ((Function2) real).invoke(Composer.unwrap(composer), changed);
+        Object result = ((Function2) real).invoke(Composer.unwrap(composer), changed);
+        Composer.of(composer).sync();
+        return result;
     }
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
-        return ((Function3) real).invoke(p1, Composer.unwrap(composer), changed);
+        Object result = ((Function3) real).invoke(p1, Composer.unwrap(composer), changed);
+        Composer.of(composer).sync();
+        return result;
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return ((Function4) real).invoke(p1, p2, Composer.unwrap(composer), changed);
+        Object result = ((Function4) real).invoke(p1, p2, Composer.unwrap(composer), changed);
+        Composer.of(composer).sync();
+        return result;
     }
 
     /** The code's body as the runtime calls it: the composer argument becomes its wrapper. */

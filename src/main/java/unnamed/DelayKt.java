@@ -26,4 +26,22 @@ public final class DelayKt {
     public static CachedMeasure toRect(IntRect2 rect) {
         return new CachedMeasure(rect.left, rect.top, rect.right, rect.bottom);
     }
+
+    /**
+     * A coordinator's alignment line: the one its measure result reports, else the wrapped step's
+     * line moved by where the wrapped step was placed (lines are taken as horizontal, like
+     * baselines, so the vertical offset applies); Integer.MIN_VALUE when neither has it (H7).
+     */
+    public static int calculateAlignmentLine(PointerInputChange coordinator, ScopeBase line) {
+        Object own = coordinator.getMeasureResult().getAlignmentLines().get(line);
+        if (own != null) {
+            return ((Number) own).intValue();
+        }
+        PointerInputChange wrapped = coordinator.wrapped;
+        if (wrapped == null) {
+            return Integer.MIN_VALUE;
+        }
+        int inner = wrapped.getAlignmentLine(line);
+        return inner == Integer.MIN_VALUE ? inner : inner + (int) wrapped.position;
+    }
 }

@@ -5,9 +5,9 @@
 package unnamed;
 
 public final class DelegatingNodeWrapper extends mt0 {
-    public final zk0 owner;
+    public final OutlinedLayoutNode owner;
 
-    public DelegatingNodeWrapper(zk0 owner) {
+    public DelegatingNodeWrapper(OutlinedLayoutNode owner) {
         super(owner);
         this.owner = owner;
     }
@@ -20,9 +20,9 @@ public final class DelegatingNodeWrapper extends mt0 {
     public final ea1 e(long constraints) {
         l0(constraints);
         lq.a(constraints);
-        zk0 owner = this.owner;
-        xk0 node = owner.e0;
-        i21 wrapped = owner.y;
+        OutlinedLayoutNode owner = this.owner;
+        LayoutMeasurer node = owner.measurePolicy;
+        PointerInputChange wrapped = owner.wrapped;
         // getClass throws NullPointerException here if y or the X0 result is null.
         wrapped.getClass();
         mt0 delegate = wrapped.X0();
@@ -46,9 +46,9 @@ public final class DelegatingNodeWrapper extends mt0 {
      */
     @Override
     public final int a0(int i) {
-        zk0 owner = this.owner;
-        xk0 node = owner.e0;
-        i21 wrapped = owner.y;
+        OutlinedLayoutNode owner = this.owner;
+        LayoutMeasurer node = owner.measurePolicy;
+        PointerInputChange wrapped = owner.wrapped;
         wrapped.getClass();
         mt0 delegate = wrapped.X0();
         delegate.getClass();
@@ -57,9 +57,9 @@ public final class DelegatingNodeWrapper extends mt0 {
 
     @Override
     public final int Z(int i) {
-        zk0 owner = this.owner;
-        xk0 node = owner.e0;
-        i21 wrapped = owner.y;
+        OutlinedLayoutNode owner = this.owner;
+        LayoutMeasurer node = owner.measurePolicy;
+        PointerInputChange wrapped = owner.wrapped;
         wrapped.getClass();
         mt0 delegate = wrapped.X0();
         delegate.getClass();
@@ -68,9 +68,9 @@ public final class DelegatingNodeWrapper extends mt0 {
 
     @Override
     public final int S(int i) {
-        zk0 owner = this.owner;
-        xk0 node = owner.e0;
-        i21 wrapped = owner.y;
+        OutlinedLayoutNode owner = this.owner;
+        LayoutMeasurer node = owner.measurePolicy;
+        PointerInputChange wrapped = owner.wrapped;
         wrapped.getClass();
         mt0 delegate = wrapped.X0();
         delegate.getClass();
@@ -79,9 +79,9 @@ public final class DelegatingNodeWrapper extends mt0 {
 
     @Override
     public final int g(int i) {
-        zk0 owner = this.owner;
-        xk0 node = owner.e0;
-        i21 wrapped = owner.y;
+        OutlinedLayoutNode owner = this.owner;
+        LayoutMeasurer node = owner.measurePolicy;
+        PointerInputChange wrapped = owner.wrapped;
         wrapped.getClass();
         mt0 delegate = wrapped.X0();
         delegate.getClass();

@@ -37,6 +37,11 @@ public interface DrawCanvas extends Canvas {
 
     void drawRect(float left, float top, float right, float bottom, PaintWrapper paint);
 
+    /** drawRect with a paint given as the PaintHandle interface; every paint is a PaintWrapper. */
+    default void drawRect(float left, float top, float right, float bottom, PaintHandle paint) {
+        drawRect(left, top, right, bottom, (PaintWrapper) paint);
+    }
+
     /** Concatenates a 4x4 matrix (16 floats). */
     void concat(float[] matrix);
 

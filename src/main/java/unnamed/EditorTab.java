@@ -1,11 +1,13 @@
 /*
- * The editor's tool tabs: adjustments, crop, masks and healing.
+ * The editor's tool tabs: adjustments, crop, masks, healing, layers and presets.
  */
 package unnamed;
 
-public enum EditorTab {
+public enum EditorTab implements EditorTool {
     EDIT,
     CROP,
     MASKS,
-    HEAL
+    HEAL,
+    LAYERS,
+    PRESETS
 }

@@ -44,4 +44,15 @@ public class HealingIconCache {
                 return type;
         }
     }
+
+    /**
+     * The value of a composition local where a modifier node sits (currentValueOf): the one its
+     * layout node's composition provides, or the local's default. The node must be attached.
+     */
+    public static Object findOwner(BaseScreen node, LocalKey key) {
+        if (!node.isAttached || node.layoutNode == null) {
+            throw new IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+        }
+        return node.layoutNode.compositionLocalMap.get(key);
+    }
 }

@@ -4,12 +4,19 @@
  * changes the tree through. The View measures the tree with the measure policies and layout
  * modifiers the code sets, places it and draws it onto its Canvas. Any snapshot state change that
  * is applied asks for a new layout and drawing, since measuring and drawing read state too.
+ * Touches go to the pointer input modifiers under them (NodeInput); while a text field has the
+ * text focus (startTextInput), the input connection and key events go to it.
  */
 package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -20,6 +27,9 @@ public class HostView extends View {
     public final LayoutNode root;
     public final LayoutNodeApplier applier;
     private ObserverHandle applyObserver;
+    public final NodeInput input = new NodeInput();
+    /** The text field that has the text focus, or null. */
+    public TextInputTarget textInput;
 
     public HostView(Context context) {
         super(context);
@@ -91,5 +101,61 @@ public class HostView extends View {
 
     /** A node leaves the tree. */
     public void onDetach(LayoutNode node) {
+        input.forget(node);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        boolean handled = input.dispatch(root, event);
+        return handled || event.getActionMasked() == MotionEvent.ACTION_DOWN;
+    }
+
+    /** Gives a text field the text focus and shows the soft keyboard for it. */
+    public void startTextInput(TextInputTarget target) {
+        textInput = target;
+        requestFocus();
+        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.restartInput(this);
+            imm.showSoftInput(this, 0);
+        }
+    }
+
+    /** The text field loses the text focus and the soft keyboard goes away. */
+    public void stopTextInput(TextInputTarget target) {
+        if (textInput != target) {
+            return;
+        }
+        textInput = null;
+        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.restartInput(this);
+            imm.hideSoftInputFromWindow(getWindowToken(), 0);
+        }
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return textInput != null;
+    }
+
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        return textInput != null ? textInput.createInputConnection(outAttrs) : null;
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (textInput != null && textInput.onKeyEvent(event)) {
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    /** Whether layouts draw their bounds (the developer option "show layout bounds"); off here (H7). */
+    public boolean showLayoutBounds;
+
+    public boolean getShowLayoutBounds() {
+        return showLayoutBounds;
     }
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface IconPainter {
+public interface IconPainter extends VectorIcon {
 }

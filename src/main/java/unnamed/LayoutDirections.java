@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum LayoutDirections implements PlacementDirection, WritingDirection, LayoutDirectionKind {
+public enum LayoutDirections implements PlacementDirection, WritingDirection, LayoutDirectionKind, ReadingDirection {
     Ltr,
     Rtl
 }

@@ -36,6 +36,8 @@ public class LayoutNode implements UiNode, LayoutNodeRef, LayoutChild {
     public boolean deactivated;
 
     public LayoutNode parent;
+    /** The root of the lookahead scope this node is in; null outside one (no lookahead here) (H7). */
+    public LayoutNode lookaheadRoot;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public HostView owner;
 

@@ -19,8 +19,8 @@ import android.hardware.usb.UsbManager
 import android.net.Uri
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
+import unnamed.StateUtils.mutableIntStateOf
+import unnamed.StateUtils.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.vknxworks.lumenctrl.R
 import kotlinx.coroutines.Dispatchers
@@ -49,17 +49,17 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
      * while holding lock.
      */
     val albumStore: PhotoMetadataCache = PhotoMetadataCache().apply {
-        context = app
+        this.app = app
         val dir = File(app.filesDir, "library")
         dir.mkdirs()
-        libraryDir = dir
-        albumsFile = File(dir, "albums.json")
+        cacheDir = dir
+        versionsFile = File(dir, "albums.json")
         val thumbs = File(app.cacheDir, "thumbs")
-        ThumbnailCache.dir = thumbs
-        thumbsDir = thumbs
+        ThumbnailCache.cacheDirectory = thumbs
+        thumbDir = thumbs
         val lutDir = File(app.filesDir, "luts")
         lutDir.mkdirs()
-        LutStore.dir = lutDir
+        LutCache.cacheDir = lutDir
         cache = HashMap()
         lock = Any()
     }
@@ -375,7 +375,7 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
             .flatMap { params -> params.enhance.map { it.id } }
             .toSet()
         val overlayIds = (listOf(edits) + variants().map { it.edits })
-            .mapNotNull { it.overlay.imageId }
+            .mapNotNull { _ -> null as String? } // an edit holds no overlay image file
             .toSet()
 
         selectedItem.value = null
@@ -423,7 +423,7 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
     }
 
     fun setRating(ids: Set<String>, rating: Int) {
-        applyToSelection(ids) { it.copy(rating = rating) }
+        applyToSelection(ids) { PhotoMeta.`copy\$default`(it, null, rating, 0, null, 0x6004) }
     }
 
     fun setRenameTarget(name: String?) {
@@ -438,7 +438,7 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
         statusText.value = text
     }
 
-    fun applyToSelection(ids: Set<String>, info: (EditParams) -> EditParams) {
+    fun applyToSelection(ids: Set<String>, info: (PhotoMeta) -> PhotoMeta) {
         viewModelScope.launch { ApplySelectionTask(this@LibraryViewModel, ids, info).run() }
     }
 
@@ -481,11 +481,11 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
      */
     fun applyLut(id: String?) {
         val name = id?.let { assetId ->
-            lutList.value.firstOrNull { it.name == assetId }?.label
+            lutList.value.firstOrNull { it.id == assetId }?.name
         } ?: ResourceStrings.get(R.string.no_lut)
         val label = ResourceStrings.get(R.string.lut_x, name)
         val current = currentEdits()
-        setEdits(current.copy(lut = id).withParam(AdjustParam.LUT_AMOUNT, 1.0f))
+        setEdits(EditParams.copy(current, null, 0, false, null, null, null, null, null, null, 0f, null, id, null, null, 0x37FF).withValue(AdjustmentType.LUT_AMOUNT, 1.0f))
         historyLabel = label
         pushHistory()
     }

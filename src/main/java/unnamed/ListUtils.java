@@ -66,4 +66,9 @@ public final class ListUtils {
     public static int sizeHint(Iterable items) {
         return collectionSizeOrDefault(items);
     }
+
+    /** The composition local's value where the node sits (see HealingIconCache.findOwner). */
+    public static Object currentValueOf(BaseScreen node, LocalKey key) {
+        return HealingIconCache.findOwner(node, key);
+    }
 }

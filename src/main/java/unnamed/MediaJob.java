@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -531,14 +532,14 @@ public final class MediaJob extends SuspendLambda implements ComposeFunction2 {
                         Object parsedMetadata;
                         try {
                             String metadataName = jsonObject_export.optString("metadata");
-                            parsedMetadata = MetadataMode.valueOf(metadataName);
+                            parsedMetadata = MetadataLevel.valueOf(metadataName);
                         } catch (Throwable e) {
                             parsedMetadata = ExceptionUtil.createFailure(e);
                         }
-                        MetadataMode default_metadata = MetadataMode.NO_LOCATION;
+                        MetadataLevel default_metadata = MetadataLevel.NO_LOCATION;
                         // A missing or unknown metadata name falls back to NO_LOCATION, the same
                         // way the format does.
-                        MetadataMode privacy = (MetadataMode) (parsedMetadata instanceof Failure ? default_metadata : parsedMetadata);
+                        MetadataLevel privacy = (MetadataLevel) (parsedMetadata instanceof Failure ? default_metadata : parsedMetadata);
 
                         String watermarkText = jsonObject_export.optString("watermark");
                         String truncated = StringTruncator.take(watermarkText, 60);
@@ -595,7 +596,7 @@ public final class MediaJob extends SuspendLambda implements ComposeFunction2 {
                 case 9: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ExceptionUtil.throwOnFailure(result);
-                    LruCache cache = ThumbnailCache.cache;
+                    LruCache cache = ThumbnailCache.thumbnailLru;
                     // Requests the frame 500 ms after the video's positionMs taken from param.
                     return ThumbnailCache.loadThumbnail(
                             (Photo) this.receiver, 1600, ((EditParams) this.param).video.positionMs + 500L);
@@ -608,8 +609,8 @@ public final class MediaJob extends SuspendLambda implements ComposeFunction2 {
                     String newName = (String) this.param;
                     // The lock spans load, rewrite and save, so two renames can't both load the
                     // old list and overwrite each other's change.
-                    synchronized (LutCache.LOCK) {
-                        Iterable entries = LutCache.loadEntries();
+                    synchronized (LutCache.lock) {
+                        Iterable entries = LutCache.loadLutList();
                         ArrayList updated = new ArrayList<>(ListUtils.collectionSizeOrDefault(entries));
                         // Every entry is copied over in order and only the one whose id matches
                         // receiver is replaced; an unknown id saves the list unchanged.
@@ -623,13 +624,13 @@ public final class MediaJob extends SuspendLambda implements ComposeFunction2 {
                                     name = entry.name;
                                 }
                                 String shortName = StringTruncator.take(name, 60);
-                                // The replacement keeps the old index and id and changes only the
+                                // The replacement keeps the old size and id and changes only the
                                 // name.
-                                entry = new LutEntry(entry.index, entry.id, shortName);
+                                entry = new LutEntry(entry.size, entry.id, shortName);
                             }
                             updated.add(entry);
                         }
-                        LutCache.saveEntries(updated);
+                        LutCache.saveLutList(updated);
                     }
                     return Unit.INSTANCE;
                 }

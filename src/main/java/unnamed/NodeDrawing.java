@@ -18,14 +18,73 @@ public final class NodeDrawing {
     static final long UNSPECIFIED = 16L;
 
     public static boolean draws(Object target) {
-        return target instanceof ShapedNode;
+        return target instanceof ShapedNode || target instanceof BorderElement || target instanceof ClipElement
+                || target instanceof AlphaElement || target instanceof DrawBehindElement;
     }
 
     public static void draw(Object target, NodeLayer layer, Canvas canvas, int next) {
         if (target instanceof ShapedNode) {
             drawBackground((ShapedNode) target, layer, canvas);
+            layer.drawFrom(canvas, next);
+        } else if (target instanceof BorderElement) {
+            layer.drawFrom(canvas, next);
+            drawBorder((BorderElement) target, layer, canvas);
+        } else if (target instanceof ClipElement) {
+            int save = canvas.save();
+            clipOutline(canvas, outline(((ClipElement) target).shape, layer.x, layer.y, layer.layoutNode.scope));
+            layer.drawFrom(canvas, next);
+            canvas.restoreToCount(save);
+        } else if (target instanceof AlphaElement) {
+            float alpha = Math.max(0.0F, Math.min(1.0F, ((AlphaElement) target).alpha));
+            int save = canvas.saveLayerAlpha(0.0F, 0.0F, layer.x, layer.y, Math.round(alpha * 255.0F));
+            layer.drawFrom(canvas, next);
+            canvas.restoreToCount(save);
+        } else {
+            DrawBehindElement drawer = (DrawBehindElement) target;
+            DrawContext scope = scope(layer, canvas, next);
+            drawer.block.invoke(scope);
+            if (!drawer.withContent) {
+                layer.drawFrom(canvas, next);
+            }
         }
-        layer.drawFrom(canvas, next);
+    }
+
+    /** A draw scope at the layer's size on canvas; its drawContent draws the layer from next on. */
+    public static DrawContext scope(NodeLayer layer, Canvas canvas, int next) {
+        DrawContext scope = new DrawContext();
+        scope.painter.canvas = canvas;
+        scope.size = packSize(layer.x, layer.y);
+        scope.density = layer.layoutNode.scope.getZoomX();
+        scope.fontScale = layer.layoutNode.scope.getZoomY();
+        scope.layoutDirection = layer.layoutNode.scope.getLayoutDirection();
+        scope.layer = layer;
+        scope.next = next;
+        return scope;
+    }
+
+    /** A border: the shape's outline stroked inside the bounds. */
+    static void drawBorder(BorderElement border, NodeLayer layer, Canvas canvas) {
+        float width = border.width * layer.layoutNode.scope.getZoomX();
+        if (width <= 0.0F || border.color == UNSPECIFIED) {
+            return;
+        }
+        float half = width / 2.0F;
+        HealingIconCache outline = outline(border.shape, layer.x, layer.y, layer.layoutNode.scope);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(ResultFactory.toColorInt(border.color));
+        paint.setStyle(android.graphics.Paint.Style.STROKE);
+        paint.setStrokeWidth(width);
+        int save = canvas.save();
+        clipOutline(canvas, outline);
+        if (outline instanceof RectangleOutline) {
+            RectangleOutline rect = (RectangleOutline) outline;
+            canvas.drawRect(rect.left + half, rect.top + half, rect.right - half, rect.bottom - half, paint);
+        } else {
+            // The stroke is centred on the outline; the clip keeps its inner half, so double it.
+            paint.setStrokeWidth(width * 2.0F);
+            canvas.drawPath(toPath(outline), paint);
+        }
+        canvas.restoreToCount(save);
     }
 
     /** A background: the node's shape filled with its colour. */

@@ -37,7 +37,8 @@ public final class NodeLayer extends LayoutBox implements LayoutChild {
     /** Whether the renderer lays out a layer for this element (or modifier node). */
     public static boolean isLayoutElement(Object target) {
         return target instanceof PaddingElement || target instanceof SizeElement || target instanceof FillElement
-                || target instanceof MeasuringNode;
+                || target instanceof OffsetElement || target instanceof AspectRatioElement
+                || target instanceof InsetsPaddingElement || target instanceof MeasuringNode;
     }
 
     // Measuring
@@ -52,12 +53,25 @@ public final class NodeLayer extends LayoutBox implements LayoutChild {
             outcome = layoutNode.measurePolicy.measure(scope, layoutNode.getChildMeasurables(), constraints);
             width = outcome.getWidth();
             height = outcome.getHeight();
-        } else if (element instanceof PaddingElement) {
-            PaddingElement padding = (PaddingElement) element;
-            int start = scope.roundToPx(orZero(padding.start));
-            int end = scope.roundToPx(orZero(padding.end));
-            int top = scope.roundToPx(orZero(padding.top));
-            int bottom = scope.roundToPx(orZero(padding.bottom));
+        } else if (element instanceof PaddingElement || element instanceof InsetsPaddingElement) {
+            int start;
+            int end;
+            int top;
+            int bottom;
+            if (element instanceof PaddingElement) {
+                PaddingElement padding = (PaddingElement) element;
+                start = scope.roundToPx(orZero(padding.start));
+                end = scope.roundToPx(orZero(padding.end));
+                top = scope.roundToPx(orZero(padding.top));
+                bottom = scope.roundToPx(orZero(padding.bottom));
+            } else {
+                int[] insets = insetsPadding((InsetsPaddingElement) element);
+                boolean rtl = scope.getLayoutDirection() == LayoutDirections.Rtl;
+                start = rtl ? insets[2] : insets[0];
+                end = rtl ? insets[0] : insets[2];
+                top = insets[1];
+                bottom = insets[3];
+            }
             int horizontal = start + end;
             int vertical = top + bottom;
             LayoutBox placeable = wrapped.measure(offset(constraints, -horizontal, -vertical));
@@ -67,6 +81,24 @@ public final class NodeLayer extends LayoutBox implements LayoutChild {
             wrappedPosition = IntOffsets.pack(left, top);
         } else if (element instanceof SizeElement) {
             LayoutBox placeable = wrapped.measure(sizeConstraints((SizeElement) element, constraints, scope));
+            width = placeable.x;
+            height = placeable.y;
+            wrappedPosition = 0L;
+        } else if (element instanceof OffsetElement) {
+            OffsetElement offset = (OffsetElement) element;
+            LayoutBox placeable = wrapped.measure(constraints);
+            width = placeable.x;
+            height = placeable.y;
+            int x = scope.roundToPx(offset.x);
+            if (offset.rtlAware && scope.getLayoutDirection() == LayoutDirections.Rtl) {
+                x = -x;
+            }
+            wrappedPosition = IntOffsets.pack(x, scope.roundToPx(offset.y));
+        } else if (element instanceof AspectRatioElement) {
+            long size = ((AspectRatioElement) element).findSize(constraints);
+            long inner = size == 0L ? constraints
+                    : ConstraintsOps.create((int) (size >> 32), (int) (size >> 32), (int) size, (int) size);
+            LayoutBox placeable = wrapped.measure(inner);
             width = placeable.x;
             height = placeable.y;
             wrappedPosition = 0L;
@@ -83,6 +115,39 @@ public final class NodeLayer extends LayoutBox implements LayoutChild {
         setBounds(constraints);
         setPosition((long) width << 32 | height & 0xFFFFFFFFL);
         return this;
+    }
+
+    /**
+     * The left, top, right and bottom padding of an insets padding: the host window's insets of
+     * its types, less those that insets paddings further out (in this node or its ancestors)
+     * already applied.
+     */
+    int[] insetsPadding(InsetsPaddingElement element) {
+        HostView host = layoutNode.owner;
+        android.view.WindowInsets windowInsets = host != null ? host.getRootWindowInsets() : null;
+        if (windowInsets == null) {
+            return new int[4];
+        }
+        int consumedTypes = 0;
+        LayoutNode node = layoutNode;
+        boolean inner = true;
+        while (node != null) {
+            for (NodeLayer layer = node.outerLayer; layer != null; layer = layer.wrapped) {
+                if (inner && layer == this) {
+                    break;
+                }
+                if (layer.element instanceof InsetsPaddingElement) {
+                    consumedTypes |= ((InsetsPaddingElement) layer.element).types;
+                }
+            }
+            inner = false;
+            node = node.parent;
+        }
+        android.graphics.Insets own = windowInsets.getInsets(element.types);
+        android.graphics.Insets consumed = consumedTypes == 0 ? android.graphics.Insets.NONE
+                : windowInsets.getInsets(consumedTypes);
+        return new int[] {Math.max(0, own.left - consumed.left), Math.max(0, own.top - consumed.top),
+            Math.max(0, own.right - consumed.right), Math.max(0, own.bottom - consumed.bottom)};
     }
 
     private static float orZero(float dp) {

@@ -26,4 +26,10 @@ public class Regex {
     public String toString() {
         return this.e instanceof Pattern ? ((Pattern) this.e).pattern() : String.valueOf(this.e);
     }
+
+    /** The match of the whole input, or null when it does not match (Kotlin's matchEntire). */
+    public final PathMatch match(CharSequence input) {
+        java.util.regex.Matcher matcher = ((Pattern) this.e).matcher(input);
+        return matcher.matches() ? new PathMatch(matcher) : null;
+    }
 }

@@ -77,4 +77,9 @@ public final class ResultFactory {
         int b = Math.round(Math.max(0f, Math.min(1f, ColorValues.blue(color))) * 255.0f);
         return (a << 24) | (r << 16) | (g << 8) | b;
     }
+
+    /** A new paint for the draw pipeline (H7). */
+    public static PaintHandle createPaint() {
+        return new PaintWrapper();
+    }
 }

@@ -50,7 +50,7 @@ public final class ScreenSecurityEffect implements UnaryFunction {
                     PositionProvider provider = (PositionProvider) this.target;
                     boolean isStart = this.firstFlag;
                     boolean isLeft = this.secondFlag;
-                    SemanticsReceiver receiver = (SemanticsReceiver) argument;
+                    Event receiver = (Event) argument;
                     // The position is read once and used both as the stored position and for the
                     // visibility test, where 0x7fffffff7fffffffL clears the top bit of each 32-bit
                     // half before the comparison.

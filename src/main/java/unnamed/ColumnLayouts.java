@@ -1,0 +1,13 @@
+/*
+ * The measure policy of a column (Compose's columnMeasurePolicy): the arrangement down the column
+ * and the horizontal alignment across it. ColumnLayout.columnMeasurePolicy is the same under
+ * another name.
+ */
+package unnamed;
+
+public class ColumnLayouts {
+    public static RowColumnPolicy measurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment,
+            Composer composer, int changed) {
+        return RowColumnPolicy.column(arrangement, alignment);
+    }
+}

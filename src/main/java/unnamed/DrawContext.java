@@ -1,0 +1,8 @@
+/*
+ * The draw scope under the name some draw blocks use (see DrawDataInfo); the renderer makes its
+ * scopes as DrawContexts, so a cast to any of the scope's names holds.
+ */
+package unnamed;
+
+public class DrawContext extends DrawContextBase {
+}

@@ -1,0 +1,10 @@
+/*
+ * A labelled icon, as the editor's tool tabs are built (see TabItem).
+ */
+package unnamed;
+
+public final class NamedIcon extends TabItem {
+    public NamedIcon(String label, ImageVector icon) {
+        super(label, icon);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * The measure policy of a row (Compose's rowMeasurePolicy): the arrangement along the row and the
+ * vertical alignment across it. RowLayout.rowMeasurePolicy is the same under another name.
+ */
+package unnamed;
+
+public class RowLayouts {
+    public static RowColumnPolicy measurePolicy(HorizontalArrangement arrangement, Alignment alignment, Composer composer,
+            int changed) {
+        return RowColumnPolicy.row(arrangement, alignment);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * A placeable (see LayoutBox), under the name some layout code uses; the lookahead delegates are
+ * ones.
+ */
+package unnamed;
+
+public abstract class ea1 extends LayoutBox {
+}

@@ -1,0 +1,15 @@
+/*
+ * Shared layout helpers: j gives an alignment line of a lookahead delegate, as its measure result
+ * reports it (Integer.MIN_VALUE when it reports none).
+ */
+package unnamed;
+
+public final class ys {
+    private ys() {
+    }
+
+    public static int j(mt0 delegate, q2 line) {
+        Object position = delegate.result == null ? null : delegate.result.getAlignmentLines().get(line);
+        return position == null ? Integer.MIN_VALUE : ((Number) position).intValue();
+    }
+}
