@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class Alignment {
+public class Alignment {
     public final float bias;
     public final float a;
 

@@ -4,14 +4,28 @@
  * failed-PIN count ("pin_failed"). hasPin and hasBiometric mirror whether the wrapped entries
  * exist. unlockedKey holds the vault key while the vault is open (the biometric unlock in
  * ResumableBlock sets it); isUnlocked (also isActive) is true while it is held.
+ *
+ * A wrapped key is Base64 (NO_WRAP) of a 12-byte GCM IV followed by the AES-GCM encryption of the
+ * vault key (the layout ResumableBlock reads for the biometric one). The PIN's wrapping key is
+ * PBKDF2-HMAC-SHA256 of the PIN over a random salt ("pin_salt"). check counts wrong PINs in
+ * "pin_failed"; from the fifth on, each wrong PIN locks checking out for 30 s, doubling each time
+ * up to an hour ("pin_lockout_until", a wall-clock time), and failureState is the time left.
  */
 package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import android.util.Base64;
+
 import java.security.SecureRandom;
 import java.util.Arrays;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.SecretKeySpec;
 
 public final class AppLockManager extends AppLockState {
     public Context context;
@@ -51,5 +65,100 @@ public final class AppLockManager extends AppLockState {
         if (key != null) {
             Arrays.fill(key, (byte) 0);
         }
+    }
+
+    /** Checks pin against the vault; on a match the vault opens and the session is unlocked. */
+    public final PinCheckResult check(String pin) {
+        String wrapped = prefs.getString("pin_wrapped_key", null);
+        String salt = prefs.getString("pin_salt", null);
+        if (wrapped == null || salt == null) {
+            return PinCheckResult.NoPin;
+        }
+        if (failureState() > 0L) {
+            return PinCheckResult.LockedOut;
+        }
+        byte[] key;
+        try {
+            key = unwrap(pinKey(pin, Base64.decode(salt, Base64.NO_WRAP)), Base64.decode(wrapped, Base64.NO_WRAP));
+        } catch (Exception wrong) {
+            key = null;
+        }
+        if (key == null || key.length != 32) {
+            int failed = prefs.getInt("pin_failed", 0) + 1;
+            SharedPreferences.Editor editor = prefs.edit().putInt("pin_failed", failed);
+            if (failed >= 5) {
+                long lockout = Math.min(30_000L << Math.min(failed - 5, 7), 3_600_000L);
+                editor.putLong("pin_lockout_until", System.currentTimeMillis() + lockout);
+            }
+            editor.commit();
+            return PinCheckResult.Wrong;
+        }
+        prefs.edit().putInt("pin_failed", 0).remove("pin_lockout_until").commit();
+        unlockedKey = key;
+        LockSession.lastUnlockTime = System.currentTimeMillis();
+        LockSession.unlocked.setValue(Boolean.TRUE);
+        return PinCheckResult.Ok;
+    }
+
+    /** Milliseconds left of the wrong-PIN lockout, 0 when a PIN may be tried. */
+    public final long failureState() {
+        long left = prefs.getLong("pin_lockout_until", 0L) - System.currentTimeMillis();
+        return Math.max(left, 0L);
+    }
+
+    /**
+     * Sets up (or changes) the PIN: the open vault key, or a new random one, is wrapped with the
+     * PIN's key under a new salt; the vault is then open.
+     */
+    public final void savePin(String pin) {
+        byte[] key = unlockedKey;
+        if (key == null) {
+            key = new byte[32];
+            random.nextBytes(key);
+        }
+        byte[] salt = new byte[16];
+        random.nextBytes(salt);
+        try {
+            String wrapped = Base64.encodeToString(wrap(pinKey(pin, salt), key), Base64.NO_WRAP);
+            prefs.edit()
+                .putString("pin_salt", Base64.encodeToString(salt, Base64.NO_WRAP))
+                .putString("pin_wrapped_key", wrapped)
+                .putInt("pin_failed", 0)
+                .remove("pin_lockout_until")
+                .commit();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        unlockedKey = key;
+        hasPin.setValue(Boolean.TRUE);
+        LockSession.lastUnlockTime = System.currentTimeMillis();
+        LockSession.unlocked.setValue(Boolean.TRUE);
+    }
+
+    private static byte[] pinKey(String pin, byte[] salt) throws Exception {
+        PBEKeySpec spec = new PBEKeySpec(pin.toCharArray(), salt, 120_000, 256);
+        try {
+            return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded();
+        } finally {
+            spec.clearPassword();
+        }
+    }
+
+    private byte[] wrap(byte[] wrappingKey, byte[] key) throws Exception {
+        byte[] iv = new byte[12];
+        random.nextBytes(iv);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(wrappingKey, "AES"), new GCMParameterSpec(128, iv));
+        byte[] sealed = cipher.doFinal(key);
+        byte[] out = new byte[12 + sealed.length];
+        System.arraycopy(iv, 0, out, 0, 12);
+        System.arraycopy(sealed, 0, out, 12, sealed.length);
+        return out;
+    }
+
+    private static byte[] unwrap(byte[] wrappingKey, byte[] wrapped) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(wrappingKey, "AES"), new GCMParameterSpec(128, wrapped, 0, 12));
+        return cipher.doFinal(wrapped, 12, wrapped.length - 12);
     }
 }

@@ -21,7 +21,10 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 public abstract class BlurEffects {
-    public static final MutableState2 blurCache;
+    /** The traversal key of blur nodes. */
+    public static final ModifierKey KEY = new ModifierKey("BlurNode");
+
+    public static final kotlin.Lazy blurCache;
 
     static {
         CallbackLambda callbackLambda = new CallbackLambda((byte) 2);
@@ -54,7 +57,7 @@ public abstract class BlurEffects {
     }
 
     public static final EffectHolder createRenderEffect(NodeContext node, BlurParams params) {
-        MutableState2 cache = BlurEffects.blurCache;
+        kotlin.Lazy cache = BlurEffects.blurCache;
         // A cache hit returns at once, before the radius is validated.
         EffectHolder cached = (EffectHolder) ((EffectCache) cache.getValue()).get(params);
         if (cached != null) {

@@ -16,4 +16,11 @@ public final class Checks {
     public static void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    // A size side must be specified: NaN fails the check.
+    public static void check(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalStateException("Check failed.");
+        }
+    }
 }

@@ -2,7 +2,7 @@
  * A click modifier (Compose's clickable, toggleable and selectable, as a plain touch target): a
  * touch that goes down and comes up inside the layout, not taken by a target nearer the content,
  * clicks it while enabled: onClick runs, or for a toggle onValueChange gets !value. Moving out of
- * the layout cancels the press.
+ * the layout or past the touch slop (a drag or scroll) cancels the press.
  */
 package unnamed;
 
@@ -18,6 +18,8 @@ public final class ClickElement implements ModifierChain, TouchTarget {
     public final boolean value;
     public final Function1 onValueChange;
     private boolean pressed;
+    private float downX;
+    private float downY;
 
     public ClickElement(boolean enabled, Function0 onClick) {
         this(enabled, onClick, false, null);
@@ -47,7 +49,10 @@ public final class ClickElement implements ModifierChain, TouchTarget {
         boolean inside = change.x >= 0 && change.y >= 0 && change.x < width && change.y < height;
         if (change.changedToDown()) {
             pressed = inside;
-        } else if (change.consumed || !inside || changes.size() > 1) {
+            downX = change.x;
+            downY = change.y;
+        } else if (change.consumed || !inside || changes.size() > 1
+                || Math.hypot(change.x - downX, change.y - downY) > change.touchSlop) {
             pressed = false;
         } else if (change.changedToUp() && pressed) {
             pressed = false;

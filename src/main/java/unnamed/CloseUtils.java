@@ -55,4 +55,58 @@ public final class CloseUtils {
     public static boolean g(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    // A Compose tile mode number as a Shader.TileMode: 0 clamp, 1 repeated, 2 mirror, 3 decal.
+    public static android.graphics.Shader.TileMode toTileMode(int mode) {
+        switch (mode) {
+            case 1:
+                return android.graphics.Shader.TileMode.REPEAT;
+            case 2:
+                return android.graphics.Shader.TileMode.MIRROR;
+            case 3:
+                return android.graphics.Shader.TileMode.DECAL;
+            default:
+                return android.graphics.Shader.TileMode.CLAMP;
+        }
+    }
+
+    /**
+     * Draws a blur node's backdrop (when it has one) into the area at topLeft of the given size:
+     * the canvas is moved there, clipped to the area, and drawBlock draws the backdrop.
+     */
+    public static void drawBackdrop(DrawContextBase scope, long topLeft, long size, boolean hasBackdrop,
+            DrawLambda drawBlock) {
+        if (!hasBackdrop) {
+            return;
+        }
+        CanvasPainter canvas = scope.painter;
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        canvas.save();
+        try {
+            canvas.translate(left, top);
+            canvas.clipRect(0.0F, 0.0F, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size), 1);
+            drawBlock.invoke(scope);
+        } finally {
+            canvas.restore();
+        }
+    }
+
+    /** Draws one tint layer of a blur node over the area of the given size, with its blend mode. */
+    public static void drawEffect(DrawContextBase scope, EffectLayer layer, EffectNode node, long offset, long size) {
+        if (!layer.isVisible()) {
+            return;
+        }
+        PaintWrapper paint = PaintPools.obtain(PaintPools.shared);
+        try {
+            paint.paint.setAntiAlias(true);
+            paint.setColor(layer.color);
+            paint.setBlendMode(layer.blendMode);
+            CachedMeasure area = ItemUtils.rectOf(0L, size);
+            scope.painter.drawRect(area.left, area.top, area.right, area.bottom, paint);
+        } finally {
+            paint.paint.reset();
+            PaintPools.shared.release(paint);
+        }
+    }
 }

@@ -98,4 +98,14 @@ public final class CollectionUtils {
         result.sort(comparator);
         return result;
     }
+
+    /** Kotlin's listOf(vararg elements). */
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** collectionSizeOrDefault(10): the size of a collection, 10 for other iterables. */
+    public static int sizeOf(Iterable items) {
+        return items instanceof Collection ? ((Collection) items).size() : 10;
+    }
 }

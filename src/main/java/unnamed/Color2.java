@@ -40,4 +40,9 @@ public final class Color2 {
     public static boolean same(long first, long second) {
         return first == second;
     }
+
+    /** The packed colour with its alpha replaced (Color.copy(alpha)). */
+    public static long withAlpha(float alpha, long color) {
+        return PackedColor.withAlpha(alpha, color);
+    }
 }

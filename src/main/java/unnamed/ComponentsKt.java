@@ -960,7 +960,7 @@ public abstract class ComponentsKt {
      * rebuilt only when the inputs it captures change.
      */
     public static final void Slider(float value, ClosedFloatRange range, float step, Callback2 onValueChange,
-            Action onValueChangeFinished, LayerState modifier, MutableFlag kind, UiComposer composer, int changed) {
+            Action onValueChangeFinished, LayerState modifier, TrackStyle kind, UiComposer composer, int changed) {
         range.getClass();
         onValueChange.getClass();
         onValueChangeFinished.getClass();

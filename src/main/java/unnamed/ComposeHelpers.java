@@ -5,22 +5,16 @@
  * - getLocalizedString (and its other names getString and stringResource) is a string resource's
  *   text, formatted with the arguments when there are any, from the resources MainActivity sets in
  *   resources; before that it is empty. StringFormatter.getLocalizedString is the same lookup.
- * - toggleHost shows the system bars' icons dark on a light theme and light on a dark one, then
- *   composes its content.
+ * ComposeHelpers is StringFormatter under another name (the two share toggleHost, renderSpacer,
+ * composeBitmapMosaic, toLowerLocale, withBrushBackground and getLocalizedString): once
+ * StringFormatter compiles, this class becomes a subclass of it and keeps only what it lacks.
  */
 package unnamed;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.res.Resources;
-import android.view.View;
-import android.view.WindowInsetsController;
 
 import java.util.Arrays;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 public final class ComposeHelpers {
     /** The application's resources, set when the activity starts. */
@@ -47,46 +41,5 @@ public final class ComposeHelpers {
 
     public static String stringResource(int resId, Object... formatArgs) {
         return getLocalizedString(resId, formatArgs);
-    }
-
-    public static void toggleHost(boolean isDark, Function2 content, Composer composer, int changed) {
-        composer.startReplaceGroup(-1357902468);
-        View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
-        boolean keysChanged = composer.changed(view) | composer.changed(isDark);
-        Object effect = composer.rememberedValue();
-        if (keysChanged || effect == SentinelValues.emptyMarker) {
-            effect = new SystemBarsAppearance(view, isDark);
-            composer.updateRememberedValue(effect);
-        }
-        composer.real.recordSideEffect((SystemBarsAppearance) effect);
-        content.invoke(composer, Integer.valueOf((changed >> 3) & 14));
-        composer.end(false);
-    }
-
-    /** Applied after each composition that reached toggleHost (a SideEffect). */
-    static final class SystemBarsAppearance implements kotlin.jvm.functions.Function0<Unit> {
-        final View view;
-        final boolean isDark;
-
-        SystemBarsAppearance(View view, boolean isDark) {
-            this.view = view;
-            this.isDark = isDark;
-        }
-
-        @Override
-        public Unit invoke() {
-            Context context = view.getContext();
-            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-                context = ((ContextWrapper) context).getBaseContext();
-            }
-            if (context instanceof Activity && android.os.Build.VERSION.SDK_INT >= 30) {
-                WindowInsetsController controller = ((Activity) context).getWindow().getInsetsController();
-                if (controller != null) {
-                    int light = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS | WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
-                    controller.setSystemBarsAppearance(isDark ? 0 : light, light);
-                }
-            }
-            return Unit.INSTANCE;
-        }
     }
 }

@@ -100,12 +100,6 @@ public class ConstraintsOps {
                 clamp(minHeight(other), minH, maxH), clamp(maxHeight(other), minH, maxH));
     }
 
-    /** Constraints.constrain(size) for a packed IntSize (width high, height low). */
-    public static long constrainSize(long constraints, long size) {
-        return (long) clamp((int) (size >> 32), minWidth(constraints), maxWidth(constraints)) << 32
-                | clamp((int) size, minHeight(constraints), maxHeight(constraints)) & 0xFFFFFFFFL;
-    }
-
     /** Whether both constraints hold the same bounds. */
     public static boolean sameAs(long first, long second) {
         return first == second;

@@ -15,4 +15,12 @@ public class Context2 {
     public Context2() {
         this(new Path());
     }
+
+    public void moveTo(float x, float y) {
+        path.moveTo(x, y);
+    }
+
+    public void lineTo(float x, float y) {
+        path.lineTo(x, y);
+    }
 }

@@ -102,4 +102,14 @@ public final class ContinuationStackTraces {
     public static void dispatchResume(kotlin.coroutines.Continuation continuation, Object result) {
         A(continuation, result);
     }
+
+    /** Modifier.verticalScroll(state) (see ScrollElement). */
+    public static ModifierChain verticalScroll(Modifier modifier, ScrollState state) {
+        return ScrollElement.verticalScroll(modifier, state);
+    }
+
+    /** rememberScrollState() (see ScrollState). */
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ScrollState.remember(composer);
+    }
 }

@@ -20,4 +20,9 @@ public final class Continuations {
     public static kotlin.coroutines.Continuation unwrap(kotlin.coroutines.Continuation continuation) {
         return D(continuation);
     }
+
+    // A value computed by initializer on first use, once (Kotlin's lazy).
+    public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
 }

@@ -56,7 +56,7 @@ public final class CurveEncoder {
 
     // The curve through points (sorted by x) at 256 evenly spaced inputs; outside the first and
     // last point it stays flat. No points give the identity.
-    private static float[] sample(List points) {
+    static float[] sample(List points) {
         float[] out = new float[256];
         int n = points == null ? 0 : points.size();
         if (n == 0) {

@@ -90,4 +90,9 @@ public final class DefaultTracks {
         return "DefaultTracks(trimStartMs=" + trimStartMs + ", trimEndMs=" + trimEndMs + ", mute=" + mute + ", speed=" + speed
             + ", musicId=" + musicId + ", musicName=" + musicName + ", musicVolume=" + musicVolume + ")";
     }
+
+    /** The trim end for a clip of span milliseconds (endMs under the name the trim handles use). */
+    public final long endFor(long span) {
+        return endMs(span);
+    }
 }

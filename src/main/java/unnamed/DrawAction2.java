@@ -511,7 +511,7 @@ public final class DrawAction2 implements Callback2 {
                 // 32 bits, is used.
                 DurationBox off = (DurationBox) arg;
                 List emptyList = SharedLists.EMPTY;
-                ValueRange range = ((RangeModel) target.getValue()).range;
+                DefaultTracks range = ((EditParams) target.getValue()).video;
                 float rangeStart = range.start;
                 // Range values are converted to pixels as value / span times the width. The width
                 // is read as an int from the upper 32 bits of measuredSize. For example, width

@@ -5,14 +5,15 @@
  * with Compose's defaults: a set bit of mask marks an omitted argument (bit 1 for the first after
  * the scope, 2 for the second and so on); colours are packed Compose colours; a style is null
  * (fill) or a StrokeStyle. drawContent draws what the layer holds inside this draw. DrawContextBase
- * and DrawContext are this class under other names; the renderer makes DrawContexts.
+ * and DrawContext are this class under other names (ContentDrawer too); the renderer makes
+ * DrawContexts.
  */
 package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-public class DrawDataInfo implements Density4 {
+public class DrawDataInfo implements VectorProvider {
     public final CanvasPainter painter = new CanvasPainter();
     public long size;
     public float density = 1.0F;
@@ -24,6 +25,21 @@ public class DrawDataInfo implements Density4 {
 
     public long getSize() {
         return size;
+    }
+
+    @Override
+    public long size() {
+        return size;
+    }
+
+    private DrawSupport drawContext;
+
+    /** The canvas and transform the drawing goes to (Compose's DrawScope.drawContext). */
+    public DrawSupport getDrawContext() {
+        if (drawContext == null) {
+            drawContext = new DrawSupport(this);
+        }
+        return drawContext;
     }
 
     /** The centre of the drawing area, a packed Offset. */

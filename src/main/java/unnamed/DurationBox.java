@@ -10,10 +10,12 @@ public final class DurationBox {
     public final long packed;
     // The same packed offset, under the name some callers read
     public final long value;
+    public final long packedValue;
 
     public DurationBox(long packed) {
         this.packed = packed;
         this.value = packed;
+        this.packedValue = packed;
     }
 
     public static DurationBox box(long packed) {
@@ -66,5 +68,10 @@ public final class DurationBox {
         float x = Float.intBitsToFloat((int) (packed >> 32)) + Float.intBitsToFloat((int) (other >> 32));
         float y = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)) + Float.intBitsToFloat((int) (other & 0xFFFFFFFFL));
         return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** Whether two packed offsets are the same. */
+    public static boolean areEqual(long packed, long other) {
+        return packed == other;
     }
 }

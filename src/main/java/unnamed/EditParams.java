@@ -477,4 +477,16 @@ public final class EditParams {
         sb.append(')');
         return sb.toString();
     }
+
+    /** The companion reference the editor code reads before using the params (its value is the codec). */
+    public static final ValueRef sharedRef = new ValueRef();
+
+    static {
+        sharedRef.value = codec;
+    }
+
+    /** The effective value of an adjustment (getValue under the name the preview calls). */
+    public final float get(AdjustmentType type) {
+        return getValue(type);
+    }
 }

@@ -1,13 +1,11 @@
 /*
- * The editor's tool tabs: adjustments, crop, masks, healing, layers and presets.
+ * The editor's tool tabs: adjustments, crop, masks and healing.
  */
 package unnamed;
 
-public enum EditorTab implements EditorTool {
+public enum EditorTab {
     EDIT,
     CROP,
     MASKS,
-    HEAL,
-    LAYERS,
-    PRESETS
+    HEAL
 }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -551,8 +552,8 @@ public abstract class EditorUtilsKt {
      * resulting screen rectangle with the perspective matrix from GeometryUtils and that matrix's
      * inverse. The aspect ratio used for fitting depends on whether options.cropping is set.
      */
-    public static final ImageTransform computeImageTransform(long viewSize, EditParams params, int imageWidth, int imageHeight, RenderOptions options) {
-        boolean cropping = options.cropping;
+    public static final ImageTransform computeImageTransform(long viewSize, EditParams params, int imageWidth, int imageHeight, DrawOptions options) {
+        boolean cropping = options.ignoreCrop;
         float aspect = GeometryUtils.aspectRatio(params, imageWidth, imageHeight, cropping);
         int viewWidth = (int) (viewSize >> 32);
         int viewHeight = (int) (viewSize & 0xffffffffL);
@@ -627,7 +628,7 @@ public abstract class EditorUtilsKt {
      * gives the origin plus points offset by x2 / aspect horizontally and by y2 vertically. Every
      * other type gives an empty list.
      */
-    public static final List maskHandlePoints(MaskLayer mask, ImageTransform transform) {
+    public static final List maskHandlePoints(ColorState mask, ImageTransform transform) {
         MaskType type = mask.type;
         float y2 = mask.y2;
         float x2 = mask.x2;
@@ -728,7 +729,7 @@ public abstract class EditorUtilsKt {
      * updated-state holders to a gesture handler and a painter that are each recreated only when
      * their inputs change.
      */
-    public static final void EditCanvas(CollageViewModel viewModel, int width, int height, UiModifier modifier, ComposeContext composer, int changed) {
+    public static final void EditCanvas(LibraryViewModel viewModel, int width, int height, Modifier modifier, ComposeContext composer, int changed) {
         viewModel.getClass();
         modifier.getClass();
         composer.startRestartGroup(-1601510729);
@@ -754,7 +755,7 @@ public abstract class EditorUtilsKt {
             // before that, the handler and painter receive null.
             if (!PackedOffset.isEqual(((PackedOffset) sizeState.getValue()).packed, 0L) && width > 0 && height > 0) {
                 transform = computeImageTransform(((PackedOffset) sizeState.getValue()).packed, params, width, height,
-                        new RenderOptions(false, true, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 4091));
+                        new DrawOptions(false, true, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 4091));
             } else {
                 transform = null;
             }
@@ -811,7 +812,7 @@ public abstract class EditorUtilsKt {
             boolean painterChanged = composer.changedInstance(transform) | composer.changedInstance(params) | composer.changed(colors);
             Object painterValue = composer.rememberedValue();
             if (painterChanged || painterValue == empty) {
-                CanvasPainter painter = new CanvasPainter((byte) 12);
+                EditCanvasPainter painter = new EditCanvasPainter((byte) 12);
                 painterValue = painter;
                 painter.transform = transform;
                 painter.params = params;
@@ -838,13 +839,13 @@ public abstract class EditorUtilsKt {
     }
 
     /**
-     * Looks up key in map, falls back to the key's default holder when the map has no entry, and
-     * lets the holder produce the value with access to the whole map.
+     * Looks up key in map; the runtime's map falls back to the key's default holder when it has no
+     * entry, and lets the holder produce the value with access to the whole map.
      */
-    public static final Object readCompositionLocal(LocalValuesMap map, LocalKey key) {
+    public static final Object readCompositionLocal(CompositionLocalMap map, LocalKey key) {
         key.getClass();
         Object value = map.get(key);
-        return ((LocalValueHolder) (value == null ? key.defaultHolder() : value)).readValue(map);
+        return value;
     }
 
     /**
@@ -854,7 +855,7 @@ public abstract class EditorUtilsKt {
      * separate effects upload the bitmap, mask, gain parameters and overlay. A lifecycle effect
      * ties the surface to the host lifecycle.
      */
-    public static final void RenderEditLayers(Bitmap bitmap, EditParams params, RenderOptions options, Function onCurveTouch, Bitmap maskBitmap,
+    public static final void RenderEditLayers(Bitmap bitmap, EditParams params, DrawOptions options, Function onCurveTouch, Bitmap maskBitmap,
             GainParams gainParams, Bitmap overlayBitmap, UiModifier modifier, ComposeContext composer, int changed) {
         composer.startRestartGroup(-1068039831);
         // The seven tracked parameters use two-value fields at 4/2, 32/16, 256/128, 2048/1024,
@@ -873,16 +874,16 @@ public abstract class EditorUtilsKt {
                 // long as this call site is composed.
                 PhotoRenderer renderer = new PhotoRenderer();
                 rendererValue = renderer;
-                renderer.params = new EditParams();
-                renderer.options = new RenderOptions(false, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 4095);
+                renderer.photo = new EditParams();
+                renderer.settings = new DrawOptions(false, false, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 4095);
                 renderer.lock = new Object();
-                renderer.shaders = new ShaderCache();
-                renderer.width = 1;
-                renderer.height = 1;
-                renderer.readbackSize = 96;
+                renderer.drawer = new LutRenderer();
+                renderer.viewWidth = 1;
+                renderer.viewHeight = 1;
+                renderer.sampleSize = 96;
                 // allocateDirect with the platform's native byte order gives a buffer outside the
                 // Java heap that native code can read and write directly.
-                renderer.readbackBuffer = ByteBuffer.allocateDirect(36864).order(ByteOrder.nativeOrder());
+                renderer.pixelBuffer = ByteBuffer.allocateDirect(36864).order(ByteOrder.nativeOrder());
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rendererValue);
             }
@@ -1038,7 +1039,7 @@ public abstract class EditorUtilsKt {
         // Equality, not identity: a block that is recreated but equal keeps the existing scopes
         // valid.
         if (!lambda.block.equals(block)) {
-            lambda.block = block;
+            lambda.update(block);
             if (lambda.tracked) {
                 RestartScope scope = lambda.scope;
                 if (scope != null) {
@@ -1736,7 +1737,7 @@ public abstract class EditorUtilsKt {
      * and a help button. All interaction goes through the transform computed from the measured box
      * size.
      */
-    public static final void EditorPreview(CollageViewModel viewModel, EditorUiState uiState, UiModifier modifier, ComposeContext composer, int changed) {
+    public static final void EditorPreview(LibraryViewModel viewModel, EditorState uiState, Modifier modifier, Composer composer, int changed) {
         viewModel.getClass();
         StateValue aiMasks = viewModel.aiMasks;
         uiState.getClass();
@@ -1800,7 +1801,7 @@ public abstract class EditorUtilsKt {
             // The render options carry show-original, cropping, the selected mask index (only for
             // the MASKS tool with masks visible, otherwise −1), the accent color's channels, zoom,
             // the two pan coordinates, and split view (only for EDIT).
-            RenderOptions options = new RenderOptions(((Boolean) showOriginal.getValue()).booleanValue(), cropping,
+            DrawOptions options = new DrawOptions(((Boolean) showOriginal.getValue()).booleanValue(), cropping,
                     uiState.getTool() == EditorTool.MASKS && ((Boolean) uiState.masksVisible.getValue()).booleanValue() ? selectedMask.getIntValue() : -1,
                     ColorValue.red(accent), ColorValue.green(accent), ColorValue.blue(accent), zoomState.get(),
                     Float.intBitsToFloat((int) (((PointValue) panState.getValue()).packed >> 32)),
@@ -1830,7 +1831,7 @@ public abstract class EditorUtilsKt {
             // buildMaskBitmap runs again.
             ArrayList aiLayers = new ArrayList<>();
             for (Object mask : masks) {
-                if (((MaskLayer) mask).type == MaskType.AI) {
+                if (((ColorState) mask).type == MaskType.AI) {
                     aiLayers.add(mask);
                 }
             }
@@ -1840,7 +1841,7 @@ public abstract class EditorUtilsKt {
             while (layerIndex < layerCount) {
                 Object layer = aiLayers.get(layerIndex);
                 layerIndex++;
-                aiIds.add(((MaskLayer) layer).id);
+                aiIds.add(((ColorState) layer).id);
             }
             Map aiMaskMap = (Map) aiMasks.getValue();
             boolean maskChanged = composer.changed(aiIds) | composer.changed(aiMaskMap);
@@ -1908,7 +1909,7 @@ public abstract class EditorUtilsKt {
             // The recorder stores each new layout size in sizeState, which feeds the transform and
             // the HDR task key on the next composition.
             UiModifier sizedModifier = UiHelpers.onSizeChanged(modifier, (Function) recorderValue);
-            LayoutAlignment topStart = BoxLayout.TOP_START;
+            PointAlignment topStart = BoxLayout.TOP_START;
             // The box layout node is emitted by hand: a reusable node is created or reused, then
             // the measure policy, locals, key hash and modifier are set. The node stays open until
             // endGroup(true) near the end of the body.
@@ -2012,7 +2013,7 @@ public abstract class EditorUtilsKt {
                 composer.updateRememberedValue(brightnessValue);
             }
             MutableFlag brightnessState = (MutableFlag) brightnessValue;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             UiModifier gestureModifier;
             UiModifier baseModifier;
             // Exactly one gesture chain is built. In priority order: none without a bitmap,
@@ -2346,14 +2347,14 @@ public abstract class EditorUtilsKt {
                             if (maskTool == masksTool) {
                                 // getOrNull gives null for an index out of range (such as −1), so
                                 // no mask hint appears without a valid selection.
-                                MaskLayer mask = (MaskLayer) ListUtils.getOrNull(selectedMask.getIntValue(), masks);
+                                ColorState mask = (ColorState) ListUtils.getOrNull(selectedMask.getIntValue(), masks);
                                 if ((mask != null ? mask.type : null) == MaskType.LUMA) {
                                     hint = EditorComposables.stringOf(R.string.tap_to_pick_a_brightness_range);
                                     break hintSearch;
                                 }
                             }
                             if (uiState.getTool() == masksTool) {
-                                MaskLayer mask = (MaskLayer) ListUtils.getOrNull(selectedMask.getIntValue(), masks);
+                                ColorState mask = (ColorState) ListUtils.getOrNull(selectedMask.getIntValue(), masks);
                                 if ((mask != null ? mask.type : null) == MaskType.COLOR) {
                                     hint = EditorComposables.stringOf(R.string.tap_to_pick_a_color);
                                     break hintSearch;
@@ -2645,7 +2646,7 @@ public abstract class EditorUtilsKt {
      * Draws a 25 × 25 toolbar icon behind an empty spacer; the drawer captures the action and the
      * enabled flag and is recreated on every run of the body.
      */
-    public static final void ToolbarIcon(UiModifier modifier, Action action, boolean enabled, ComposeContext composer, int changed) {
+    public static final void ToolbarIcon(Modifier modifier, ActionCallback action, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(action) ? 32 : 16)
                 | (composer.changedBoolean(enabled) ? 256 : 128);
@@ -3510,5 +3511,83 @@ public abstract class EditorUtilsKt {
         DrawDataInfo.drawCircle(scope, ColorValue.withAlpha(0.5F, ColorValue.BLACK), scope.toPx(11.0F), center, null, 120);
         DrawDataInfo.drawCircle(scope, color, scope.toPx(8.0F), center, null, 120);
         DrawDataInfo.drawCircle(scope, ColorValue.WHITE, scope.toPx(8.0F), center, new StrokeStyle(scope.toPx(2.0F), 0.0F, 0, 0, null, 30), 104);
+    }
+
+    // Other names the screens call these helpers by; each forwards to the one body.
+
+    /** padding(start, top, end, bottom) with omitted sides (defaults bits 1, 2, 4, 8) at 0. */
+    public static final ModifierChain paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingElement.paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static final ModifierChain paddingSidesDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingElement.paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static final ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return PaddingElement.symmetric(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with omitted values (defaults bits 1, 2) at 0. */
+    public static final ModifierChain paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return PaddingElement.symmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    public static final ModifierChain padded(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return PaddingElement.symmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    public static final ModifierChain paddingAll(Modifier modifier, float all) {
+        return PaddingElement.all(modifier, all);
+    }
+
+    /** PaddingValues(horizontal, vertical) with omitted values (defaults bits 1, 2) at 0; the screens pass only horizontal. */
+    public static final Padding contentPadding(float horizontal, int defaults) {
+        float side = (defaults & 1) != 0 ? 0.0F : horizontal;
+        return new Padding(side, 0.0F, side, 0.0F);
+    }
+
+    public static final int getIntValue(MutableFlag state) {
+        return intValue(state);
+    }
+
+    public static final int readInt(MutableFlag state) {
+        return intValue(state);
+    }
+
+    public static final CropRect dragCrop(CropRect rect, CropHandle handle, float dx, float dy, Float aspectRatio) {
+        return adjustCropRect(rect, handle, dx, dy, aspectRatio);
+    }
+
+    public static final String hitTestText(EditParams params, ImageTransform transform, long position) {
+        return findTextAt(params, transform, position);
+    }
+
+    public static String toKotlinSimpleName(String className) {
+        return simpleKotlinName(className);
+    }
+
+    /**
+     * The crop aspect a preset keeps while a handle is dragged, in the crop's own units (fractions
+     * of the image width and height): null for a free crop, 1 for the image's own aspect, else the
+     * preset's width-to-height ratio divided by the image's.
+     */
+    public static final Float ratioFor(PresetKind preset, float imageAspect) {
+        if (preset == PresetKind.FREE) {
+            return null;
+        }
+        if (preset == PresetKind.ORIGINAL) {
+            return 1.0F;
+        }
+        return preset.ratio / imageAspect;
+    }
+
+    /** drawBehind under the name the text and spacer code calls it by: block draws behind the content. */
+    public static final ModifierChain withGestureHandler(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        DrawHandlerElement element = new DrawHandlerElement();
+        element.block = block;
+        VarHandle.storeStoreFence();
+        return modifier.then(element);
     }
 }

@@ -136,6 +136,7 @@ public final class ExportSettingsStore {
 
     public final void setLockState(MutableState<Boolean> state) {
         qualityState = state;
+        appLockEnabled = state;
     }
 
     public final MutableState<LockTimeout> getLockTimeout() {
@@ -168,6 +169,21 @@ public final class ExportSettingsStore {
 
     public final void setAccent(AccentColor state) {
         maxSize = state;
+        themeMode = state;
+    }
+
+    // The same state under the names EditorAction (appLockEnabled) and MainActivityAction
+    // (themeMode, isRunning = hide in screenshots, isDone = hide in recents) read; the setters
+    // above keep them in step.
+    public MutableState<Boolean> appLockEnabled;
+    public AccentColor themeMode;
+
+    public final boolean isRunning() {
+        return isHdrEnabled();
+    }
+
+    public final boolean isDone() {
+        return isRecordEnabled();
     }
 
     public final MutableState<ExportSettings> getExportFormat() {

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class HorizontalAlignment {
+public class HorizontalAlignment {
     public final float bias;
 
     public HorizontalAlignment(float bias) {

@@ -317,6 +317,30 @@ public class LayoutNode implements UiNode, LayoutNodeRef, LayoutChild {
         canvas.restoreToCount(save);
     }
 
+    /**
+     * Emits a layout node in composition (Compose's Layout / ReusableComposeNode): the node is made
+     * or reused, gets policy, the composition locals, the key hash and modifier, and content
+     * emits its children.
+     */
+    public static void emit(Composer composer, MeasurePolicy policy, Modifier modifier, Runnable content) {
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(Constructor);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(SET_MEASURE_POLICY, composer, policy);
+        NodeUpdater.set(SET_LOCAL_MAP, composer, locals);
+        NodeUpdater.set(SET_COMPOSITE_KEY_HASH, composer, keyHash);
+        NodeUpdater.set(SET_MODIFIER, composer, modifier);
+        if (content != null) {
+            content.run();
+        }
+        composer.end(true);
+    }
+
     /** The density and layout direction the node measures in (MeasureScope). */
     public final class NodeScope implements MeasuringScope {
         @Override

@@ -48,6 +48,7 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
      * LutStore; mkdirs is harmless when the folder already exists. resetApp later clears cache
      * while holding lock.
      */
+    @JvmField
     val albumStore: PhotoMetadataCache = PhotoMetadataCache().apply {
         this.app = app
         val dir = File(app.filesDir, "library")
@@ -60,13 +61,14 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
         val lutDir = File(app.filesDir, "luts")
         lutDir.mkdirs()
         LutCache.cacheDir = lutDir
-        cache = HashMap()
+        cache = HashMap<Any?, Any?>()
         lock = Any()
     }
     /**
      * Reads the "lumen" preferences file in private mode (0); resetApp clears this file and writes
      * these same defaults back into the state fields.
      */
+    @JvmField
     val settings: ExportSettingsStore = ExportSettingsStore().apply {
         val sharedPreferences = app.getSharedPreferences("lumen", 0)
         prefs = sharedPreferences
@@ -84,11 +86,13 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
         accent = mutableIntStateOf(prefs.getInt("accent", 0))
         exportFormat = mutableStateOf(loadSettings())
     }
+    @JvmField
     val screenState = mutableStateOf(ScreenMode.LIBRARY)
     /**
      * Uses its own "app_lock_vault" preferences; hasPin and hasBiometric are true only while the
      * matching wrapped-key entry exists in that file.
      */
+    @JvmField
     val appLock: AppLockManager = AppLockManager().apply {
         context = app.applicationContext
         val vaultPrefs = context.getSharedPreferences("app_lock_vault", 0)
@@ -101,16 +105,27 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
      * Computed once at construction: with appLock enabled in settings and appLock not unlocked it
      * starts true, otherwise false.
      */
+    @JvmField
     val lockActive = mutableStateOf(settings.lockState.value && !appLock.isUnlocked())
+    @JvmField
     val lockLoading = mutableStateOf(false)
+    @JvmField
     var albums: List<Any?> = emptyList()
+    @JvmField
     var pendingUri: Uri? = null
+    @JvmField
     val items = mutableStateOf<List<ClipItem>>(emptyList())
+    @JvmField
     val recentItems = mutableStateOf<List<Any?>>(emptyList())
+    @JvmField
     val searchQuery = mutableStateOf("")
+    @JvmField
     val filter = mutableStateOf(FilterMode.ALL)
+    @JvmField
     val title = mutableStateOf<String?>(null)
+    @JvmField
     val sortOrder = mutableStateOf(SortOrder.NEWEST)
+    @JvmField
     val selectedTags = mutableStateOf<Set<String>>(emptySet())
     val stepRegistry = mutableIntStateOf(0)
     /**
@@ -119,19 +134,30 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
      */
     val luts: State<List<Any?>> = derivedStateOf { filterLibraryItems(this) }
 
+    @JvmField
     val selectedItem = mutableStateOf<ClipItem?>(null)
+    @JvmField
     val thumb = mutableStateOf<Bitmap?>(null)
+    @JvmField
     val edits = mutableStateOf(EditParams())
+    @JvmField
     val canUndo = mutableStateOf(false)
+    @JvmField
     val canRedo = mutableStateOf(false)
+    @JvmField
     val overlays = mutableStateOf<Any?>(null)
     val activeOverlay = mutableStateOf<Any?>(null)
     val variantList = mutableStateOf<List<EditVariant>>(emptyList())
+    @JvmField
     val historyLabels = mutableStateOf<List<String>>(emptyList())
+    @JvmField
     val aiMasks = mutableStateOf<Map<Any?, Any?>>(emptyMap())
+    @JvmField
     val mediaInfo = mutableStateOf<Any?>(null)
     val saveResult = mutableStateOf<Any?>(null)
+    @JvmField
     val previewBitmap = mutableStateOf<Bitmap?>(null)
+    @JvmField
     val exportProgress = mutableStateOf<Float?>(null)
     val exportRequest = mutableStateOf<ExportOptions?>(null)
 
@@ -139,58 +165,81 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
      * requireNonNull throws at construction if filesDir is null.
      */
     val fileHelper = FileSystemHelper(Objects.requireNonNull<File>(app.filesDir))
+    @JvmField
     val selection = mutableStateOf<List<Any?>>(emptyList())
+    @JvmField
     val lutList = mutableStateOf<List<LutEntry>>(emptyList())
     val lutPreview = mutableStateOf<Any?>(null)
 
+    @JvmField
     val libraryPaths: LibraryPaths = LibraryPaths().apply {
         context = app
         libraryDir = File(app.filesDir, "library")
     }
+    @JvmField
     val shareUri = mutableStateOf<Uri?>(null)
+    @JvmField
     val deleteQueue = mutableStateOf<List<Any?>>(emptyList())
+    @JvmField
     val renameTarget = mutableStateOf<String?>(null)
+    @JvmField
     val statusText = mutableStateOf<String?>(null)
+    @JvmField
     val usbState = mutableStateOf<String?>(null)
     /**
      * limitedParallelism(1) lets the helper's IO work run only one task at a time while still
      * using the IO pool.
      */
+    @JvmField
     val usbHelper: UsbCardCoroutine = UsbCardCoroutine().apply {
         context = app
         manager = app.getSystemService(Context.USB_SERVICE)!! as UsbManager
         dispatcher = Dispatchers.IO.limitedParallelism(1)
     }
+    @JvmField
     val usbDevices = mutableStateOf<List<UsbDevice>>(emptyList())
+    @JvmField
     val usbError = mutableStateOf<Any?>(null)
+    @JvmField
     val usbInterfaces = mutableStateOf<List<Any?>>(emptyList())
+    @JvmField
     val usbFilter = mutableStateOf<Set<Any?>>(emptySet())
+    @JvmField
     val usbStatus = mutableStateOf<Map<Any?, Any?>>(emptyMap())
+    @JvmField
     val albumName = mutableStateOf<String?>(null)
 
     /**
      * Last committed edit snapshot; pushHistory compares it with edits to decide whether anything
      * changed.
      */
+    @JvmField
     var editState = EditParams()
     /**
      * Label for the next history entry; updateEdit and applyLut set it just before pushHistory.
      */
+    @JvmField
     var historyLabel = ResourceStrings.get(R.string.edit)
     /**
      * Capped at 200 entries by pushHistory, which drops the oldest first.
      */
+    @JvmField
     val undoStack = ArrayDeque<HistoryEntry>()
+    @JvmField
     val redoStack = ArrayDeque<HistoryEntry>()
     /**
      * Full and small source bitmaps for updatePreview; both are nulled when the editor is left.
      */
+    @JvmField
     var baseBitmap: Bitmap? = null
+    @JvmField
     var thumbBitmap: Bitmap? = null
 
+    @JvmField
     @Volatile
     var stale = false
 
+    @JvmField
     @Volatile
     var dirty = false
 
@@ -339,7 +388,7 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
             setPreviewBitmap(null)
             aiMasks.value = emptyMap()
             screenState.value = ScreenMode.VIDEO
-            viewModelScope.launch { VideoExportJob(this@LibraryViewModel, item).run() }
+            viewModelScope.launch { VideoLoadTask(this@LibraryViewModel, item).run() }
         } else {
             selectedItem.value = item
             setThumb(null)
@@ -356,7 +405,7 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
     fun applyEdits() {
         val item = currentItem() ?: return
         val edits = currentEdits()
-        viewModelScope.launch { ExportPhotosJob(this@LibraryViewModel, item, edits).run() }
+        viewModelScope.launch { SaveEditsTask(this@LibraryViewModel, item, edits).run() }
     }
 
     /**
@@ -369,7 +418,7 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
 
         // Ids still referenced by the current edits or any variant
         val maskIds = (listOf(edits) + variants().map { it.edits })
-            .flatMap { params -> params.masks.map { it.id } }
+            .flatMap { params -> params.masks.map { (it as ColorState).id } }
             .toSet()
         val enhanceIds = (listOf(edits) + variants().map { it.edits })
             .flatMap { params -> params.enhance.map { it.id } }
@@ -423,7 +472,7 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
     }
 
     fun setRating(ids: Set<String>, rating: Int) {
-        applyToSelection(ids) { PhotoMeta.`copy\$default`(it, null, rating, 0, null, 0x6004) }
+        applyToSelection(ids) { PhotoMeta.`copy$default`(it, null, rating, 0, null, 0x6004) }
     }
 
     fun setRenameTarget(name: String?) {
@@ -537,7 +586,7 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
      * albumStore on IO otherwise, and rendering runs on Default.
      */
     suspend fun resolveMasks(item: ClipItem, edits: EditParams): Any? {
-        if (edits.masks.none { it.type == MaskType.AI }) return null
+        if (edits.masks.none { (it as ColorState).type == MaskType.AI }) return null
         // The open item already has its masks loaded
         val masks = if (item.id == currentItem()?.id) {
             aiMasks.value
@@ -644,6 +693,69 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
     fun selectedIds(): List<Any?> = selection.value
 
     fun variants(): List<EditVariant> = variantList.value
+
+
+    // Names that the Java callers use for the state and helpers above.
+    @JvmField
+    val exportSettings: ExportSettingsStore = settings
+
+    @JvmField
+    val active = lockActive
+
+    @JvmField
+    val hidden = lockLoading
+
+    @JvmField
+    val usbManager: UsbCardCoroutine = usbHelper
+
+    @JvmField
+    @Volatile
+    var isCleared = false
+
+    override fun onCleared() {
+        isCleared = true
+        super.onCleared()
+    }
+
+    fun getEdits(): EditParams = currentEdits()
+
+    fun currentParams(): EditParams = currentEdits()
+
+    fun getCurrentItem(): ClipItem? = currentItem()
+
+    fun getSelectedPhoto(): ClipItem? = currentItem()
+
+    fun currentPhoto(): ClipItem? = currentItem()
+
+    fun getItems(): List<ClipItem> = itemList()
+
+    fun photos(): List<ClipItem> = itemList()
+
+    fun visiblePhotos(): List<Any?> = visibleItems()
+
+    fun getSelectedTags(): Set<String> = selectedTagSet()
+
+    fun getTitle(): String? = currentTitle()
+
+    fun selectedAlbumId(): String? = currentTitle()
+
+    fun getThumb(): Bitmap? = currentThumb()
+
+    fun getSelection(): List<Any?> = selectedIds()
+
+    fun getBitmap(): Bitmap? = baseBitmap
+
+    fun commitEdit() = pushHistory()
+
+    fun close() = commitEdits()
+
+    fun commit() = pushHistory()
+
+    fun backToLibrary() = showLibrary()
+
+    fun refreshCameras() = scanUsbDevices()
+
+    fun formatTimestamp(): String = timestamp()
 
     companion object {
         /**

@@ -71,4 +71,14 @@ public final class ListUtils {
     public static Object currentValueOf(BaseScreen node, LocalKey key) {
         return HealingIconCache.findOwner(node, key);
     }
+
+    /** Kotlin's List.firstOrNull(). */
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** Kotlin's List.getOrNull(index). */
+    public static Object getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

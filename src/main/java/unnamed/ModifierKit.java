@@ -24,7 +24,7 @@ public final class ModifierKit {
             int height = (int) Float.intBitsToFloat((int) size);
             float radius = context.toPx(elevation);
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            paint.setColor(0);
+            paint.setColor((int) (color >>> 32));
             paint.setShadowLayer(radius, 0.0F, radius / 4.0F, (int) (color >>> 32));
             HealingIconCache outline = shape.create(size, context.getLayoutDirection(), context);
             context.getCanvas().drawPath(NodeDrawing.toPath(outline), paint);

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface MutableValue<T> extends MutableFlag<T> {
+public interface MutableValue<T> extends ObservableValue<T> {
 }

@@ -19,7 +19,9 @@ public final class NodeDrawing {
 
     public static boolean draws(Object target) {
         return target instanceof ShapedNode || target instanceof BorderElement || target instanceof ClipElement
-                || target instanceof AlphaElement || target instanceof DrawBehindElement;
+                || target instanceof AlphaElement || target instanceof DrawBehindElement
+                || target instanceof PainterElement || target instanceof ScrollElement
+                || target instanceof ShadowElement || target instanceof TextElement;
     }
 
     public static void draw(Object target, NodeLayer layer, Canvas canvas, int next) {
@@ -29,11 +31,25 @@ public final class NodeDrawing {
         } else if (target instanceof BorderElement) {
             layer.drawFrom(canvas, next);
             drawBorder((BorderElement) target, layer, canvas);
+        } else if (target instanceof TextElement) {
+            ((TextElement) target).draw(canvas, layer.x, layer.y);
+            layer.drawFrom(canvas, next);
+        } else if (target instanceof ShadowElement) {
+            drawShadow((ShadowElement) target, layer, canvas);
+            layer.drawFrom(canvas, next);
+        } else if (target instanceof ScrollElement) {
+            int save = canvas.save();
+            canvas.clipRect(0, 0, layer.x, layer.y);
+            layer.drawFrom(canvas, next);
+            canvas.restoreToCount(save);
         } else if (target instanceof ClipElement) {
             int save = canvas.save();
             clipOutline(canvas, outline(((ClipElement) target).shape, layer.x, layer.y, layer.layoutNode.scope));
             layer.drawFrom(canvas, next);
             canvas.restoreToCount(save);
+        } else if (target instanceof PainterElement) {
+            ((PainterElement) target).draw(canvas, layer.x, layer.y);
+            layer.drawFrom(canvas, next);
         } else if (target instanceof AlphaElement) {
             float alpha = Math.max(0.0F, Math.min(1.0F, ((AlphaElement) target).alpha));
             int save = canvas.saveLayerAlpha(0.0F, 0.0F, layer.x, layer.y, Math.round(alpha * 255.0F));
@@ -60,6 +76,20 @@ public final class NodeDrawing {
         scope.layer = layer;
         scope.next = next;
         return scope;
+    }
+
+    /** A shadow: the shape's outline filled with a blurred shadow layer, offset down a little. */
+    static void drawShadow(ShadowElement shadow, NodeLayer layer, Canvas canvas) {
+        float elevation = shadow.elevation * layer.layoutNode.scope.getZoomX();
+        if (elevation <= 0.0F) {
+            return;
+        }
+        HealingIconCache outline = outline(shadow.shape, layer.x, layer.y, layer.layoutNode.scope);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(0);
+        int color = shadow.color == UNSPECIFIED ? 0x40000000 : ResultFactory.toColorInt(shadow.color);
+        paint.setShadowLayer(elevation / 2.0F, 0.0F, elevation / 4.0F, color);
+        fillOutline(canvas, outline, paint);
     }
 
     /** A border: the shape's outline stroked inside the bounds. */

@@ -9,4 +9,7 @@ public interface NodeFactory extends Function0<Object> {
     default Object create() {
         return invoke();
     }
+
+    /** The layout node factory (ComposeUiNode.Constructor). */
+    NodeFactory INSTANCE = LayoutNode.Constructor;
 }

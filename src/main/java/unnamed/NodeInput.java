@@ -32,6 +32,8 @@ public final class NodeInput {
 
     /** Dispatches one MotionEvent of the host View; whether a target took it. */
     public boolean dispatch(LayoutNode root, MotionEvent event) {
+        float touchSlop = root.owner != null
+                ? android.view.ViewConfiguration.get(root.owner.getContext()).getScaledTouchSlop() : 8.0F;
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
             ArrayList<Hit> hits = new ArrayList<>();
@@ -54,6 +56,7 @@ public final class NodeInput {
             sample.x = event.getX(i);
             sample.y = event.getY(i);
             sample.uptimeMillis = event.getEventTime();
+            sample.touchSlop = touchSlop;
             float[] before = last.get(id);
             sample.previousX = before != null ? before[0] : sample.x;
             sample.previousY = before != null ? before[1] : sample.y;

@@ -36,9 +36,11 @@ public final class NodeLayer extends LayoutBox implements LayoutChild {
 
     /** Whether the renderer lays out a layer for this element (or modifier node). */
     public static boolean isLayoutElement(Object target) {
-        return target instanceof PaddingElement || target instanceof SizeElement || target instanceof FillElement
+        return target instanceof PaddingElement || target instanceof InsetElement || target instanceof SizeElement || target instanceof FillElement
                 || target instanceof OffsetElement || target instanceof AspectRatioElement
-                || target instanceof InsetsPaddingElement || target instanceof MeasuringNode;
+                || target instanceof InsetsPaddingElement || target instanceof PainterElement
+                || target instanceof ScrollElement
+                || target instanceof MeasuringNode;
     }
 
     // Measuring
@@ -53,13 +55,15 @@ public final class NodeLayer extends LayoutBox implements LayoutChild {
             outcome = layoutNode.measurePolicy.measure(scope, layoutNode.getChildMeasurables(), constraints);
             width = outcome.getWidth();
             height = outcome.getHeight();
-        } else if (element instanceof PaddingElement || element instanceof InsetsPaddingElement) {
+        } else if (element instanceof PaddingElement || element instanceof InsetElement
+                || element instanceof InsetsPaddingElement) {
             int start;
             int end;
             int top;
             int bottom;
-            if (element instanceof PaddingElement) {
-                PaddingElement padding = (PaddingElement) element;
+            if (element instanceof PaddingElement || element instanceof InsetElement) {
+                PaddingElement padding = element instanceof InsetElement ? ((InsetElement) element).asPadding()
+                        : (PaddingElement) element;
                 start = scope.roundToPx(orZero(padding.start));
                 end = scope.roundToPx(orZero(padding.end));
                 top = scope.roundToPx(orZero(padding.top));
@@ -99,6 +103,22 @@ public final class NodeLayer extends LayoutBox implements LayoutChild {
             long inner = size == 0L ? constraints
                     : ConstraintsOps.create((int) (size >> 32), (int) (size >> 32), (int) size, (int) size);
             LayoutBox placeable = wrapped.measure(inner);
+            width = placeable.x;
+            height = placeable.y;
+            wrappedPosition = 0L;
+        } else if (element instanceof ScrollElement) {
+            ScrollElement scroll = (ScrollElement) element;
+            LayoutBox placeable = wrapped.measure(scroll.contentConstraints(constraints));
+            width = constrainWidth(constraints, placeable.x);
+            height = constrainHeight(constraints, placeable.y);
+            int viewport = scroll.vertical ? height : width;
+            int content = scroll.vertical ? placeable.y : placeable.x;
+            scroll.state.viewportSize = viewport;
+            scroll.state.maxValue = Math.max(0, content - viewport);
+            int value = Math.min(scroll.state.getValue(), scroll.state.maxValue);
+            wrappedPosition = scroll.vertical ? IntOffsets.pack(0, -value) : IntOffsets.pack(-value, 0);
+        } else if (element instanceof PainterElement) {
+            LayoutBox placeable = wrapped.measure(((PainterElement) element).contentConstraints(constraints, scope.getZoomX()));
             width = placeable.x;
             height = placeable.y;
             wrappedPosition = 0L;
@@ -263,8 +283,9 @@ public final class NodeLayer extends LayoutBox implements LayoutChild {
             }
             return max ? node.maxIntrinsicHeight(scope, wrapped, other) : node.minIntrinsicHeight(scope, wrapped, other);
         }
-        if (element instanceof PaddingElement) {
-            PaddingElement padding = (PaddingElement) element;
+        if (element instanceof PaddingElement || element instanceof InsetElement) {
+            PaddingElement padding = element instanceof InsetElement ? ((InsetElement) element).asPadding()
+                    : (PaddingElement) element;
             int horizontal = scope.roundToPx(orZero(padding.start)) + scope.roundToPx(orZero(padding.end));
             int vertical = scope.roundToPx(orZero(padding.top)) + scope.roundToPx(orZero(padding.bottom));
             int inner = other == ConstraintsOps.INFINITY ? other : Math.max(0, other - (width ? vertical : horizontal));

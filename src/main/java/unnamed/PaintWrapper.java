@@ -38,4 +38,13 @@ public final class PaintWrapper implements PaintHandle {
         this.paint.setAlpha(Math.round(alpha * 255.0f));
     }
 
+
+    public void setShader(android.graphics.Shader shader) {
+        this.paint.setShader(shader);
+    }
+
+    /** A Compose blend mode number (see BlendModes). */
+    public void setBlendMode(int blendMode) {
+        this.paint.setBlendMode(BlendModes.toAndroid(blendMode));
+    }
 }

@@ -514,4 +514,25 @@ public final class PhotoMetadataCache {
         // RuntimeException return type only lets callers write throw sneakyThrow(...).
         throw (T) thrown;
     }
+
+    /**
+     * The AI mask bitmaps saved for an item (id.ai-<mask>.png beside it), keyed by the mask part
+     * of the name; a file that does not decode is left out.
+     */
+    public final java.util.Map loadMasks(Photo item) {
+        java.util.LinkedHashMap masks = new java.util.LinkedHashMap();
+        String prefix = item.id + ".ai-";
+        for (Object entry : findFilesWithPrefix(prefix)) {
+            File file = (File) entry;
+            String name = file.getName();
+            if (!name.endsWith(".png")) {
+                continue;
+            }
+            android.graphics.Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
+            if (bitmap != null) {
+                masks.put(name.substring(prefix.length(), name.length() - 4), bitmap);
+            }
+        }
+        return masks;
+    }
 }

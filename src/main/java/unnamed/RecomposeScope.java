@@ -16,6 +16,11 @@ public class RecomposeScope implements Function2<androidx.compose.runtime.Compos
     public Function2 block;
     public Function2 updateBlock;
     public Function2 d;
+    /**
+     * The composition that owns the scope, for code that invalidates scopes itself. The runtime's
+     * scope reports to its composition on its own, so this stays null.
+     */
+    public ScopeOwner owner;
 
     @Override
     public final Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ResultHandler extends BaseHandler {
-   Object resolve(InputChange p1, ResolveContext p2, ResolveToken p3);
+   Object resolve(PointerInputChange p1, PointerEventPass p2, Continuation p3);
 }

@@ -17,6 +17,8 @@ public final class TouchSample {
     public boolean previousPressed;
     public long uptimeMillis;
     public boolean consumed;
+    /** How far a pointer moves before the move counts as a drag, in pixels. */
+    public float touchSlop;
 
     /** The position as a packed Offset. */
     public long position() {
@@ -52,6 +54,7 @@ public final class TouchSample {
         copy.previousPressed = previousPressed;
         copy.uptimeMillis = uptimeMillis;
         copy.consumed = consumed;
+        copy.touchSlop = touchSlop;
         return copy;
     }
 }

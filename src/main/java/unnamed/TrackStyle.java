@@ -1,8 +1,10 @@
 /*
- * The state a SliderRow hands on to its Slider as the track's kind: the snapshot state the slider
- * drawing reads (see MutableFlag), under the name SliderRow gives it.
+ * How a slider's track is painted when it is not the plain one (null: inactive colour with the
+ * active part in the accent): trackColors gives the ARGB colours spread evenly along the whole
+ * track, such as HueSliderTrack's hue circle.
  */
 package unnamed;
 
-public interface TrackStyle<T> extends MutableFlag<T> {
+public interface TrackStyle {
+    int[] trackColors();
 }

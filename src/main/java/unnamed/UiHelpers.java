@@ -9,4 +9,9 @@ public final class UiHelpers {
     public static ComposableLambda2 composableLambda(int key, Object block, Composer composer) {
         return ComposableLambda2.remember(key, true, block, composer);
     }
+
+    /** Color(argb): a packed colour from an ARGB long. */
+    public static long colorOf(long argb) {
+        return ArgbColors.fromArgb(argb);
+    }
 }

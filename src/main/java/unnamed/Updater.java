@@ -16,4 +16,19 @@ public class Updater extends ElementLinks {
     public Updater() {
         this(END, END);
     }
+
+    // Node updates under this name (EditorUtilsKt): they forward to NodeUpdater.
+
+    public static void set(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void applyKeyHash(Composer composer) {
+        NodeUpdater.applyKeyHash(composer);
+    }
+
+    /** stringResource(id): the text of the string resource (see ComposeHelpers.getLocalizedString). */
+    public static String stringResource(int id, Composer composer) {
+        return ComposeHelpers.getLocalizedString(id);
+    }
 }

@@ -24,4 +24,9 @@ public final class UsbCardCoroutine {
             open.close();
         }
     }
+
+    /** close under the name EditorAction uses when leaving the camera screen. */
+    public final void cancel() {
+        close();
+    }
 }

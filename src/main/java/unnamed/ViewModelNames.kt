@@ -1,10 +1,11 @@
 /*
  * Names that LibraryViewModel.kt gives to classes written under other names: a library item
  * (ClipItem) is a Photo, an undo entry (HistoryEntry) is a Step, a saved version (EditVariant) is
- * a Version.
+ * a Version; the string lookup outside composition (LocalizedStrings) is ResourceStrings.
  */
 package unnamed
 
 typealias ClipItem = Photo
 typealias HistoryEntry = Step
 typealias EditVariant = Version
+typealias LocalizedStrings = ResourceStrings

@@ -1,0 +1,46 @@
+/*
+ * The inside of a ColoredLabel pill (kind 0): a row padded 14 at the sides with the icon (16 dp,
+ * when given, in the tint or the text colour) before the text; a selected label writes in the
+ * on-accent colour, another in the surface text colour.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ColoredLabelContent implements ComposeFunction2 {
+    public final byte kind;
+    public boolean selected;
+    public CurveGroup colors;
+    public PackedColor tint;
+    public IconAsset icon;
+    public String text;
+
+    public ColoredLabelContent(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            long textColor = selected ? colors.onAccent : colors.onSurface;
+            long iconColor = tint != null ? tint.value : textColor;
+            IconAsset icon = this.icon;
+            String text = this.text;
+            ComponentParts.row(PaddingElement.symmetric(SizeModifier.FILL_MAX_SIZE, 14.0F, 0.0F), 6.0F, (c, f) -> {
+                Composer inner = (Composer) c;
+                inner.startReplaceGroup(icon != null ? 1 : 0);
+                if (icon != null) {
+                    IconViews.icon(icon, null, SizeModifier.size(EmptyModifier.INSTANCE, 16.0F), iconColor, inner, 0, 0);
+                }
+                inner.endGroup(false);
+                ComponentParts.line(text, textColor, Typography.LABEL, inner);
+                return Unit.INSTANCE;
+            }, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

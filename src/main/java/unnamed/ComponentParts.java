@@ -1,0 +1,25 @@
+/*
+ * The pieces ComponentsKt's content lambdas are built from: a row of children centred vertically
+ * with a gap, a box that centres its children, and one line of text in a style and colour.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComponentParts {
+    public static void row(Modifier modifier, float gap, Function2 content, Composer composer) {
+        LayoutEmitter.layout(modifier,
+                RowLayouts.measurePolicy(gap > 0.0F ? Arrangements.spacedBy(gap) : Arrangements.START,
+                        LayoutSlots.CENTER_VERTICALLY, composer, 0),
+                content, composer);
+    }
+
+    public static void centered(Modifier modifier, Function2 content, Composer composer) {
+        LayoutEmitter.layout(modifier, BoxPolicies.measurePolicy(BoxLayout.CENTER, false), content, composer);
+    }
+
+    public static void line(String text, long color, TextStyleValue style, Composer composer) {
+        Texts.text(text, null, color, 0L, null, null, 0L, null, 0L, TextLayoutPolicy.OVERFLOW_ELLIPSIS, false, 1, 1,
+                style, composer, 0, 0, 0x8B3A);
+    }
+}

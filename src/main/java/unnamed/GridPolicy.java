@@ -1,0 +1,87 @@
+/*
+ * The measure policy of a vertical grid (the layout of Compose's LazyVerticalGrid): the columns
+ * come from the cells for the width, each child fills its cell's width, a row is as tall as its
+ * tallest child, and the arrangements space the columns and the rows.
+ */
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+
+public final class GridPolicy implements MeasurePolicy {
+    public final AdaptiveCells cells;
+    public final VerticalArrangement verticalArrangement;
+    public final HorizontalArrangement horizontalArrangement;
+
+    public GridPolicy(AdaptiveCells cells, VerticalArrangement verticalArrangement,
+            HorizontalArrangement horizontalArrangement) {
+        this.cells = cells;
+        this.verticalArrangement = verticalArrangement;
+        this.horizontalArrangement = horizontalArrangement;
+    }
+
+    @Override
+    public MeasureOutcome measure(MeasuringScope scope, List measurables, long constraints) {
+        if (!ConstraintsOps.hasBoundedWidth(constraints)) {
+            throw new IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.");
+        }
+        int width = ConstraintsOps.maxWidth(constraints);
+        int hSpacing = horizontalArrangement != null ? scope.roundToPx(horizontalArrangement.getSize()) : 0;
+        int vSpacing = verticalArrangement != null ? scope.roundToPx(verticalArrangement.getSize()) : 0;
+        int[] columns = cells.columnSizes(width, hSpacing, scope.getZoomX());
+        int[] columnX = new int[columns.length];
+        if (horizontalArrangement != null) {
+            horizontalArrangement.arrange(scope, width, columns, scope.getLayoutDirection(), columnX);
+        } else {
+            for (int i = 1; i < columns.length; i++) {
+                columnX[i] = columnX[i - 1] + columns[i - 1];
+            }
+        }
+        final int count = measurables.size();
+        final LayoutBox[] placeables = new LayoutBox[count];
+        final int[] xs = new int[count];
+        final int[] ys = new int[count];
+        int rows = (count + columns.length - 1) / columns.length;
+        int[] rowHeights = new int[rows];
+        for (int i = 0; i < count; i++) {
+            int column = i % columns.length;
+            LayoutBox placeable = ((LayoutChild) measurables.get(i)).measure(
+                    ConstraintsOps.create(columns[column], columns[column], 0, ConstraintsOps.INFINITY));
+            placeables[i] = placeable;
+            xs[i] = columnX[column];
+            rowHeights[i / columns.length] = Math.max(rowHeights[i / columns.length], placeable.y);
+        }
+        int[] rowY = new int[rows];
+        int total = 0;
+        for (int r = 0; r < rows; r++) {
+            rowY[r] = total;
+            total += rowHeights[r] + (r < rows - 1 ? vSpacing : 0);
+        }
+        for (int i = 0; i < count; i++) {
+            ys[i] = rowY[i / columns.length];
+        }
+        int height = Math.max(ConstraintsOps.minHeight(constraints),
+                ConstraintsOps.hasBoundedHeight(constraints) ? Math.min(total, ConstraintsOps.maxHeight(constraints)) : total);
+        return scope.layout(width, height, Collections.emptyMap(), placementScope -> {
+            for (int i = 0; i < count; i++) {
+                LayoutPlacementBase.placeAtXY((LayoutPlacementBase) placementScope, placeables[i], xs[i], ys[i]);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof GridPolicy && Objects.equals(((GridPolicy) other).cells, cells)
+                && Objects.equals(((GridPolicy) other).verticalArrangement, verticalArrangement)
+                && Objects.equals(((GridPolicy) other).horizontalArrangement, horizontalArrangement);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(cells, verticalArrangement, horizontalArrangement);
+    }
+}

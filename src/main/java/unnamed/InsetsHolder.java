@@ -1,0 +1,11 @@
+/*
+ * The window insets a view's content sees (WindowInsetsHolder: system bars, navigation bars ...),
+ * one per view: CACHE maps each View to its holder.
+ */
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public class InsetsHolder {
+    public static final WeakHashMap CACHE = new WeakHashMap();
+}

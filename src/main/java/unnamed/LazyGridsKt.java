@@ -1,0 +1,47 @@
+/*
+ * LazyVerticalGrid, as the plain stand-in renderer has it: the grid's content block lists the
+ * items (LazyItems), and every item is composed, each in a key group and a cell node of its own,
+ * into a grid node (GridPolicy) that scrolls vertically (the state, or one remembered here) with
+ * the content padding inside the scroll. Being eager instead of lazy costs only time for long
+ * grids. reverseLayout is not supported beyond its default (false).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LazyGridsKt {
+    private LazyGridsKt() {
+    }
+
+    static final BoxPolicy ITEM_POLICY = new BoxPolicy(BoxLayout.TOP_START, true);
+
+    public static void LazyVerticalGrid(AdaptiveCells cells, Modifier modifier, Object state, Padding contentPadding,
+            VerticalArrangement verticalArrangement, HorizontalArrangement horizontalArrangement, Object flingBehavior,
+            boolean reverseLayout, Object overscrollEffect, Function1 content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1404987696);
+        LazyItems items = new LazyItems();
+        content.invoke(items);
+        ScrollState scroll = state instanceof ScrollState ? (ScrollState) state : ScrollState.remember(composer);
+        Modifier scrolled = (modifier != null ? modifier : EmptyModifier.INSTANCE)
+                .then(new ScrollElement(scroll, true, true));
+        if (contentPadding != null) {
+            scrolled = scrolled.then(contentPadding.toElement());
+        }
+        LayoutNode.emit(composer, new GridPolicy(cells, verticalArrangement, horizontalArrangement), scrolled,
+                () -> composeItems(items, composer));
+        composer.end(false);
+    }
+
+    /** Composes every item in a movable group keyed by the item's key, in a cell node of its own. */
+    static void composeItems(LazyItems items, Composer composer) {
+        androidx.compose.runtime.Composer real = composer.real;
+        for (int i = 0; i < items.size; i++) {
+            final int index = i;
+            real.startMovableGroup(-1919792768, items.keyAt(index));
+            composer.sync();
+            LayoutNode.emit(composer, ITEM_POLICY, EmptyModifier.INSTANCE, () -> items.compose(index, composer));
+            real.endMovableGroup();
+            composer.sync();
+        }
+    }
+}

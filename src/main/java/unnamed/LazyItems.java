@@ -1,0 +1,83 @@
+/*
+ * The content of a lazy list or grid (Compose's LazyListScope and LazyGridScope, and the item
+ * scope the items get): the content block adds runs of items with items(count, key, contentType,
+ * itemContent) or single ones with item(key, contentType, content). itemContent is
+ * (scope, index, composer, changed) and an item's content (scope, composer, changed). In this
+ * stand-in every item is composed (see LazyGridsKt), each in its own key group.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public class LazyItems {
+    /** A run of items added by one call. */
+    static final class Interval {
+        int start;
+        int count;
+        Function1 key;
+        Object singleKey;
+        Function4 itemContent;
+        Function3 content;
+    }
+
+    public final ArrayList<Interval> intervals = new ArrayList<>();
+    public int size;
+
+    public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        Interval interval = new Interval();
+        interval.start = size;
+        interval.count = count;
+        interval.key = key;
+        interval.itemContent = itemContent;
+        intervals.add(interval);
+        size += count;
+    }
+
+    /** The grid form, with a span per item (every item spans one cell here). */
+    public void items(int count, Function1 key, Function2 span, Function1 contentType, Function4 itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
+    public void item(Object key, Object contentType, Function3 content) {
+        Interval interval = new Interval();
+        interval.start = size;
+        interval.count = 1;
+        interval.singleKey = key;
+        interval.content = content;
+        intervals.add(interval);
+        size += 1;
+    }
+
+    private Interval intervalOf(int index) {
+        for (Interval interval : intervals) {
+            if (index < interval.start + interval.count) {
+                return interval;
+            }
+        }
+        throw new IndexOutOfBoundsException("Index " + index + ", size " + size);
+    }
+
+    /** The item's key: the one its call gave, else its index. */
+    public Object keyAt(int index) {
+        Interval interval = intervalOf(index);
+        if (interval.content != null) {
+            return interval.singleKey != null ? interval.singleKey : index;
+        }
+        return interval.key != null ? interval.key.invoke(index - interval.start) : index;
+    }
+
+    /** Composes item index with composer. */
+    public void compose(int index, Composer composer) {
+        Interval interval = intervalOf(index);
+        if (interval.content != null) {
+            interval.content.invoke(this, composer, 0);
+        } else {
+            interval.itemContent.invoke(this, index - interval.start, composer, 0);
+        }
+    }
+}

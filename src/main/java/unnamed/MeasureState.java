@@ -1,0 +1,7 @@
+/*
+ * The measure state a layout host exposes; its callers only pass it along.
+ */
+package unnamed;
+
+public interface MeasureState {
+}

@@ -1,0 +1,41 @@
+/*
+ * LazyRow, as the plain stand-in renderer has it (see LazyGridsKt): every item is composed into a
+ * row node (RowColumnPolicy) that scrolls horizontally, with the content padding inside the
+ * scroll. A null modifier, arrangement or alignment takes Compose's default (none, Start, Top).
+ * shadow is Modifier.shadow: the elevation's shadow under the shape, and the content clipped to
+ * the shape when there is elevation.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class MiscComponents {
+    private MiscComponents() {
+    }
+
+    public static void LazyRow(Modifier modifier, Object state, Padding contentPadding, HorizontalArrangement arrangement,
+            Alignment verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+            Function1 content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1748328216);
+        boolean scrollEnabled = (defaults & 64) != 0 || userScrollEnabled;
+        LazyItems items = new LazyItems();
+        content.invoke(items);
+        ScrollState scroll = state instanceof ScrollState ? (ScrollState) state : ScrollState.remember(composer);
+        Modifier scrolled = (modifier != null ? modifier : EmptyModifier.INSTANCE)
+                .then(new ScrollElement(scroll, false, scrollEnabled));
+        if (contentPadding != null) {
+            scrolled = scrolled.then(contentPadding.toElement());
+        }
+        RowColumnPolicy policy = RowColumnPolicy.row(arrangement != null ? arrangement : Arrangements.START,
+                verticalAlignment != null ? verticalAlignment : new Alignment(-1.0F));
+        LayoutNode.emit(composer, policy, scrolled, () -> LazyGridsKt.composeItems(items, composer));
+        composer.end(false);
+    }
+
+    /** Modifier.shadow(elevation, shape, clip = elevation > 0, ambientColor, spotColor). */
+    public static ModifierChain shadow(Modifier modifier, float elevation, Brush shape, long ambientColor, long spotColor,
+            int defaults) {
+        ModifierChain shadowed = modifier.then(new ShadowElement(elevation, shape, spotColor));
+        return elevation > 0.0F ? shadowed.then(new ClipElement(shape)) : shadowed;
+    }
+}

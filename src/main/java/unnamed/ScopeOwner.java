@@ -1,0 +1,10 @@
+/*
+ * What owns recompose scopes (the runtime's RecomposeScopeOwner, a composition): invalidate marks
+ * a scope for recomposition, with the instance that changed or null. The runtime's own scopes
+ * report to their composition themselves; this is the name the code's lambda holder reads.
+ */
+package unnamed;
+
+public interface ScopeOwner {
+    Object invalidate(RestartScope scope, Object instance);
+}

@@ -1,0 +1,79 @@
+/*
+ * A Slider's pointer input. Kind 0 is the tap: a press sets the value under the finger, and the
+ * release ends the change when no drag took the touch. Kind 1 is the drag: each move while pressed
+ * sets the value under the finger (and takes the move), and the release after a drag ends the
+ * change. The value is range.start plus width (the range's span) times the finger's fraction of
+ * the track, kept within the range; the callbacks are read through their latest-value states.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class SliderPointerHandler extends PointerLoop {
+    public final byte kind;
+    public LatestRef onChange;
+    public ClosedFloatRange range;
+    public float width;
+    public LatestRef onFinished;
+    private boolean pressed;
+    private boolean dragged;
+
+    public SliderPointerHandler(byte kind) {
+        this.kind = kind;
+    }
+
+    private float valueAt(PointerInputScope scope, float x) {
+        int trackWidth = (int) (scope.getSize() >>> 32);
+        float fraction = trackWidth <= 0 ? 0.0F : Numbers.coerceIn(x / trackWidth, 0.0F, 1.0F);
+        return Numbers.coerceIn(range.start + fraction * width, Math.min(range.start, range.endInclusive),
+                Math.max(range.start, range.endInclusive));
+    }
+
+    private void change(float value) {
+        ((Callback2) onChange.getValue()).invoke(Float.valueOf(value));
+    }
+
+    private void finish() {
+        ((kotlin.jvm.functions.Function0) onFinished.getValue()).invoke();
+    }
+
+    @Override
+    protected void onEvent(PointerInputScope scope, List<TouchSample> changes) {
+        if (changes.isEmpty()) {
+            return;
+        }
+        TouchSample touch = changes.get(0);
+        boolean down = touch.pressed && !touch.previousPressed;
+        boolean up = !touch.pressed && touch.previousPressed;
+        boolean moved = touch.pressed && touch.previousPressed && touch.x != touch.previousX;
+        if (kind == 0) {
+            if (down && !touch.consumed) {
+                pressed = true;
+                dragged = false;
+                change(valueAt(scope, touch.x));
+            } else if (moved && touch.consumed) {
+                dragged = true;
+            } else if (up && pressed) {
+                pressed = false;
+                if (!dragged) {
+                    finish();
+                }
+            }
+        } else {
+            if (down && !touch.consumed) {
+                pressed = true;
+                dragged = false;
+            } else if (moved && pressed && !touch.consumed) {
+                dragged = true;
+                touch.consumed = true;
+                change(valueAt(scope, touch.x));
+            } else if (up && pressed) {
+                pressed = false;
+                if (dragged) {
+                    finish();
+                }
+                dragged = false;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Switches an effect on and off: enabled holds a Boolean.
+ */
+package unnamed;
+
+public final class ToggleHolder {
+    public StateHolder enabled;
+}
