@@ -91,6 +91,32 @@ public final class AacEncoder implements IntervalMerger, StateResettable, Equiva
      * The default pointer icon (ScreenConstants.DEFAULT).
      */
     public static final AacEncoder V = new AacEncoder((byte) 2);
+    /**
+     * The layout node's four setters under the names the composables use (LayoutNode.SET_*): the
+     * measure policy, the composition-local map, the composite key hash and the modifier.
+     */
+    public static final LayoutNodeSetter SET_MEASURE_POLICY = LayoutNode.SET_MEASURE_POLICY;
+    public static final LayoutNodeSetter SET_POLICY = LayoutNode.SET_MEASURE_POLICY;
+    public static final LayoutNodeSetter POLICY_SETTER = LayoutNode.SET_MEASURE_POLICY;
+    public static final LayoutNodeSetter setMeasurePolicy = LayoutNode.SET_MEASURE_POLICY;
+    public static final LayoutNodeSetter measurePolicySetter = LayoutNode.SET_MEASURE_POLICY;
+    public static final LayoutNodeSetter SET_DENSITY = LayoutNode.SET_LOCAL_MAP;
+    public static final LayoutNodeSetter SET_LOCALS = LayoutNode.SET_LOCAL_MAP;
+    public static final LayoutNodeSetter LOCAL_MAP_SETTER = LayoutNode.SET_LOCAL_MAP;
+    public static final LayoutNodeSetter setLocalMap = LayoutNode.SET_LOCAL_MAP;
+    public static final LayoutNodeSetter setLocals = LayoutNode.SET_LOCAL_MAP;
+    public static final LayoutNodeSetter localsSetter = LayoutNode.SET_LOCAL_MAP;
+    public static final LayoutNodeSetter SET_COMPOSITE_KEY_HASH = LayoutNode.SET_COMPOSITE_KEY_HASH;
+    public static final LayoutNodeSetter SET_KEY = LayoutNode.SET_COMPOSITE_KEY_HASH;
+    public static final LayoutNodeSetter SET_KEY_HASH = LayoutNode.SET_COMPOSITE_KEY_HASH;
+    public static final LayoutNodeSetter HASH_SETTER = LayoutNode.SET_COMPOSITE_KEY_HASH;
+    public static final LayoutNodeSetter setKeyHash = LayoutNode.SET_COMPOSITE_KEY_HASH;
+    public static final LayoutNodeSetter setCompositeKeyHash = LayoutNode.SET_COMPOSITE_KEY_HASH;
+    public static final LayoutNodeSetter keyHashSetter = LayoutNode.SET_COMPOSITE_KEY_HASH;
+    public static final LayoutNodeSetter SET_MODIFIER = LayoutNode.SET_MODIFIER;
+    public static final LayoutNodeSetter LAYER_SETTER = LayoutNode.SET_MODIFIER;
+    public static final LayoutNodeSetter setModifier = LayoutNode.SET_MODIFIER;
+    public static final LayoutNodeSetter modifierSetter = LayoutNode.SET_MODIFIER;
     public final byte kind;
 
     public AacEncoder(byte b) {

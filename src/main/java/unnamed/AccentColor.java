@@ -55,4 +55,9 @@ public class AccentColor extends SnapshotMutableIntStateImpl implements IntState
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(getIntValue());
     }
+
+    /** Selects index i (a selection held as this int state). */
+    public final void select(int i) {
+        setIntValue(i);
+    }
 }

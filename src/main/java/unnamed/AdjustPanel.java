@@ -1,6 +1,7 @@
 /*
- * Panels of the edit tool that the preview reacts to: on LIGHT and CURVE a touch on the preview
- * picks a tone for the curve.
+ * Panels of the edit tool that the preview reacts to (the histogram shows on LIGHT and CURVE);
+ * the panels are EditorState.mode's ChannelKind values. CURVE has no ChannelKind yet: see the
+ * request to the editor's owner.
  */
 package unnamed;
 

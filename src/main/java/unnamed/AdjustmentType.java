@@ -122,6 +122,8 @@ public enum AdjustmentType {
     public final float maxValue;
     public final float defaultValue;
     public final ValueFormat format;
+    /** Whether the adjust panel offers the entry; every entry is offered (EditorPanels.layersOf reads it). */
+    public final boolean enabled = true;
 
     /** Kotlin's companion object of the enum; its statics live on the enum itself. */
     public static final Object Companion = new Object();

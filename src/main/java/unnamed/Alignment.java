@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class Alignment {
+public class Alignment implements AlignmentSpec, RowAlignment {
     public final float bias;
     public final float a;
 

@@ -16,6 +16,8 @@ public class Annotation {
     public final float opacity;
     public final boolean clone;
     public final boolean enabled;
+    /** clone under the name the spot panel reads: true clones the source, false heals. */
+    public final boolean cloneMode;
 
     public Annotation(float x, float y, float sourceX, float sourceY, float radius, float feather, float opacity, boolean clone) {
         this.x = x;
@@ -26,6 +28,7 @@ public class Annotation {
         this.feather = feather;
         this.opacity = opacity;
         this.clone = clone;
+        this.cloneMode = clone;
         this.enabled = clone;
     }
 

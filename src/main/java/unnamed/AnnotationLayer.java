@@ -19,6 +19,12 @@ public final class AnnotationLayer {
     public final boolean visible;
     public final List points;
     public final boolean box;
+    /** color and box under the names the layer controls read (the colour choice is the mode). */
+    public final int mode;
+    public final boolean backgroundBox;
+
+    /** The sizes the size slider offers, fractions of the image height. */
+    public static final ClosedFloatRange sizeRange = new ClosedFloatRange(0.01F, 0.25F);
 
     public AnnotationLayer(String id, AnnotationType kind, float x, float y, float size, int color, String text,
             boolean visible, List points, boolean box) {
@@ -33,6 +39,8 @@ public final class AnnotationLayer {
         this.visible = visible;
         this.points = points;
         this.box = box;
+        this.mode = color;
+        this.backgroundBox = box;
     }
 
     /** Copy where each field whose bit is set in mask keeps the layer's value and the others take

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum AnnotationType implements LayerKind {
+public enum AnnotationType implements LayerKind, ToolKind, LayerMode {
     DRAW,
     TEXT
 }

@@ -29,6 +29,9 @@ public class AppColors {
     /** Secondary text and its other names. */
     public long secondaryText;
     public long textSecondary;
+    // A panel's title and subtitle colours (textPrimary and textSecondary)
+    public long titleColor;
+    public long subtitleColor;
     /** Muted (disabled, hint) content and its other names. */
     public long onSurfaceMuted;
     public long textMuted;
@@ -75,6 +78,8 @@ public class AppColors {
         long secondary = argb(dark ? 0xFFA9AEB5L : 0xFF5B616BL);
         c.secondaryText = secondary;
         c.textSecondary = secondary;
+        c.titleColor = onSurface;
+        c.subtitleColor = secondary;
         long muted = argb(dark ? 0xFF7A8089L : 0xFF8A9099L);
         c.onSurfaceMuted = muted;
         c.textMuted = muted;

@@ -1,8 +1,8 @@
 /*
  * The arrangements rows and columns space their children with (Compose's Arrangement): START
  * (HORIZONTAL_START) packs a row's children at its start (the right in a right-to-left layout),
- * TOP (VERTICAL_TOP) packs a column's at its top, SPACE_AROUND gives every child the same space on
- * both sides, and spacedBy puts a fixed gap between children. Beside them the holder keeps the
+ * END at its end, TOP (VERTICAL_TOP) packs a column's at its top, SPACE_AROUND gives every child
+ * the same space on both sides, and spacedBy puts a fixed gap between children. Beside them the holder keeps the
  * library screen's RECTANGLE shape and its three-key launchedEffect.
  */
 package unnamed;
@@ -32,6 +32,36 @@ public final class Arrangements {
         }
     };
     public static final HorizontalArrangement HORIZONTAL_START = START;
+
+    public static final HorizontalArrangement END = new HorizontalArrangement() {
+        @Override
+        public void arrange(Density4 density, int totalSizePx, int[] sizes, WritingDirection layoutDirection,
+                int[] positions) {
+            if (layoutDirection == WritingDirection.Rtl) {
+                placeFromStart(sizes, positions);
+            } else {
+                int consumed = 0;
+                for (int size : sizes) {
+                    consumed += size;
+                }
+                int current = totalSizePx - consumed;
+                for (int i = 0; i < sizes.length; i++) {
+                    positions[i] = current;
+                    current += sizes[i];
+                }
+            }
+        }
+
+        @Override
+        public float getSize() {
+            return 0.0F;
+        }
+
+        @Override
+        public String toString() {
+            return "Arrangement#End";
+        }
+    };
 
     public static final VerticalArrangement TOP = new VerticalArrangement() {
         @Override

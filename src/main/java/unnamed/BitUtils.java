@@ -131,4 +131,9 @@ public final class BitUtils {
     public static void setCompositeKey(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         NodeUpdater.updateKeyHash(hash, composer, value, setter);
     }
+
+    /** The changed flags a restart function passes when it calls its composable again (the runtime's updateChangedFlags; H1). */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -1,11 +1,13 @@
 /*
- * A no-argument function told apart by its kind byte (Kotlin lambdas merged into one class). Kind 2
- * makes the blur effect cache that BlurEffects keeps behind a lazy value. Other kinds are added by
- * the code that creates them.
+ * A no-argument function told apart by its kind byte (Kotlin lambdas merged into one class). Kind 0
+ * makes a new layout node (ImageConfig.nodeFactory, the node constructor that composer.createNode
+ * calls). Kind 2 makes the blur effect cache that BlurEffects keeps behind a lazy value. Kind 9 (the
+ * layer size row's label tap) does nothing. Other kinds
+ * are added by the code that creates them.
  */
 package unnamed;
 
-public final class CallbackLambda implements Action {
+public final class CallbackLambda implements ComposeFunction {
     public final byte kind;
 
     public CallbackLambda(byte kind) {
@@ -15,8 +17,14 @@ public final class CallbackLambda implements Action {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
+                // The layout node constructor (ImageConfig.nodeFactory).
+                return new LayoutNode();
             case 2:
                 return new EffectCache();
+            case 9:
+                // The label tap of the layer size row: nothing to do.
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No function for kind " + this.kind);
         }

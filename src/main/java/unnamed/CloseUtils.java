@@ -109,4 +109,9 @@ public final class CloseUtils {
             PaintPools.shared.release(paint);
         }
     }
+
+    /** The back arrow icon (EditIcons.getBackIcon). */
+    public static ImageVector backIcon() {
+        return EditIcons.getBackIcon();
+    }
 }

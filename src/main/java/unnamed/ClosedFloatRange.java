@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ClosedFloatRange {
+public class ClosedFloatRange {
     public final float start;
     public final float endInclusive;
 

@@ -8,4 +8,12 @@ public final class Closer {
     public static boolean areEqual(Object first, Object second) {
         return CloseUtils.areEqual(first, second);
     }
+
+    /**
+     * The result parse of the plain start-for-result contract (ActivityResultContract.parseResult
+     * of StartActivityForResult): the intent and result code as an ActivityResult.
+     */
+    public Object applyOps(Object data, int resultCode) {
+        return new IntentResult((android.content.Intent) data, resultCode);
+    }
 }

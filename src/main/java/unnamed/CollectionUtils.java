@@ -108,4 +108,9 @@ public final class CollectionUtils {
     public static int sizeOf(Iterable items) {
         return items instanceof Collection ? ((Collection) items).size() : 10;
     }
+
+    /** CoroutineContext.get(key): the context's element under key, or null. */
+    public static Object getContextElement(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext.Key key) {
+        return context.get(key);
+    }
 }

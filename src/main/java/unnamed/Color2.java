@@ -45,4 +45,7 @@ public final class Color2 {
     public static long withAlpha(float alpha, long color) {
         return PackedColor.withAlpha(alpha, color);
     }
+
+    /** The fill of the icons' paths, black (a vector icon is tinted when drawn). */
+    public static final long iconFill = Colors.defaultFill;
 }

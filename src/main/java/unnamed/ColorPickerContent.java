@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.vknxworks.lumenctrl.R;
 
@@ -125,7 +126,7 @@ public final class ColorPickerContent implements Function3 {
                     boolean z2 = composer2.changedInstance(libraryViewModel2) | composer2.changed(editorState2);
                     Object remembered2 = composer2.rememberedValue();
                     if (z2 || remembered2 == SentinelValues.emptyMarker) {
-                        EditorAction resetAction = new EditorAction((byte) 2);
+                        CurveResetAction resetAction = new CurveResetAction((byte) 2);
                         resetAction.viewModel = libraryViewModel2;
                         resetAction.state = editorState2;
                         VarHandle.storeStoreFence();

@@ -17,12 +17,12 @@ public final class ColorSliderContent implements ThreeArgFunction {
      * Source of the number each row shows and passes as the slider position: primary, secondary or
      * feather, depending on the variant.
      */
-    public ColorValues values;
+    public ColorState values;
     /**
      * Target of both the value setter and the commit method reference; a change reported by
      * composer.changed for it rebuilds both callbacks.
      */
-    public ColorState state;
+    public LibraryViewModel state;
     /**
      * Copied into every value setter; a change reported by changedInt rebuilds only the setter,
      * not the commit callback.
@@ -45,7 +45,7 @@ public final class ColorSliderContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         // Value the composer returns for a slot that holds nothing yet; an identity comparison
         // with it decides whether a callback is created on the first pass.
         EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -54,8 +54,8 @@ public final class ColorSliderContent implements ThreeArgFunction {
         switch (variant) {
             case 0:
                 {
-                    ColorValues values = this.values;
-                    ColorState state = this.state;
+                    ColorState values = this.values;
+                    LibraryViewModel state = this.state;
                     int index = this.index;
                     CompositionComposer composer = (CompositionComposer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -121,8 +121,8 @@ public final class ColorSliderContent implements ThreeArgFunction {
                 }
             case 1:
                 {
-                    ColorValues values = this.values;
-                    ColorState state = this.state;
+                    ColorState values = this.values;
+                    LibraryViewModel state = this.state;
                     int index = this.index;
                     CompositionComposer composer = (CompositionComposer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -166,8 +166,8 @@ public final class ColorSliderContent implements ThreeArgFunction {
                 }
             case 2:
                 {
-                    ColorValues values = this.values;
-                    ColorState state = this.state;
+                    ColorState values = this.values;
+                    LibraryViewModel state = this.state;
                     int index = this.index;
                     CompositionComposer composer = (CompositionComposer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -211,8 +211,8 @@ public final class ColorSliderContent implements ThreeArgFunction {
                 }
             case 3:
                 {
-                    ColorValues values = this.values;
-                    ColorState state = this.state;
+                    ColorState values = this.values;
+                    LibraryViewModel state = this.state;
                     int index = this.index;
                     CompositionComposer composer = (CompositionComposer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -258,8 +258,8 @@ public final class ColorSliderContent implements ThreeArgFunction {
             // Any variant outside 0 to 3 reaches this row.
             default:
                 {
-                    ColorValues values = this.values;
-                    ColorState state = this.state;
+                    ColorState values = this.values;
+                    LibraryViewModel state = this.state;
                     int index = this.index;
                     CompositionComposer composer = (CompositionComposer) composerArg;
                     int flags = (Integer) flagsArg;

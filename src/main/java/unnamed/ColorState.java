@@ -2,7 +2,7 @@
  * One local-adjustment mask of an edit: id, MaskType, the AI class for AI masks, its placement
  * (x1,y1)-(x2,y2) in normalised image coordinates (gradient handles, radial box, or the picked
  * range for luminance and colour masks), feather, invert, and its own adjustment values keyed like
- * EditParams.values. x, y, z, w, inverted and settings are the same values under the names the
+ * EditParams.values. x, y, z, w, inverted, settings, primary and secondary are the same values under the names the
  * renderer and the mask panel read.
  */
 package unnamed;
@@ -27,6 +27,10 @@ public final class ColorState {
     public final float w;
     public final boolean inverted;
     public final Map settings;
+    /** x1 and y1 under the names the mask sliders read: the range's lower end (or the hue) and its
+     *  upper end (or width). */
+    public final float primary;
+    public final float secondary;
 
     public ColorState(String id, MaskType type, AiType ai, float x1, float y1, float x2, float y2, float feather,
             boolean invert, Map adjustments) {
@@ -46,6 +50,8 @@ public final class ColorState {
         this.w = y2;
         this.inverted = invert;
         this.settings = adjustments;
+        this.primary = x1;
+        this.secondary = y1;
     }
 
     /** The constructor with defaults: a set bit in mask takes the default (bit 6 feather 0.5,

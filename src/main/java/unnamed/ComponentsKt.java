@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.SharedPreferences;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -47,7 +48,7 @@ public abstract class ComponentsKt {
      * kept apart. defaults has one bit per parameter index: 4 for modifier, 8 for icon, 0x10 for
      * style and 0x20 for accent. A set bit means that parameter was omitted and takes its default.
      */
-    public static final void Button(String text, Action onClick, LayerState modifier, IconAsset icon, ButtonStyle style,
+    public static final void Button(String text, Function0 onClick, LayerState modifier, IconAsset icon, ButtonStyle style,
             boolean accent, UiComposer composer, int changed, int defaults) {
         // getClass on a null reference throws NullPointerException, so a null onClick fails here,
         // before any group is opened. That keeps the composer's groups balanced.
@@ -318,7 +319,7 @@ public abstract class ComponentsKt {
      * Draws a square clickable icon whose background and tint follow the style. Defaults are
      * Bordered style (bit 0x10), enabled true (0x20) and size 44 (0x40).
      */
-    public static final void IconButton(IconAsset icon, String contentDescription, Action onClick, LayerState modifier,
+    public static final void IconButton(IconAsset icon, String contentDescription, Function0 onClick, LayerState modifier,
             ButtonStyle style, boolean enabled, int size, UiComposer composer, int changed, int defaults) {
         icon.getClass();
         onClick.getClass();
@@ -511,7 +512,7 @@ public abstract class ComponentsKt {
      * Builds a menu row with text, an optional leading icon and an enabled state. defaults bit 2
      * stands for the icon (null) and bit 4 for enabled (true).
      */
-    public static final void DropdownItem(String text, IconAsset icon, boolean enabled, Action onClick,
+    public static final void DropdownItem(String text, IconAsset icon, boolean enabled, Function0 onClick,
             UiComposer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
@@ -960,7 +961,7 @@ public abstract class ComponentsKt {
      * rebuilt only when the inputs it captures change.
      */
     public static final void Slider(float value, ClosedFloatRange range, float step, Callback2 onValueChange,
-            Action onValueChangeFinished, LayerState modifier, TrackStyle kind, UiComposer composer, int changed) {
+            Function0 onValueChangeFinished, LayerState modifier, TrackStyle kind, UiComposer composer, int changed) {
         range.getClass();
         onValueChange.getClass();
         onValueChangeFinished.getClass();
@@ -1309,7 +1310,7 @@ public abstract class ComponentsKt {
      * 0x400.
      */
     public static final void SliderRow(String label, String valueText, float value, ClosedFloatRange range,
-            float step, boolean highlighted, Callback2 onValueChange, Action onValueChangeFinished, Action onLabelTap,
+            float step, boolean highlighted, Callback2 onValueChange, Function0 onValueChangeFinished, Function0 onLabelTap,
             LayerState modifier, TrackStyle kind, UiComposer composer, int changed, int changed1, int defaults) {
         label.getClass();
         valueText.getClass();
@@ -1669,5 +1670,175 @@ public abstract class ComponentsKt {
             VarHandle.storeStoreFence();
             scope.updateBlock = restart;
         }
+    }
+
+    // The same shapes and functions under the names other files call them by (H8).
+
+    /** The 28-radius shape under the name the library dialogs read it by. */
+    public static final ShapeValue largeShape = largeCornerShape;
+
+    /** The 22-radius card shape under the name the editor panels read it by. */
+    public static final ShapeValue panelShape = smallCornerShape;
+
+    /**
+     * A drop-down menu (Material's DropdownMenu) shown while expanded: a card-coloured column with
+     * the small rounded shape, a shadow of 8 and 8 of padding above and below, holding the menu
+     * content (a column scope composable). It is drawn in place, over whatever its box holds;
+     * onDismiss is for the menu's items to call.
+     */
+    public static final void PopupMenu(boolean expanded, Function0 onDismiss, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(expanded ? 1486920733 : 1486920734);
+        if (expanded) {
+            CurveGroup colors = (CurveGroup) composer.consume(LocalAppColors.key);
+            ShapeValue shape = ShapeFactory.rounded(14.0F);
+            LayerState menu = (LayerState) PaddingElement.symmetric(
+                    Surfaces.styled(SizeModifier.width(EmptyModifier.INSTANCE, 220.0F), shape, colors.card, 8.0F), 0.0F,
+                    8.0F);
+            LayoutEmitter.layout(menu, ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutSlots.START, composer, 0),
+                    (c, f) -> content.invoke(null, c, Integer.valueOf(0)), composer);
+        }
+        composer.endGroup(false);
+    }
+
+    public static final void dropdown(boolean expanded, Function0 onDismiss, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed) {
+        PopupMenu(expanded, onDismiss, content, composer, changed);
+    }
+
+    public static final void ActionButton(String text, Function0 onClick, Modifier modifier, IconAsset icon,
+            ButtonStyle style, boolean accent, Composer composer, int changed, int defaults) {
+        Button(text, onClick, (LayerState) modifier, icon, style, accent, (UiComposer) composer, changed, defaults);
+    }
+
+    public static final void LabeledButton(String text, Function0 onClick, Modifier modifier, IconAsset icon,
+            ButtonStyle style, boolean accent, Composer composer, int changed, int defaults) {
+        Button(text, onClick, (LayerState) modifier, icon, style, accent, (UiComposer) composer, changed, defaults);
+    }
+
+    public static final void actionButton(String text, Function0 onClick, Modifier modifier, IconAsset icon,
+            ButtonStyle style, boolean accent, Composer composer, int changed, int defaults) {
+        Button(text, onClick, (LayerState) modifier, icon, style, accent, (UiComposer) composer, changed, defaults);
+    }
+
+    public static final void button(String text, Function0 onClick, Modifier modifier, IconAsset icon,
+            ButtonStyle style, boolean accent, Composer composer, int changed, int defaults) {
+        Button(text, onClick, (LayerState) modifier, icon, style, accent, (UiComposer) composer, changed, defaults);
+    }
+
+    public static final void toggleChip(String text, boolean selected, Action onClick, Modifier modifier,
+            IconAsset icon, PackedColor tint, Composer composer, int changed, int defaults) {
+        ColoredLabel(text, selected, onClick, (LayerState) modifier, icon, tint, (UiComposer) composer, changed, defaults);
+    }
+
+    public static final void ToolbarButton(IconAsset icon, String contentDescription, Function0 onClick,
+            Modifier modifier, ButtonStyle style, boolean enabled, int size, Composer composer, int changed,
+            int defaults) {
+        IconButton(icon, contentDescription, onClick, (LayerState) modifier, style, enabled, size, (UiComposer) composer,
+                changed, defaults);
+    }
+
+    public static final void ToolbarIconButton(IconAsset icon, String contentDescription, Function0 onClick,
+            Modifier modifier, ButtonStyle style, boolean enabled, int size, Composer composer, int changed,
+            int defaults) {
+        IconButton(icon, contentDescription, onClick, (LayerState) modifier, style, enabled, size, (UiComposer) composer,
+                changed, defaults);
+    }
+
+    public static final void iconButton(IconAsset icon, String contentDescription, Function0 onClick,
+            Modifier modifier, ButtonStyle style, boolean enabled, int size, Composer composer, int changed,
+            int defaults) {
+        IconButton(icon, contentDescription, onClick, (LayerState) modifier, style, enabled, size, (UiComposer) composer,
+                changed, defaults);
+    }
+
+    public static final void LabeledIcon(String text, IconAsset icon, boolean enabled, Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        DropdownItem(text, icon, enabled, onClick, (UiComposer) composer, changed, defaults);
+    }
+
+    public static final void toolBar(List tabs, int selectedIndex, Callback2 onSelect, Modifier modifier,
+            Composer composer, int changed) {
+        TabBar(tabs, selectedIndex, onSelect, (LayerState) modifier, (UiComposer) composer, changed);
+    }
+
+    public static final void infoCard(String title, String subtitle, Modifier modifier, ComposableSlot trailing,
+            Composer composer, int changed, int defaults) {
+        SettingRow(title, subtitle, (LayerState) modifier, trailing, (UiComposer) composer, changed, defaults);
+    }
+
+    public static final void SearchField(String value, Callback2 onValueChange, String placeholder, Modifier modifier,
+            IconAsset icon, Composer composer, int changed, int defaults) {
+        InputField(value, onValueChange, placeholder, (LayerState) modifier, icon, (UiComposer) composer, changed,
+                defaults);
+    }
+
+    public static final void StatusIcon(boolean checked, Callback2 onCheckedChange, String label, Modifier modifier,
+            Composer composer, int changed) {
+        Toggle(checked, onCheckedChange, label, (LayerState) modifier, (UiComposer) composer, changed);
+    }
+
+    public static final void toggle(boolean checked, Callback2 onCheckedChange, String label, Modifier modifier,
+            Composer composer, int changed) {
+        Toggle(checked, onCheckedChange, label, (LayerState) modifier, (UiComposer) composer, changed);
+    }
+
+    public static final void SettingsItem(String label, String valueText, float value, ClosedFloatRange range,
+            float step, boolean highlighted, Callback2 onValueChange, Function0 onValueChangeFinished,
+            Function0 onLabelTap, Modifier modifier, TrackStyle kind, Composer composer, int changed, int changed1,
+            int defaults) {
+        SliderRow(label, valueText, value, range, step, highlighted, onValueChange, onValueChangeFinished, onLabelTap,
+                (LayerState) modifier, kind, (UiComposer) composer, changed, changed1, defaults);
+    }
+
+    public static final void adjustmentRow(String label, String valueText, float value, ClosedFloatRange range,
+            float step, boolean highlighted, Callback2 onValueChange, Function0 onValueChangeFinished,
+            Function0 onLabelTap, Modifier modifier, TrackStyle kind, Composer composer, int changed, int changed1,
+            int defaults) {
+        SliderRow(label, valueText, value, range, step, highlighted, onValueChange, onValueChangeFinished, onLabelTap,
+                (LayerState) modifier, kind, (UiComposer) composer, changed, changed1, defaults);
+    }
+
+    public static final void SectionLabel(String text, Modifier modifier, long color, Composer composer, int changed,
+            int defaults) {
+        OverlineText(text, (LayerState) modifier, color, (UiComposer) composer, changed, defaults);
+    }
+
+    public static final void SectionTitle(String text, Modifier modifier, long color, Composer composer, int changed,
+            int defaults) {
+        OverlineText(text, (LayerState) modifier, color, (UiComposer) composer, changed, defaults);
+    }
+
+    public static final void UpperCaseText(String text, Modifier modifier, long color, Composer composer, int changed,
+            int defaults) {
+        OverlineText(text, (LayerState) modifier, color, (UiComposer) composer, changed, defaults);
+    }
+
+    public static final void caption(String text, Modifier modifier, long color, Composer composer, int changed,
+            int defaults) {
+        OverlineText(text, (LayerState) modifier, color, (UiComposer) composer, changed, defaults);
+    }
+
+    public static final void sectionText(String text, Modifier modifier, long color, Composer composer, int changed,
+            int defaults) {
+        OverlineText(text, (LayerState) modifier, color, (UiComposer) composer, changed, defaults);
+    }
+
+    public static final void titleText(String text, Modifier modifier, long color, Composer composer, int changed,
+            int defaults) {
+        OverlineText(text, (LayerState) modifier, color, (UiComposer) composer, changed, defaults);
+    }
+
+    public static final void StatusDot(long color, Modifier modifier, int size, Composer composer, int changed,
+            int defaults) {
+        Dot(color, (LayerState) modifier, size, (UiComposer) composer, changed, defaults);
+    }
+
+    public static final void dot(long color, Modifier modifier, int size, Composer composer, int changed, int defaults) {
+        Dot(color, (LayerState) modifier, size, (UiComposer) composer, changed, defaults);
+    }
+
+    public static final void AppLogo(Modifier modifier, Composer composer, int changed) {
+        LogoHeader((LayerState) modifier, (UiComposer) composer, changed);
     }
 }

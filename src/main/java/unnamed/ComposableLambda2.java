@@ -9,18 +9,30 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import java.util.ArrayList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class ComposableLambda2 implements ComposeFunction2, Function3<Object, Object, Object, Object>,
+public final class ComposableLambda2 implements ComposeFunction2, ComposableBlock, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
     public Object block;
+    /** Whether reading the lambda is tracked (the restart scopes that call it recompose when it changes). */
+    public final boolean tracked;
+    /**
+     * The restart scopes that read the lambda, which EditorUtilsKt.rememberInvalidatingState
+     * invalidates on a change. The runtime's lambda records and invalidates its scopes itself
+     * (in update), so these stay empty.
+     */
+    public RestartScope scope;
+    public ArrayList scopes;
 
     public ComposableLambda2(int key, boolean tracked, Object block) {
         this.block = block;
+        this.tracked = tracked;
         this.real = new ComposableLambdaImpl(key, tracked, new Body(block));
     }
 

@@ -42,4 +42,13 @@ public final class ComposeHelpers {
     public static String stringResource(int resId, Object... formatArgs) {
         return getLocalizedString(resId, formatArgs);
     }
+
+    /** Modifier.padding(start, top, end, bottom) and its defaults-mask form (PaddingElement). */
+    public static ModifierChain padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingElement.padding(modifier, start, top, end, bottom);
+    }
+
+    public static ModifierChain paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingElement.paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
 }

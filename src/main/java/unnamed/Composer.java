@@ -293,6 +293,12 @@ public class Composer {
         startReplaceGroup(key);
     }
 
+    /** A group with a data key (the runtime's startMovableGroup); end(false) closes it. */
+    public final void startGroup(int key, Object dataKey) {
+        real.startMovableGroup(key, dataKey);
+        sync();
+    }
+
     /** Ends a replace group (false) or a node (true). */
     public final void end(boolean isNode) {
         if (isNode) {
@@ -396,6 +402,28 @@ public class Composer {
 
     public final LocalValuesMap locals() {
         return currentCompositionLocalMap();
+    }
+
+    /** A reusable group (ReusableContentHost's, key 207 there): its content can be deactivated and reused. */
+    public final void startReusableGroup(int key, Object dataKey) {
+        real.startReusableGroup(key, dataKey);
+        sync();
+    }
+
+    /** ReusableContentHost's start: the key 207 folded in, the active flag as the data key. */
+    public final void X(Object dataKey) {
+        startReusableGroup(207, dataKey);
+    }
+
+    public final void endReusableGroup() {
+        real.endReusableGroup();
+        sync();
+    }
+
+    /** Deactivates the rest of the current group (ReusableContentHost with active false). */
+    public final void deactivateToEndGroup(boolean changed) {
+        real.deactivateToEndGroup(changed);
+        sync();
     }
 
     /** Node updates: the runtime applies block(node, value) to the current node. */

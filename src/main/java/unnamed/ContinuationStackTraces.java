@@ -112,4 +112,45 @@ public final class ContinuationStackTraces {
     public static ScrollState rememberScrollState(Composer composer) {
         return ScrollState.remember(composer);
     }
+
+    /** Materializes a modifier for the node about to be emitted (ModifierExtensions.materialize). */
+    public static LayerState materialize(Composer composer, Modifier modifier) {
+        return ModifierExtensions.materialize(composer, modifier);
+    }
+
+    /** materialize under the name the layer controls call it by. */
+    public static LayerState materializeModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** The colours a text layer can take, ARGB: white, black, red, yellow, green, blue. */
+    public static final int[] LAYER_COLORS = {0xFFFFFFFF, 0xFF000000, 0xFFFF5A5A, 0xFFFFD54F, 0xFF66BB6A, 0xFF42A5F5};
+
+    /**
+     * The colour choice of a text layer: a row of round swatches, 10 apart, the current colour
+     * ringed in the theme's accent; tapping a swatch calls onSelect with its ARGB colour (an
+     * Integer).
+     */
+    public static void modeSelector(int color, Callback2 onSelect, Composer composer, int changed) {
+        composer.startReplaceGroup(-1523790911);
+        long ring = ((AppColors) composer.consume(LocalAppColors.local)).activeColor;
+        RowColumnPolicy policy = RowLayouts.measurePolicy(Arrangements.spacedBy(10.0F), AacEncoder.CENTER_VERTICALLY,
+                composer, 0);
+        LayoutEmitter.layout(EmptyModifier.INSTANCE, policy, (rowComposer, rowChanged) -> {
+            for (int swatch : LAYER_COLORS) {
+                Modifier modifier = SizeModifier.size(EmptyModifier.INSTANCE, 28.0F);
+                modifier = BackgroundModifiers.background(modifier, ArgbColors.fromArgb(swatch & 0xFFFFFFFFL),
+                        ShapeFactory.circle());
+                if (swatch == color) {
+                    modifier = modifier.then(new BorderElement(2.0F, ring, ShapeFactory.circle()));
+                } else {
+                    modifier = modifier.then(new BorderElement(1.0F, ArgbColors.fromArgb(0x40808080L), ShapeFactory.circle()));
+                }
+                modifier = modifier.then(new ClickElement(true, () -> onSelect.invoke(Integer.valueOf(swatch))));
+                LayoutEmitter.layout(modifier, LayoutEmitter.SPACER, null, (Composer) rowComposer);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.end(false);
+    }
 }

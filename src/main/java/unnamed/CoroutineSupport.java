@@ -47,4 +47,9 @@ public abstract class CoroutineSupport {
     public static EditParams decodeParams(String json) throws org.json.JSONException {
         return EditParams.codec.fromJson(json);
     }
+
+    /** Spacer(modifier): an empty layout sized by its modifier (ModifierKit.spacer). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        ModifierKit.spacer(composer, modifier);
+    }
 }

@@ -120,4 +120,28 @@ public final class Coroutines {
     public static void launchUnitEffect(Object key, Function2 effect, Object composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, effect, Composer.unwrap(composer), 0);
     }
+
+    /** The row arrangement some screens read: Arrangement.Start. */
+    public static final HorizontalArrangement rowArrangement = Arrangements.START;
+
+    /** Arrangement.Top, Arrangement.Start and Arrangement.spacedBy under the names screens read. */
+    public static final VerticalArrangement top = Arrangements.TOP;
+    public static final HorizontalArrangement start = Arrangements.START;
+
+    public static SpacedArrangement spacedBy(float space) {
+        return Arrangements.spacedBy(space);
+    }
+
+    // DisposableEffect(key) { effect }: an effect block that takes the scope and returns what undoes it.
+    public static void launchUnitEffect(Object key, kotlin.jvm.functions.Function1 effect, Object composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, Composer.unwrap(composer), 0);
+    }
+
+    /** spacedBy under the name some composables use. */
+    public static SpacedArrangement spaced(float space) {
+        return spacedBy(space);
+    }
+
+    /** Children from the start of the row (Arrangement.Start). */
+    public static final HorizontalArrangement startArrangement = Arrangements.START;
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class CurveGroup extends AppColors {
+public class CurveGroup extends PanelColors {
 }

@@ -98,4 +98,20 @@ public final class CurveSet {
     public String toString() {
         return "CurveSet(rgb=" + rgb + ", red=" + red + ", green=" + green + ", blue=" + blue + ")";
     }
+
+    /** The points of a channel's curve: 0 rgb, 1 red, 2 green, any other blue. */
+    public final List pointsFor(int channel) {
+        return channel == 0 ? rgb : channel == 1 ? red : channel == 2 ? green : blue;
+    }
+
+    /** pointsFor under another name. */
+    public final List forChannel(int channel) {
+        return pointsFor(channel);
+    }
+
+    /** A copy with the curve of channel (as in pointsFor) replaced by points. */
+    public final CurveSet withPoints(int channel, List points) {
+        return new CurveSet(channel == 0 ? points : rgb, channel == 1 ? points : red, channel == 2 ? points : green,
+                channel == 0 || channel == 1 || channel == 2 ? blue : points);
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Top-level helpers under this name; for state they make the same snapshot state as StateUtils
- * (mutableStateOf, createState, rememberUpdated, rememberUpdatedState).
+ * (mutableStateOf, createState, rememberUpdated, rememberUpdatedState). textBounds is
+ * OverlayPainter's.
  */
 package unnamed;
 
@@ -43,5 +44,19 @@ public final class DelayKt {
         }
         int inner = wrapped.getAlignmentLine(line);
         return inner == Integer.MIN_VALUE ? inner : inner + (int) wrapped.position;
+    }
+
+    /** The editor's crop and export icons (EditIcons). */
+    public static ImageVector getCropIcon() {
+        return EditIcons.getCropIcon();
+    }
+
+    public static ImageVector getExportIcon() {
+        return EditIcons.getExportIcon();
+    }
+
+    /** The box a text annotation covers on screen, as the exporter paints it (OverlayPainter). */
+    public static android.graphics.RectF textBounds(AnnotationLayer layer, float left, float top, float width, float height) {
+        return OverlayPainter.textBounds(layer, left, top, width, height);
     }
 }

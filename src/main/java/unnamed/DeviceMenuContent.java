@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.vknxworks.lumenctrl.R;
 
@@ -55,7 +56,7 @@ public final class DeviceMenuContent implements Function3 {
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       ComposeFunction nodeFactory = ImageConfig.nodeFactory;
       // Compared by identity with each composer.K() result. A match forces a new action to be
       // built even when every change check returns false.
@@ -150,7 +151,7 @@ public final class DeviceMenuContent implements Function3 {
             // for the trailing arguments.
             ComponentsKt.IconButton(backIcon, backLabel, (Action) (ProviderBase) backAction, null, null, false, 0, composer, 0, 120);
             // A spacer built from Insets(1.0F, true) sits between the back and refresh buttons.
-            CoroutineSupport.spacer(composer, new Insets(1.0F, true));
+            CoroutineSupport.spacer(composer, new WeightSpec(1.0F, true));
             // The refresh icon is built only on a pass that finds IconCache.refresh null. It is
             // then stored there, so later passes skip rebuilding the path.
             ImageVector refreshIcon = IconCache.refresh;

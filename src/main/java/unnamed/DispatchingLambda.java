@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchingLambda implements PairCallback {
     public ComposableLambda2 leadingContent;
     public boolean enabled;
@@ -23,7 +25,7 @@ public final class DispatchingLambda implements PairCallback {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         byte mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (mode) {
             case 0: {
                 // In this mode subject must be an Action, and secondary and tertiary must be

@@ -11,7 +11,6 @@
 package unnamed;
 
 import android.graphics.Paint;
-import android.graphics.RectF;
 
 public class DrawDataInfo implements VectorProvider {
     public final CanvasPainter painter = new CanvasPainter();
@@ -116,7 +115,7 @@ public class DrawDataInfo implements VectorProvider {
             size = remaining(scope, topLeft);
         }
         Paint paint = paint(color, (mask & 8) != 0 ? 1.0F : alpha, (mask & 16) != 0 ? null : style);
-        scope.painter.canvas.drawRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), paint);
+        scope.painter.drawRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), new PaintWrapper(paint));
     }
 
     /** drawRoundRect(color, topLeft, size, cornerRadius, style, alpha, blendMode). */
@@ -132,8 +131,8 @@ public class DrawDataInfo implements VectorProvider {
             cornerRadius = 0L;
         }
         Paint paint = paint(color, 1.0F, null);
-        scope.painter.canvas.drawRoundRect(new RectF(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size)),
-                x(cornerRadius), y(cornerRadius), paint);
+        scope.painter.drawRoundRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), x(cornerRadius),
+                y(cornerRadius), new PaintWrapper(paint));
     }
 
     /** drawCircle(color, radius, center, style); alpha 1. */
@@ -145,7 +144,7 @@ public class DrawDataInfo implements VectorProvider {
             center = scope.getCenter();
         }
         Paint paint = paint(color, 1.0F, (mask & 16) != 0 ? null : style);
-        scope.painter.canvas.drawCircle(x(center), y(center), radius, paint);
+        scope.painter.drawCircle(radius, center, new PaintWrapper(paint));
     }
 
     /** drawLine(color, start, end, strokeWidth, cap, pathEffect); alpha 1. */
@@ -154,12 +153,12 @@ public class DrawDataInfo implements VectorProvider {
         StrokeStyle stroke = new StrokeStyle((mask & 8) != 0 ? 0.0F : strokeWidth, 4.0F, (mask & 16) != 0 ? 0 : cap, 0,
                 null);
         Paint paint = paint(color, 1.0F, stroke);
-        scope.painter.canvas.drawLine(x(start), y(start), x(end), y(end), paint);
+        scope.painter.drawLine(start, end, new PaintWrapper(paint));
     }
 
     /** drawPath(path, color, style); alpha 1. */
     public static void drawPath(DrawDataInfo scope, Context2 path, long color, Object style, int mask) {
         Paint paint = paint(color, 1.0F, (mask & 8) != 0 ? null : style);
-        scope.painter.canvas.drawPath(path.path, paint);
+        scope.painter.drawPath(path, new PaintWrapper(paint));
     }
 }

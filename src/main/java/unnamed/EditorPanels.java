@@ -212,7 +212,7 @@ public abstract class EditorPanels {
                 // Both branches open a replaceable group with distinct keys, so moving between
                 // error and no error replaces the group rather than reusing its slots.
                 composer.startReplaceableGroup(-1477408542);
-                Density3 density = (Density3) composer.consume(AndroidKeys.density);
+                Density4 density = (Density4) composer.consume(AndroidKeys.density);
                 Long l = errorMessage.id;
                 // The ShakeEffect is rebuilt when the density or the ErrorMessage instance
                 // changes. The non-short-circuit | makes both changed calls run every time.
@@ -226,7 +226,7 @@ public abstract class EditorPanels {
                 // The effect is keyed on errorMessage.id, so a new id restarts it and a repeated
                 // id does not.
                 Coroutines.launchEffect((ComposeFunction2) rememberedValue3, composer, l);
-                Alignments overlay = Alignments.overlayAlignment;
+                PointAlignment overlay = Alignments.overlayAlignment;
                 Options options = new Options(22, false);
                 CoroutineState2 coroutineState2 = new CoroutineState2((byte) 0);
                 coroutineState2.message = errorMessage;
@@ -297,7 +297,7 @@ public abstract class EditorPanels {
             // unchanged. With i3 = 4, i4 = 60.
             int i4 = 0x38 | i3;
             TopAppBar(libraryViewModel, editorState, composer, i4);
-            ComposeModifier weight = new Color2(1.0f, true);
+            ComposeModifier weight = new WeightModifier(1.0f, true);
             ComposeModifier fillWidth = SizeModifier.fillWidth;
             // The preview gets the Color2(1.0f, true) modifier chained with full width and a top
             // padding of 8.
@@ -589,8 +589,8 @@ public abstract class EditorPanels {
             String name;
             // With no current photo or a null name the title is empty. Otherwise the name goes
             // through StringTruncator.truncate with a limit of 18.
-            String str = (photo == null || (name = photo.metadata.name) == null) ? "" : StringTruncator.truncate(name, 18);
-            ComponentsKt.titleText(str, new Color2(1.0f, true), 0L, composer, 0, 4);
+            String str = (photo == null || (name = photo.meta.name) == null) ? "" : StringTruncator.truncate(name, 18);
+            ComponentsKt.titleText(str, new WeightModifier(1.0f, true), 0L, composer, 0, 4);
             // A nested row for the right-hand actions, spaced 2 apart.
             UpdatedState actionsPolicy = RowHelpers.row(Coroutines.spacedBy(2.0f), Alignments.rowAlignment, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -754,22 +754,22 @@ public abstract class EditorPanels {
     }
 
     // Enabled entries that belong to the given category.
-    public static final ArrayList layersOf(AdjustmentCategory category) {
+    public static final ArrayList layersOf(ChannelKind category) {
         // getClass() makes a null category fail with NullPointerException before the scan.
         category.getClass();
-        AdjustmentList all = ClipItem.all;
+        AdjustmentList all = AdjustmentType.ALL;
         ArrayList arrayList = new ArrayList();
         all.getClass();
-        // Walks ClipItem.all in its iteration order and keeps that order. The result is a new
+        // Walks AdjustmentType.ALL in its iteration order and keeps that order. The result is a new
         // ArrayList, empty when nothing matches.
         ValueIterator it = new ValueIterator(all);
         while (it.hasNext()) {
             Object element = it.next();
-            ClipItem item = (ClipItem) element;
+            AdjustmentType item = (AdjustmentType) element;
 
             // Categories are compared with ==, so only the identical category object matches.
             // Disabled items are dropped even when the category matches.
-            if (item.category == category && item.enabled) {
+            if (item.kind == category && item.enabled) {
                 arrayList.add(element);
             }
         }

@@ -45,7 +45,7 @@ public final class EditorStateHandler implements Callback2 {
             switch (kind) {
                 case 0 -> {
                     LibraryViewModel viewModel = this.viewModel;
-                    LibraryAlbum libraryAlbum = (LibraryAlbum) value;
+                    Photo libraryAlbum = (Photo) value;
                     // getClass is used only as a null check, so a null album throws before the
                     // selection changes.
                     libraryAlbum.getClass();

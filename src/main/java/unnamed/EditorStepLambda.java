@@ -56,7 +56,7 @@ public final class EditorStepLambda implements BinaryOp {
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     FillModifier fillModifier = FillModifier.instance;
                     Modifier rowModifier = EditorUtilsKt.padded(fillModifier, 14.0F, 0.0F, 2);
-                    VerticalAlignment rowAlignment = CoroutineKeys.rowAlignment;
+                    Alignment rowAlignment = CoroutineKeys.rowAlignment;
                     MeasurePolicy maxIntrinsicHeight = RowPolicies.of(Coroutines.rowArrangement, rowAlignment, composer, 48);
                     int hashCodeInt = Long.hashCode(composer.keyHash);
                     CompositionLocalMap coroutine = composer.locals();
@@ -152,7 +152,7 @@ public final class EditorStepLambda implements BinaryOp {
                     if (EditorUtilsKt.readInt(visibleH) >= 0) {
                         if (selectedId2 != null) {
                             measureItem.consume();
-                            ClipInfo currentClip = (ClipInfo) selectedId.getValue();
+                            EditParams currentClip = (EditParams) selectedId.getValue();
                             Iterable layers = currentClip.layers;
                             ArrayList<AnnotationLayer> updated = new ArrayList<AnnotationLayer>(CollectionUtils.collectionSize(layers));
                             for (AnnotationLayer layer : (Iterable<AnnotationLayer>) layers) {
@@ -166,7 +166,7 @@ public final class EditorStepLambda implements BinaryOp {
                             }
                             // Only the layers list is replaced in the copied clip before setEdits
                             // and the history label record the move.
-                            ClipInfo edited = ClipInfo.copy(currentClip, null, 0, false, null, null, null, null, null, null, 0.0f, null, null, updated, null, 12287);
+                            EditParams edited = EditParams.copy(currentClip, null, 0, false, null, null, null, null, null, null, 0.0f, null, null, updated, null, 12287);
                             String label = StringFormatter.resolve(R.string.move_text);
                             vm.setEdits(edited);
                             vm.historyLabel = label;
@@ -189,7 +189,7 @@ public final class EditorStepLambda implements BinaryOp {
                     CropHandle activeHandle = (CropHandle) visibleH2.getValue();
                     if (activeHandle != null) {
                         measureItem2.consume();
-                        ClipInfo currentClip = (ClipInfo) selectedId3.getValue();
+                        EditParams currentClip = (EditParams) selectedId3.getValue();
                         EmptyMarker emptyMarker = PresetKind.companion;
                         String aspectLabel = currentClip.cropAspect;
                         emptyMarker.getClass();
@@ -205,7 +205,7 @@ public final class EditorStepLambda implements BinaryOp {
                         Float constrained = EditorUtilsKt.ratioFor(preset, (float) w / h);
                         // The delta is normalized by the transform size as in case 1 and passed to
                         // dragCrop with the handle and ratio; only the crop field changes.
-                        ClipInfo edited2 = ClipInfo.copy(currentClip, null, 0, false, EditorUtilsKt.dragCrop(currentClip.crop, activeHandle, Float.intBitsToFloat((int) (it2.packed >> 32)) / transform2.width, Float.intBitsToFloat((int) (it2.packed & 4294967295L)) / transform2.height, constrained), null, null, null, null, null, 0.0f, null, null, null, null, 16375);
+                        EditParams edited2 = EditParams.copy(currentClip, null, 0, false, EditorUtilsKt.dragCrop(currentClip.crop, activeHandle, Float.intBitsToFloat((int) (it2.packed >> 32)) / transform2.width, Float.intBitsToFloat((int) (it2.packed & 4294967295L)) / transform2.height, constrained), null, null, null, null, null, 0.0f, null, null, null, null, 16375);
                         String label2 = StringFormatter.resolve(R.string.crop);
                         vm2.setEdits(edited2);
                         vm2.historyLabel = label2;

@@ -131,8 +131,8 @@ public abstract class EditorUtilsKt {
      * configuration as resolved. It returns true exactly when the invisible key is absent from
      * those properties.
      */
-    public static final boolean hasNoInvisibleFlag(KeyRangeAt node) {
-        SemanticsConfig config = node.resolvedConfig();
+    public static final boolean hasNoInvisibleFlag(SemanticsNode node) {
+        SemanticsConfiguration config = node.resolvedConfig();
         SemanticsKey key = SemanticsProperties.invisible;
         return !config.props.contains(key);
     }
@@ -275,8 +275,8 @@ public abstract class EditorUtilsKt {
      * value and its role is absent or has a value other than 4. Role 4 is excluded here and in
      * getStateDescription's selected branch alike.
      */
-    public static final boolean isToggleable(KeyRangeAt node) {
-        SemanticsConfig config = node.config;
+    public static final boolean isToggleable(SemanticsNode node) {
+        SemanticsConfiguration config = node.config;
         SemanticsKey key = SemanticsProperties.toggleState;
         Object toggleValue = config.props.getOrNull(key);
         ToggleableStateValue toggleState = (ToggleableStateValue) (toggleValue == null ? null : toggleValue);
@@ -299,9 +299,9 @@ public abstract class EditorUtilsKt {
      * used only while no text is set yet. When the node has editable text, the result is replaced
      * entirely by the editable-text check.
      */
-    public static final String getStateDescription(KeyRangeAt node, Resources resources) {
-        SemanticsConfig config = node.config;
-        SemanticsConfig sameConfig = node.config;
+    public static final String getStateDescription(SemanticsNode node, Resources resources) {
+        SemanticsConfiguration config = node.config;
+        SemanticsConfiguration sameConfig = node.config;
         SemanticsKey descriptionKey = SemanticsProperties.stateDescription;
         Object description = config.props.getOrNull(descriptionKey);
         String emptyDescription = null;
@@ -387,10 +387,10 @@ public abstract class EditorUtilsKt {
         // string when the merged properties hold no content description, no text and an empty or
         // missing editable value, and null otherwise.
         if (props.contains(editableKey)) {
-            // A fresh KeyRangeAt over the same outer node, layout node and config, created with
+            // A fresh SemanticsNode over the same outer node, layout node and config, created with
             // the merge flag set to true, supplies the resolved (merged) properties that are
             // checked below.
-            PropertyMap mergedProps = new KeyRangeAt(node.outerNode, true, node.layoutNode, sameConfig).resolvedConfig().props;
+            PropertyMap mergedProps = new SemanticsNode(node.outerNode, true, node.layoutNode, sameConfig).resolvedConfig().props;
             Object descriptionsValue = mergedProps.getOrNull(SemanticsProperties.contentDescription);
             Collection descriptions = (Collection) (descriptionsValue == null ? null : descriptionsValue);
             if (descriptions == null || descriptions.isEmpty()) {
@@ -413,13 +413,13 @@ public abstract class EditorUtilsKt {
      * Returns the node's editable text when present, otherwise the first entry of its text list,
      * and null when it has neither.
      */
-    public static final StyledText findSelectedRole(KeyRangeAt node) {
-        SemanticsConfig config = node.config;
+    public static final StyledText findSelectedRole(SemanticsNode node) {
+        SemanticsConfiguration config = node.config;
         SemanticsKey editableKey = SemanticsProperties.editableText;
         Object editableValue = config.props.getOrNull(editableKey);
         StyledText firstText = null;
         StyledText editable = (StyledText) (editableValue == null ? null : editableValue);
-        SemanticsConfig sameConfig = node.config;
+        SemanticsConfiguration sameConfig = node.config;
         SemanticsKey textKey = SemanticsProperties.text;
         Object textsValue = sameConfig.props.getOrNull(textKey);
         List texts = (List) (textsValue == null ? null : textsValue);
@@ -448,9 +448,9 @@ public abstract class EditorUtilsKt {
      * text from findSelectedRole, a state description or toggleability) and isOutsideMergedTree
      * also holds for it.
      */
-    public static final boolean isTextClickable(KeyRangeAt node, Resources resources) {
+    public static final boolean isTextClickable(SemanticsNode node, Resources resources) {
         if (!UiHelpers.isInvisible(node)) {
-            SemanticsConfig config = node.config;
+            SemanticsConfiguration config = node.config;
             if (!config.mergesDescendants) {
                 SemanticsKey key = SemanticsProperties.contentDescription;
                 Object descriptionsValue = config.props.getOrNull(key);
@@ -473,15 +473,15 @@ public abstract class EditorUtilsKt {
      * ancestors has a config that merges descendants. The root, any node with a child that is not
      * excluded, and any node under a merging ancestor give false.
      */
-    public static final boolean isOutsideMergedTree(KeyRangeAt node) {
+    public static final boolean isOutsideMergedTree(SemanticsNode node) {
         boolean isRoot = node.isRoot();
         boolean found = false;
         if (!isRoot) {
             // Any child that is not excluded ends the check at once with false.
-            List children = KeyRangeAt.childrenOf(4, node);
+            List children = SemanticsNode.childrenOf(4, node);
             int size = children.size();
             for (int index = 0; index < size; index++) {
-                if (!SemanticsChecks.isExcluded((KeyRangeAt) children.get(index))) {
+                if (!SemanticsChecks.isExcluded((SemanticsNode) children.get(index))) {
                     return false;
                 }
             }
@@ -490,7 +490,7 @@ public abstract class EditorUtilsKt {
             LayoutNodeRef parent = node.layoutNode.getParent();
             while (true) {
                 if (parent != null) {
-                    SemanticsConfig parentConfig = parent.getSemanticsConfig();
+                    SemanticsConfiguration parentConfig = parent.getSemanticsConfig();
                     if (parentConfig == null || !parentConfig.mergesDescendants) {
                         parent = parent.getParent();
                         continue;
@@ -2604,11 +2604,11 @@ public abstract class EditorUtilsKt {
             boolean semanticsChanged = (providerBits != 4 ? false : providerChanged) | composer.changedBoolean(pointsRight);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged || semanticsValue == ComposeMarkers.EMPTY) {
-                DirectionalSemantics semantics = new DirectionalSemantics((byte) 0);
+                ScreenSecurityEffect semantics = new ScreenSecurityEffect((byte) 0);
                 semanticsValue = semantics;
-                semantics.provider = provider;
-                semantics.isStart = isStart;
-                semantics.pointsRight = pointsRight;
+                semantics.target = provider;
+                semantics.firstFlag = isStart;
+                semantics.secondFlag = pointsRight;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(semanticsValue);
             }

@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class EmptyModifier implements ModifierChain, FillModifier {
+public final class EmptyModifier implements ModifierChain, FillModifier, BaseModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

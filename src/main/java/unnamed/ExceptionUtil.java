@@ -61,4 +61,9 @@ public class ExceptionUtil {
     private static <T extends Throwable> void sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The Outlined.Delete icon (LibraryIcons.delete). */
+    public static ImageVector deleteIcon() {
+        return LibraryIcons.delete();
+    }
 }

@@ -16,6 +16,9 @@ public final class ExportSettings {
     public final String watermark;
     public final boolean record;
     public final boolean hdr;
+    /** maxSize and record under the names the settings export (EditorStateHandler) reads. */
+    public final Integer maxDim;
+    public final boolean embedEditRecord;
 
     public ExportSettings(ExportFormat format, int quality, Integer maxSize, MetadataLevel metadata, String watermark, boolean record, boolean hdr) {
         format.getClass();
@@ -27,6 +30,8 @@ public final class ExportSettings {
         this.watermark = watermark;
         this.record = record;
         this.hdr = hdr;
+        this.maxDim = maxSize;
+        this.embedEditRecord = record;
     }
 
     public static ExportSettings copy(ExportSettings source, ExportFormat format, int quality, Integer maxSize, MetadataLevel metadata, String watermark, boolean record, boolean hdr, int mask) {

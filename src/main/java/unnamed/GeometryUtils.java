@@ -92,4 +92,22 @@ public class GeometryUtils {
         }
         return r;
     }
+
+    /** Binary search in keys[0..size) (sorted): the index of key, or -(insertion point) - 1 (AndroidX ContainerHelpers). */
+    public static int binarySearch(int[] keys, int size, int key) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int value = keys[mid];
+            if (value < key) {
+                low = mid + 1;
+            } else if (value > key) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~low;
+    }
 }

@@ -1,10 +1,10 @@
 /*
- * The heal tool's two modes: SPOT heals a tapped blemish, REMOVE erases what the user brushes
- * over.
+ * The heal tool's modes under the name EditorPreview reads: the SpotMode constants (SPOT heals a
+ * tapped blemish, REMOVE erases what the user brushes over).
  */
 package unnamed;
 
-public enum HealMode {
-    SPOT,
-    REMOVE
+public interface HealMode {
+    SpotMode SPOT = SpotMode.SPOT;
+    SpotMode REMOVE = SpotMode.REMOVE;
 }

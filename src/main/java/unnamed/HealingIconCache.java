@@ -55,4 +55,7 @@ public class HealingIconCache {
         }
         return node.layoutNode.compositionLocalMap.get(key);
     }
+
+    /** Cached Outlined.Healing icon; the editor builds it on first use. */
+    public static ImageVector healingIcon;
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class HorizontalAlignment {
+public class HorizontalAlignment implements AlignmentKey {
     public final float bias;
 
     public HorizontalAlignment(float bias) {

@@ -99,6 +99,32 @@ public class HostView extends View {
         root.draw(canvas);
     }
 
+    /**
+     * The texts on screen, in drawing order: the text of each placed text layout
+     * (TextLayoutPolicy) that lies at least partly inside the View.
+     */
+    public java.util.List<String> visibleText() {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        collectText(root, texts);
+        return texts;
+    }
+
+    private void collectText(LayoutNode node, java.util.List<String> texts) {
+        if (!node.placed) {
+            return;
+        }
+        if (node.measurePolicy instanceof TextLayoutPolicy) {
+            int[] origin = NodeInput.origin(node.outerLayer);
+            if (origin[0] < getWidth() && origin[1] < getHeight() && origin[0] + node.getWidth() > 0
+                    && origin[1] + node.getHeight() > 0) {
+                texts.add(((TextLayoutPolicy) node.measurePolicy).text.toString());
+            }
+        }
+        for (LayoutNode child : node.children) {
+            collectText(child, texts);
+        }
+    }
+
     /** A node leaves the tree. */
     public void onDetach(LayoutNode node) {
         input.forget(node);

@@ -52,4 +52,16 @@ public class IconCache {
     public static int uploadPlainTexture(android.graphics.Bitmap bitmap) {
         return GlTextures.uploadDataTexture(bitmap);
     }
+
+    /** The range start..endInclusive (Kotlin's rangeTo on floats). */
+    public static SliderRange range(float start, float endInclusive) {
+        return new SliderRange(start, endInclusive);
+    }
+
+    /** Cached Outlined.Layers and Outlined.MoreVert icons; the editor builds each on first use. */
+    public static ImageVector layersIcon;
+    public static ImageVector moreVertIcon;
+
+    /** The cached Outlined.Refresh icon (built on first use by the code that shows it). */
+    public static ImageVector refresh;
 }

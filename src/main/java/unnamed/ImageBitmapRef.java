@@ -6,7 +6,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class ImageBitmapRef implements ImageHandle {
+public final class ImageBitmapRef implements ImageHandle, LoadedImage {
     public final Bitmap bitmap;
 
     public ImageBitmapRef(Bitmap bitmap) {

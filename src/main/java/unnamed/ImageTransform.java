@@ -43,4 +43,24 @@ public final class ImageTransform {
     public FloatPair d(float x, float y) {
         return new FloatPair((x - left) / width, (y - top) / height);
     }
+
+    /** mapPoint under the name the crop handles use: the screen position of output point (u, v). */
+    public long packPoint(float u, float v) {
+        return mapPoint(u, v);
+    }
+
+    /** The source-image point (0..1 each way) under screen position (x, y): d, then the matrix. */
+    public FloatPair toLocal(float x, float y) {
+        float u = (x - left) / width;
+        float v = (y - top) / height;
+        float[] m = matrix;
+        float sx = m[0] * u + m[1] * v + m[2];
+        float sy = m[3] * u + m[4] * v + m[5];
+        float w = m[6] * u + m[7] * v + m[8];
+        if (w != 0.0F) {
+            sx /= w;
+            sy /= w;
+        }
+        return new FloatPair(sx, sy);
+    }
 }

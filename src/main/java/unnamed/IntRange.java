@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public class IntRange implements Iterable<Integer> {
+public class IntRange implements Iterable<Integer>, gh0 {
     public static final IntRange EMPTY = new IntRange(1, 0, 1);
 
     public final int first;

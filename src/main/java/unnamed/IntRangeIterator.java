@@ -7,7 +7,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public class IntRangeIterator implements Iterator<Integer> {
+public class IntRangeIterator extends hh0 {
     public final int step;
     public final int finalElement;
     public boolean hasNext;
@@ -17,6 +17,7 @@ public class IntRangeIterator implements Iterator<Integer> {
         this.step = step;
         this.finalElement = last;
         this.hasNext = step > 0 ? first <= last : first >= last;
+        this.f = this.hasNext;
         this.next = this.hasNext ? first : last;
     }
 
@@ -25,11 +26,13 @@ public class IntRangeIterator implements Iterator<Integer> {
         return this.hasNext;
     }
 
+    @Override
     public final int nextInt() {
         int value = this.next;
         if (value == this.finalElement) {
             if (!this.hasNext) throw new NoSuchElementException();
             this.hasNext = false;
+            this.f = false;
         } else {
             this.next += this.step;
         }

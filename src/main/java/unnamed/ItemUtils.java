@@ -15,4 +15,7 @@ public abstract class ItemUtils {
         return new CachedMeasure(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
                 top + Float.intBitsToFloat((int) size));
     }
+
+    /** The cached Outlined.InvertColors icon (built on first use by the code that shows it). */
+    public static ImageVector invertColors;
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class LabelTapHandler extends PointerLoop {
     public final byte kind;
-    public Action onTap;
+    public kotlin.jvm.functions.Function0 onTap;
     private boolean pressed;
 
     public LabelTapHandler(byte kind) {

@@ -1,10 +1,8 @@
 /*
- * What a gesture on the preview does in the layers tool: MOVE taps and drags layers, DRAW paints a
- * new stroke with one finger.
+ * What a gesture on the preview does in the layers tool, under the name EditorPreview reads: the
+ * AnnotationType constants (DRAW paints a stroke, TEXT places text), which implement it.
  */
 package unnamed;
 
-public enum LayerMode {
-    MOVE,
-    DRAW
+public interface LayerMode extends LayerKind {
 }

@@ -7,4 +7,9 @@ public class LayoutMath extends GeometryUtils {
     public static int roundToInt(float value) {
         return ContinuationStackTraces.roundToInt(value);
     }
+
+    /** Composer.materialize under the name the editor preview calls (see ModifierExtensions). */
+    public static ModifierChain materialize(Composer composer, Modifier modifier) {
+        return (ModifierChain) ModifierExtensions.materialize(composer, modifier);
+    }
 }

@@ -18,6 +18,8 @@ public class LayoutNode implements UiNode, LayoutNodeRef, LayoutChild {
     public static final NodeConstructor Constructor = new LayoutNodeFactory();
     public static final NodeConstructor constructor = Constructor;
     public static final NodeConstructor factory = Constructor;
+    /** The constructor as a CallbackLambda (kind 0 makes a layout node). */
+    public static final CallbackLambda V = ImageConfig.nodeFactory;
 
     public static final LayoutNodeSetter SET_MEASURE_POLICY = new LayoutNodeSetter(LayoutNodeSetter.MEASURE_POLICY);
     public static final LayoutNodeSetter SET_LOCAL_MAP = new LayoutNodeSetter(LayoutNodeSetter.LOCAL_MAP);
@@ -317,32 +319,16 @@ public class LayoutNode implements UiNode, LayoutNodeRef, LayoutChild {
         canvas.restoreToCount(save);
     }
 
-    /**
-     * Emits a layout node in composition (Compose's Layout / ReusableComposeNode): the node is made
-     * or reused, gets policy, the composition locals, the key hash and modifier, and content
-     * emits its children.
-     */
+    /** Emits a layout node in composition whose children content emits (see LayoutEmitter.layout). */
     public static void emit(Composer composer, MeasurePolicy policy, Modifier modifier, Runnable content) {
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap locals = composer.currentCompositionLocalMap();
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(Constructor);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(SET_MEASURE_POLICY, composer, policy);
-        NodeUpdater.set(SET_LOCAL_MAP, composer, locals);
-        NodeUpdater.set(SET_COMPOSITE_KEY_HASH, composer, keyHash);
-        NodeUpdater.set(SET_MODIFIER, composer, modifier);
-        if (content != null) {
+        LayoutEmitter.layout(modifier, policy, content == null ? null : (c, changed) -> {
             content.run();
-        }
-        composer.end(true);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 
-    /** The density and layout direction the node measures in (MeasureScope). */
-    public final class NodeScope implements MeasuringScope {
+    /** The density and layout direction the node measures in (MeasureScope; MeasureContext is its other name). */
+    public final class NodeScope implements MeasureContext {
         @Override
         public LayoutDirections getLayoutDirection() {
             return owner != null ? owner.getLayoutDirections() : LayoutDirections.Ltr;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class LayoutNodeFactory implements NodeConstructor {
+public final class LayoutNodeFactory implements NodeConstructor, FactoryLambda {
     @Override
     public Object invoke() {
         return new LayoutNode();

@@ -10,4 +10,9 @@ public interface LayoutNodeRef extends UiNode {
     LayoutNodeRef getParent();
 
     void requestRemeasure();
+
+    /** The semantics this layout node's modifiers give it, or null when it has none (see SemanticsNode.configOf). */
+    default SemanticsConfiguration getSemanticsConfig() {
+        return SemanticsNode.configOf((LayoutNode) this);
+    }
 }

@@ -44,4 +44,9 @@ public final class LazyGridsKt {
             composer.sync();
         }
     }
+
+    /** The collage icon (H8). */
+    public static ImageVector collageIcon() {
+        return LibraryIcons.collage();
+    }
 }

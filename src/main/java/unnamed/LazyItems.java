@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class LazyItems {
+public class LazyItems implements ContentScope {
     /** A run of items added by one call. */
     static final class Interval {
         int start;

@@ -81,4 +81,14 @@ public final class ListUtils {
     public static Object getOrNull(int index, List list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
+
+    /** The presets tab icon (EditIcons.getPresetIcon). */
+    public static ImageVector presetIcon() {
+        return EditIcons.getPresetIcon();
+    }
+
+    /** listOf(vararg elements) under another name. */
+    public static List toList(Object[] elements) {
+        return listOf(elements);
+    }
 }

@@ -23,14 +23,17 @@ public final class LocalAppColors {
             Color2.box(AppColors.argb(0xFF9B6CF6L)),
             Color2.box(AppColors.argb(0xFFEC5FA8L)));
 
-    public static final ShapeSpec<CurveGroup> key = ResultFactory.createLocal(new AppColorsDefault());
-    public static final ShapeSpec<CurveGroup> local = key;
-    public static final ShapeSpec<CurveGroup> KEY = key;
+    /** The font family of setting-row subtitles: none of its own, so the body style's family is kept. */
+    public static final Object subtitleFont = null;
+
+    public static final ShapeSpec<AppColors> key = ResultFactory.createLocal(new AppColorsDefault());
+    public static final ShapeSpec<AppColors> local = key;
+    public static final ShapeSpec<AppColors> KEY = key;
 
     /** Outside any theme the scheme is the dark one with the first accent. */
-    static final class AppColorsDefault implements Function0<CurveGroup> {
+    static final class AppColorsDefault implements Function0<AppColors> {
         @Override
-        public CurveGroup invoke() {
+        public AppColors invoke() {
             return AppColors.scheme(accents.get(0).value, true);
         }
     }

@@ -2,8 +2,7 @@
  * LazyRow, as the plain stand-in renderer has it (see LazyGridsKt): every item is composed into a
  * row node (RowColumnPolicy) that scrolls horizontally, with the content padding inside the
  * scroll. A null modifier, arrangement or alignment takes Compose's default (none, Start, Top).
- * shadow is Modifier.shadow: the elevation's shadow under the shape, and the content clipped to
- * the shape when there is elevation.
+ * shadow is Modifier.shadow under another name (ModifierKit.shadow).
  */
 package unnamed;
 
@@ -32,10 +31,12 @@ public final class MiscComponents {
         composer.end(false);
     }
 
-    /** Modifier.shadow(elevation, shape, clip = elevation > 0, ambientColor, spotColor). */
+    /** Modifier.shadow (see ModifierKit.shadow). */
     public static ModifierChain shadow(Modifier modifier, float elevation, Brush shape, long ambientColor, long spotColor,
             int defaults) {
-        ModifierChain shadowed = modifier.then(new ShadowElement(elevation, shape, spotColor));
-        return elevation > 0.0F ? shadowed.then(new ClipElement(shape)) : shadowed;
+        return ModifierKit.shadow(modifier, elevation, shape, ambientColor, spotColor, defaults);
     }
+
+    /** The cache of the search icon the library screen builds on first use (H8). */
+    public static VectorIcon searchIcon;
 }

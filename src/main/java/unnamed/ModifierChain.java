@@ -1,8 +1,8 @@
 /*
- * A modifier under all the names the code gives modifiers (Modifier, LayerState, UiModifier); every
- * modifier class implements it.
+ * A modifier under all the names the code gives modifiers (Modifier, LayerState, UiModifier,
+ * ComposeModifier); every modifier class implements it.
  */
 package unnamed;
 
-public interface ModifierChain extends LayerState, UiModifier {
+public interface ModifierChain extends LayerState, UiModifier, ComposeModifier {
 }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -63,7 +64,7 @@ public final class MultiLambda implements ValueFunction {
             // through the listener held in mutableFlag. Last, it installs an Updater in slotHolder
             // and returns a Disposable that wraps slotHolder.
             case 0:
-                HostReceiver hostReceiver = (HostReceiver) obj;
+                DisposableEffectScope hostReceiver = (DisposableEffectScope) obj;
                 final SlotHolder slotHolder = (SlotHolder) capturedFirst;
                 final StoreState storeState = (StoreState) capturedSecond;
                 final String str = (String) capturedThird;
@@ -135,7 +136,7 @@ public final class MultiLambda implements ValueFunction {
                 }
                 // Updater ties together the store, the key and the contract. slotHolder keeps it,
                 // and the returned Disposable refers to that same holder.
-                Updater updater = new Updater();
+                ResultLauncher updater = new ResultLauncher();
                 updater.store = storeState;
                 updater.key = str;
                 updater.contract = closer;
@@ -163,7 +164,7 @@ public final class MultiLambda implements ValueFunction {
                 layoutBinder.callback4 = layoutInfo != null ? (LayoutExtra) CollectionUtils.getInner(layoutInfo, ServiceKeys.extraKey) : null;
                 return UnitResult.INSTANCE;
             case 2:
-                HostReceiver hostReceiver2 = (HostReceiver) obj;
+                DisposableEffectScope hostReceiver2 = (DisposableEffectScope) obj;
                 final ViewBinding viewBinding = (ViewBinding) capturedFirst;
                 final ActionCallback actionCallback = (ActionCallback) capturedSecond;
                 final Options options = (Options) capturedFourth;
@@ -241,8 +242,8 @@ public final class MultiLambda implements ValueFunction {
                 ImageTransform imageTransform2 = (ImageTransform) mutableFlag6.getValue();
                 if (imageTransform2 != null) {
                     CropRect cropRect = ((ClipInfo) mutableFlag5.getValue()).crop;
-                    long packPoint = imageTransform2.packPoint(cropRect.x0, cropRect.y0);
-                    long packPoint2 = imageTransform2.packPoint(cropRect.x1, cropRect.y1);
+                    long packPoint = imageTransform2.packPoint(cropRect.left, cropRect.top);
+                    long packPoint2 = imageTransform2.packPoint(cropRect.right, cropRect.bottom);
                     float scale2 = ((SizeHolder) scopedEffect2).getScale() * 36.0f;
                     long j = durationBox2.packed;
                     int i6 = (int) (j >> 32);

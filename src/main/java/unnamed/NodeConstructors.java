@@ -8,4 +8,6 @@ public final class NodeConstructors {
     }
 
     public static final NodeConstructor LAYOUT_NODE = LayoutNode.Constructor;
+    /** LAYOUT_NODE under the name some emitters use. */
+    public static final NodeConstructor DEFAULT = LAYOUT_NODE;
 }

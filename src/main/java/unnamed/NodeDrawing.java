@@ -21,7 +21,7 @@ public final class NodeDrawing {
         return target instanceof ShapedNode || target instanceof BorderElement || target instanceof ClipElement
                 || target instanceof AlphaElement || target instanceof DrawBehindElement
                 || target instanceof PainterElement || target instanceof ScrollElement
-                || target instanceof ShadowElement || target instanceof TextElement;
+                || target instanceof DrawHandlerElement || target instanceof DrawingNode;
     }
 
     public static void draw(Object target, NodeLayer layer, Canvas canvas, int next) {
@@ -31,12 +31,9 @@ public final class NodeDrawing {
         } else if (target instanceof BorderElement) {
             layer.drawFrom(canvas, next);
             drawBorder((BorderElement) target, layer, canvas);
-        } else if (target instanceof TextElement) {
-            ((TextElement) target).draw(canvas, layer.x, layer.y);
-            layer.drawFrom(canvas, next);
-        } else if (target instanceof ShadowElement) {
-            drawShadow((ShadowElement) target, layer, canvas);
-            layer.drawFrom(canvas, next);
+        } else if (target instanceof DrawingNode) {
+            // A draw modifier node draws the content where it calls drawContent.
+            ((DrawingNode) target).draw(new DrawTarget(scope(layer, canvas, next)));
         } else if (target instanceof ScrollElement) {
             int save = canvas.save();
             canvas.clipRect(0, 0, layer.x, layer.y);
@@ -56,7 +53,12 @@ public final class NodeDrawing {
             layer.drawFrom(canvas, next);
             canvas.restoreToCount(save);
         } else {
-            DrawBehindElement drawer = (DrawBehindElement) target;
+            DrawBehindElement drawer = target instanceof DrawHandlerElement
+                    ? ((DrawHandlerElement) target).asDrawBehind() : (DrawBehindElement) target;
+            if (drawer.block == null) {
+                layer.drawFrom(canvas, next);
+                return;
+            }
             DrawContext scope = scope(layer, canvas, next);
             drawer.block.invoke(scope);
             if (!drawer.withContent) {
@@ -76,20 +78,6 @@ public final class NodeDrawing {
         scope.layer = layer;
         scope.next = next;
         return scope;
-    }
-
-    /** A shadow: the shape's outline filled with a blurred shadow layer, offset down a little. */
-    static void drawShadow(ShadowElement shadow, NodeLayer layer, Canvas canvas) {
-        float elevation = shadow.elevation * layer.layoutNode.scope.getZoomX();
-        if (elevation <= 0.0F) {
-            return;
-        }
-        HealingIconCache outline = outline(shadow.shape, layer.x, layer.y, layer.layoutNode.scope);
-        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(0);
-        int color = shadow.color == UNSPECIFIED ? 0x40000000 : ResultFactory.toColorInt(shadow.color);
-        paint.setShadowLayer(elevation / 2.0F, 0.0F, elevation / 4.0F, color);
-        fillOutline(canvas, outline, paint);
     }
 
     /** A border: the shape's outline stroked inside the bounds. */

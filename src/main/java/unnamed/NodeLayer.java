@@ -1,12 +1,13 @@
 /*
  * One layer of a layout node (Compose UI's NodeCoordinator, as a plain stand-in): either a
  * layout-changing modifier element (size, fill, padding, or any element or modifier node that is a
- * MeasuringNode) wrapping the next layer inward, or, for element null, the node's content, which
+ * MeasuringNode or a MeasuringModifier) wrapping the next layer inward, or, for element null, the node's content, which
  * the measure policy lays out from the node's children. attached holds the elements (or their
  * modifier nodes) that act at this layer's size, outermost first: the drawing and pointer ones act
  * here. As a LayoutBox it is the placeable its wrapper places: x and y are its measured width and
  * height, offsetX and offsetY where it was placed in the wrapper (the outer layer: in the parent's
- * content).
+ * content). As a PointerEvent it is the layer's layout coordinates, which the onPlaced blocks
+ * (PlacementHandlerElement) attached to it get after each placement.
  */
 package unnamed;
 
@@ -17,7 +18,7 @@ import java.util.Collections;
 
 import kotlin.jvm.functions.Function1;
 
-public final class NodeLayer extends LayoutBox implements LayoutChild {
+public final class NodeLayer extends LayoutBox implements MeasurableNode, PointerEvent {
     public final LayoutNode layoutNode;
     public final Object element;
     public NodeLayer wrapped;
@@ -40,7 +41,7 @@ public final class NodeLayer extends LayoutBox implements LayoutChild {
                 || target instanceof OffsetElement || target instanceof AspectRatioElement
                 || target instanceof InsetsPaddingElement || target instanceof PainterElement
                 || target instanceof ScrollElement
-                || target instanceof MeasuringNode;
+                || target instanceof MeasuringNode || target instanceof MeasuringModifier;
     }
 
     // Measuring
@@ -127,6 +128,10 @@ public final class NodeLayer extends LayoutBox implements LayoutChild {
             width = placeable.x;
             height = placeable.y;
             wrappedPosition = 0L;
+        } else if (element instanceof MeasuringModifier) {
+            outcome = ((MeasuringModifier) element).measure(layoutNode.scope, wrapped, constraints);
+            width = outcome.getWidth();
+            height = outcome.getHeight();
         } else {
             outcome = ((MeasuringNode) element).measure(scope, wrapped, constraints);
             width = outcome.getWidth();
@@ -331,6 +336,39 @@ public final class NodeLayer extends LayoutBox implements LayoutChild {
         } else if (wrapped != null) {
             wrapped.onLayout(IntOffsets.offsetBy(wrappedPosition, wrapped.origin), 0.0F, null);
         }
+        for (Object target : attached) {
+            if (target instanceof PlacementHandlerElement && ((PlacementHandlerElement) target).block != null) {
+                ((PlacementHandlerElement) target).block.invoke(this);
+            }
+        }
+    }
+
+    // Layout coordinates
+
+    @Override
+    public boolean isAttached() {
+        return layoutNode.owner != null;
+    }
+
+    /** The layer's bounds in the window's pixels. */
+    @Override
+    public CachedMeasure boundsInWindow() {
+        int[] origin = NodeInput.origin(this);
+        float left = origin[0];
+        float top = origin[1];
+        HostView host = layoutNode.owner;
+        if (host != null) {
+            int[] location = new int[2];
+            host.getLocationInWindow(location);
+            left += location[0];
+            top += location[1];
+        }
+        return new CachedMeasure(left, top, left + x, top + y);
+    }
+
+    /** The layer's size, a packed IntSize. */
+    public long getSize() {
+        return (long) x << 32 | y & 0xFFFFFFFFL;
     }
 
     // Drawing

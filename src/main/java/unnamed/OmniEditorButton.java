@@ -4,5 +4,5 @@
 package unnamed;
 
 public final class OmniEditorButton {
-    public static final ShapeSpec<CurveGroup> LocalAppColors = unnamed.LocalAppColors.key;
+    public static final ShapeSpec<AppColors> LocalAppColors = unnamed.LocalAppColors.key;
 }

@@ -9,7 +9,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class Palettes {
+public class Palettes {
     public static SharedPreferences prefs;
 
     public static TonalPalette resolve(long seed, long base) {

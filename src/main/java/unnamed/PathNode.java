@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class PathNode {
+public class PathNode {
     public final char command;
     public final float[] args;
 

@@ -29,7 +29,7 @@ public final class PhotoMaskTask implements Action {
    }
 
    @Override
-   public final Object execute() {
+   public final Object invoke() {
       switch (this.tag) {
          case 0: {
             // Tag 0 expects extra to be a PresetKind and payload a Bitmap; a null bitmap leaves
@@ -159,7 +159,7 @@ public final class PhotoMaskTask implements Action {
             viewModel.setEdits(version.params);
             viewModel.historyLabel = label;
             viewModel.commitEdit();
-            ((Action)this.extra).execute();
+            ((Action)this.extra).invoke();
             return Unit.INSTANCE;
          }
       }

@@ -535,4 +535,9 @@ public final class PhotoMetadataCache {
         }
         return masks;
     }
+
+    /** getItemInfo under the name MediaJob uses. */
+    public final Photo find(String id) {
+        return getItemInfo(id);
+    }
 }

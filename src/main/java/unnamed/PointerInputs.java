@@ -13,4 +13,7 @@ public final class PointerInputs {
     public static ModifierChain pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return modifier.then(new PointerInputElement(key, null, (Object[]) null, handler));
     }
+
+    /** The pointer event with no changes (Compose's EmptyPointerEvent). */
+    public static final PointerKey emptyKey = new PointerKey(kotlin.collections.CollectionsKt.emptyList());
 }

@@ -37,4 +37,7 @@ public enum PresetKind {
         }
         return FREE;
     }
+
+    /** The enum's Kotlin companion object; EmptyMarker.fromLabel is its fromLabel. */
+    public static final EmptyMarker companion = new EmptyMarker((byte) 21);
 }

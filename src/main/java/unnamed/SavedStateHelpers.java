@@ -26,4 +26,8 @@ public final class SavedStateHelpers {
     public static Object rememberSaveable(Object[] inputs, Object saver, Function0 init, Composer composer, int changed) {
         return rememberSaveable(inputs, init, composer);
     }
+
+    /** Caches of the flag and select-all icons the library screen builds on first use (H8). */
+    public static VectorIcon flagIcon;
+    public static VectorIcon selectAllIcon;
 }

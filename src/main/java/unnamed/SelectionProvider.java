@@ -1,9 +1,12 @@
 /*
- * Gives a position on demand (Compose's OffsetProvider): now() is the current packed Offset, for
- * example where a selection handle sits, or Offset.Unspecified when there is none.
+ * Gives a position on demand (Compose's OffsetProvider) under the name the selection handle code
+ * uses: it is a PositionProvider, and now() is its current packed Offset (Offset.Unspecified when
+ * there is none).
  */
 package unnamed;
 
-public interface SelectionProvider {
-    long now();
+public interface SelectionProvider extends PositionProvider {
+    default long now() {
+        return getPosition();
+    }
 }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.vknxworks.lumenctrl.R;
 
@@ -52,7 +53,7 @@ public final class SettingsMenuContent implements Function3 {
     @Override
     public final Object c(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Every cached action below is looked up with K and compared by identity against this
         // marker to tell whether anything has been stored yet.
         EmptyMarker emptyMarker = SentinelValues.emptyMarker;

@@ -1,11 +1,8 @@
 /*
- * The backdrop of a TabBar (kind 4), drawn behind its tabs: the bar's shape filled with a dark
- * translucent glass and edged with a 1 dp light hairline.
+ * A graphics layer block (kind 4): the layer takes shape and clips its content to it, as the
+ * TabBar's layer over its shadowed, clipped bar.
  */
 package unnamed;
-
-import android.graphics.Paint;
-import android.graphics.Path;
 
 import kotlin.Unit;
 
@@ -19,16 +16,9 @@ public final class ShapeLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        DrawContext scope = (DrawContext) scopeArg;
-        Path outline = NodeDrawing.toPath(shape.create(scope.getSize(), scope.getLayoutDirection(), scope));
-        Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
-        fill.setColor(0xD91C1D21);
-        scope.getCanvas().drawPath(outline, fill);
-        Paint edge = new Paint(Paint.ANTI_ALIAS_FLAG);
-        edge.setStyle(Paint.Style.STROKE);
-        edge.setStrokeWidth(scope.toPx(1.0F));
-        edge.setColor(0x1FFFFFFF);
-        scope.getCanvas().drawPath(outline, edge);
+        LayerScope scope = (LayerScope) scopeArg;
+        scope.shape = shape;
+        scope.clip = true;
         return Unit.INSTANCE;
     }
 }

@@ -53,4 +53,11 @@ public class SizeModifier {
         return modifier.then(new SizeElement(Float.NaN, (defaults & 1) != 0 ? Float.NaN : min, Float.NaN,
                 (defaults & 2) != 0 ? Float.NaN : max, true));
     }
+
+    /** fillMaxWidth(), as text fields in a row use it. */
+    public static final FillElement fill = FILL_WIDTH;
+
+    /** fillMaxSize() and fillMaxWidth() under the editor screen's names. */
+    public static final FillElement fillSize = FILL_MAX_SIZE;
+    public static final FillElement fillWidth = FILL_WIDTH;
 }

@@ -4,4 +4,9 @@
 package unnamed;
 
 public interface SpacingSpec extends ColumnPolicy {
+
+    /** Column(verticalArrangement, horizontalAlignment)'s measure policy (ColumnLayouts.measurePolicy). */
+    static RowColumnPolicy column(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return ColumnLayouts.measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

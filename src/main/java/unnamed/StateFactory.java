@@ -1,5 +1,6 @@
 /*
  * Makes snapshot state: newState is mutableStateOf, mutableFloatState is mutableFloatStateOf.
+ * keyOf is a key event's key (see KeyCodes).
  */
 package unnamed;
 
@@ -11,5 +12,10 @@ public final class StateFactory {
 
     public static FloatState mutableFloatState(float value) {
         return new FloatState(value);
+    }
+
+    /** The key of a key event (Compose's KeyEvent.key): its key code packed as KeyCodes packs it. */
+    public static long keyOf(android.view.KeyEvent event) {
+        return KeyCodes.of(event.getKeyCode());
     }
 }

@@ -26,4 +26,14 @@ public final class StateUtils {
         state.setValue(value);
         return state;
     }
+
+    /** The add-to-album icon (H8). */
+    public static ImageVector addToAlbumIcon() {
+        return LibraryIcons.addToAlbum();
+    }
+
+    /** The export (share) icon (H8). */
+    public static ImageVector exportIcon() {
+        return EditIcons.getExportIcon();
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class TextSummary implements AnnotatedText {
+public final class TextSummary implements AnnotatedText, StyledText {
     public final String text;
     public List textStyles;
 

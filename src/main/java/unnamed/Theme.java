@@ -4,5 +4,5 @@
 package unnamed;
 
 public final class Theme {
-    public static final ShapeSpec<CurveGroup> localColors = LocalAppColors.key;
+    public static final ShapeSpec<AppColors> localColors = LocalAppColors.key;
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public final class ThemeLocals {
-    public static final ShapeSpec<CurveGroup> localAppColors = LocalAppColors.key;
+    public static final ShapeSpec<AppColors> localAppColors = LocalAppColors.key;
 }

@@ -8,10 +8,13 @@ public final class TonalPalette {
     public final long accent;
     public final long onAccent;
     public final long container;
+    /** The accent under the name the editor's help button reads. */
+    public final long color;
 
     public TonalPalette(long accent, long onAccent, long container) {
         this.accent = accent;
         this.onAccent = onAccent;
         this.container = container;
+        this.color = accent;
     }
 }

@@ -14,4 +14,12 @@ public final class UiHelpers {
     public static long colorOf(long argb) {
         return ArgbColors.fromArgb(argb);
     }
+
+    /** Modifier.onSizeChanged: block gets the layout's size (a boxed IntSize) first and whenever it changes. */
+    public static ModifierChain onSizeChanged(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        PlacementHandlerElement element = new PlacementHandlerElement();
+        element.block = new SizeChangeWatcher(block);
+        java.lang.invoke.VarHandle.storeStoreFence();
+        return modifier.then(element);
+    }
 }

@@ -31,4 +31,9 @@ public class Updater extends ElementLinks {
     public static String stringResource(int id, Composer composer) {
         return ComposeHelpers.getLocalizedString(id);
     }
+
+    /** The end of a node's key-hash step (NodeUpdater.applyKeyHash). */
+    public static void finishKeyHash(Composer composer) {
+        NodeUpdater.applyKeyHash(composer);
+    }
 }

@@ -16,6 +16,8 @@ import java.util.Set;
 
 public final class UserPreset {
     public static final int DEFAULT_INDEX;
+    /** The same constant under the name EditorStateHandler reads (Compose's stability marker). */
+    public static final int stability = 0;
 
     public final String id;
 

@@ -1,0 +1,9 @@
+/*
+ * Holds the layout node constructor as some screens name it: nodeFactory is the no-argument
+ * function composer.createNode calls to make a new LayoutNode (Compose's ComposeUiNode.Constructor).
+ */
+package unnamed;
+
+public final class ImageConfig {
+    public static final CallbackLambda nodeFactory = new CallbackLambda((byte) 0);
+}

@@ -1,0 +1,7 @@
+/*
+ * An object an ObjectPool lends out.
+ */
+package unnamed;
+
+public interface PooledItem {
+}

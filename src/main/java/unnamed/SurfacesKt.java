@@ -1,0 +1,14 @@
+/*
+ * Material's Surface under the name the library screen calls it by (see Surfaces.surface).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class SurfacesKt {
+    public static void Surface(Modifier modifier, Brush shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Function2 content, Composer composer, int changed, int defaults) {
+        Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer,
+                changed, defaults);
+    }
+}

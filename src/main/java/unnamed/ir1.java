@@ -1,0 +1,13 @@
+/*
+ * M: the first n characters of a string (Kotlin's String.take).
+ */
+package unnamed;
+
+public final class ir1 {
+    private ir1() {
+    }
+
+    public static String M(String text, int n) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+}
