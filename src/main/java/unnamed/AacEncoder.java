@@ -117,6 +117,10 @@ public final class AacEncoder implements IntervalMerger, StateResettable, Equiva
     public static final LayoutNodeSetter LAYER_SETTER = LayoutNode.SET_MODIFIER;
     public static final LayoutNodeSetter setModifier = LayoutNode.SET_MODIFIER;
     public static final LayoutNodeSetter modifierSetter = LayoutNode.SET_MODIFIER;
+    /** The key of a context's continuation interceptor (ContinuationInterceptor.Key; Completion.get). */
+    public static final AacEncoder jobKey = new AacEncoder((byte) 30);
+    /** The mutation policy of a composition reference's locals: referential equality (kind 25). */
+    public static final AacEncoder defaultPolicy = REFERENTIAL_EQUALITY_POLICY;
     public final byte kind;
 
     public AacEncoder(byte b) {
@@ -487,4 +491,9 @@ public final class AacEncoder implements IntervalMerger, StateResettable, Equiva
     public static EncodeResult encode(ArrayList segments) {
         return encodeToAac(segments);
     }
+
+    /** Column and row default alignments (Alignment.Start, Alignment.Top) and CenterVertically. */
+    public static final HorizontalAlignment DEFAULT_COLUMN_ALIGNMENT = LayoutSlots.START;
+    public static final Alignment DEFAULT_ROW_ALIGNMENT = new Alignment(-1.0F);
+    public static final Alignment CENTER_VERTICAL_ALIGNMENT = LayoutSlots.CENTER_VERTICALLY;
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class Alignment implements AlignmentSpec, RowAlignment {
+public class Alignment implements AlignmentSpec, RowAlignment, bg {
     public final float bias;
     public final float a;
 

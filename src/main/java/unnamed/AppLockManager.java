@@ -35,6 +35,10 @@ public final class AppLockManager extends AppLockState {
     public MutableState<Boolean> hasBiometric;
     public volatile byte[] unlockedKey;
 
+    public AppLockManager() {
+        PinStore.vault = this;
+    }
+
     public final boolean isUnlocked() {
         return unlockedKey != null;
     }

@@ -10,7 +10,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class Arrangements {
-    public static final HorizontalArrangement START = new HorizontalArrangement() {
+    public static final HorizontalArrangementSpec START = new HorizontalArrangementSpec() {
         @Override
         public void arrange(Density4 density, int totalSizePx, int[] sizes, WritingDirection layoutDirection,
                 int[] positions) {
@@ -31,7 +31,7 @@ public final class Arrangements {
             return "Arrangement#Start";
         }
     };
-    public static final HorizontalArrangement HORIZONTAL_START = START;
+    public static final HorizontalArrangementSpec HORIZONTAL_START = START;
 
     public static final HorizontalArrangement END = new HorizontalArrangement() {
         @Override

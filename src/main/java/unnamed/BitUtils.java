@@ -136,4 +136,14 @@ public final class BitUtils {
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** sign followed by the number, as the adjustment labels print positive values ("+25"). */
+    public static String formatWithSign(String sign, int value) {
+        return sign + value;
+    }
+
+    /** The composite key hash step of a node update under this name (see NodeUpdater.setKeyHash). */
+    public static void setKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer sameComposer) {
+        NodeUpdater.setKeyHash(hash, composer, setter);
+    }
 }

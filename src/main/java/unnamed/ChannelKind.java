@@ -15,5 +15,8 @@ public enum ChannelKind {
     BLUR,
     LENS,
     HDR,
-    GEOMETRY
+    GEOMETRY;
+
+    /** The entries in declaration order (Kotlin's enum entries). */
+    public static final ChannelList entries = new ChannelList(values());
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class ClosedFloatRange {
+public class ClosedFloatRange implements vl {
     public final float start;
     public final float endInclusive;
 

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -192,7 +193,7 @@ public abstract class CollageEditor {
                 render = renderTask;
             }
             k90 renderBlock = (k90)render;
-            ds parentContext = composer.R;
+            CoroutineContext parentContext = composer.R;
             // The keys are copied into a new array, and a change in their count, tested with d,
             // counts as a change just like a change in any single key.
             Object[] effectKeys = Arrays.copyOf(renderKeys, 6);
@@ -315,7 +316,7 @@ public abstract class CollageEditor {
             ComponentsKt.ActionButton(saveLabel, ((v80)onSave), null, saveIcon, saveStyle, false, composer, 24576, 36);
             composer.p(true);
             my0 previewModifier = z4.V(new vl0(1.0f, true).c(fillMaxWidth), 20.0f);
-            vw0 previewPolicy = yg.c(o1.j, false);
+            MeasurePolicy previewPolicy = yg.c(o1.j, false);
             int previewKeyHash = Long.hashCode(composer.T);
             h91 previewLocals = composer.l();
             my0 previewMaterialized = ow0.u(composer, previewModifier);
@@ -497,8 +498,8 @@ public abstract class CollageEditor {
         while(pairIterator.hasNext()) {
             Object next = pairIterator.next();
             l61 pair = (l61)next;
-            Bitmap source = (Bitmap)pair.d;
-            RectF cell = (RectF)pair.e;
+            Bitmap source = (Bitmap)pair.first;
+            RectF cell = (RectF)pair.second;
             // Cell (0, 0, 0.5, 1) on 1080x1350 with inset 13.5 gives the target (13.5, 13.5,
             // 526.5, 1336.5), which is 513 by 1323 pixels.
             RectF target = new RectF(cell.left * ((float)width) + inset, cell.top * ((float)height) + inset, cell.right * ((float)width) - inset, cell.bottom * ((float)height) - inset);

@@ -39,7 +39,7 @@ public final class CollageLambda implements g90 {
                 item.g = viewModel;
                 item.h = onAction;
                 VarHandle.storeStoreFence();
-                scope.R(overlays.size(), null, keys, new lo(2039820996, true, item));
+                scope.R(overlays.size(), null, keys, new ComposableLambda2(2039820996, true, item));
                 return Unit.INSTANCE;
             }
             default: {
@@ -52,7 +52,7 @@ public final class CollageLambda implements g90 {
                 header.g = onAction;
                 header.e = colors;
                 VarHandle.storeStoreFence();
-                ho0.Q(scope, null, new lo(9825183, true, header), 3);
+                ho0.Q(scope, null, new ComposableLambda2(9825183, true, header), 3);
                 // The labels are read once per call, so the count passed to R matches the list
                 // that keys and item capture.
                 List labels = (List)viewModel.historyLabels.getValue();
@@ -65,7 +65,7 @@ public final class CollageLambda implements g90 {
                 item.h = onAction;
                 item.f = colors;
                 VarHandle.storeStoreFence();
-                scope.R(labels.size(), null, keys, new lo(2039820996, true, item));
+                scope.R(labels.size(), null, keys, new ComposableLambda2(2039820996, true, item));
                 return Unit.INSTANCE;
             }
         }

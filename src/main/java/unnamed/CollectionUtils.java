@@ -113,4 +113,56 @@ public final class CollectionUtils {
     public static Object getContextElement(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext.Key key) {
         return context.get(key);
     }
+
+    /** Kotlin's List.getOrNull(index) (ListUtils.getOrNull). */
+    public static Object getOrNull(int index, List list) {
+        return ListUtils.getOrNull(index, list);
+    }
+
+    /** Kotlin's toMutableList(): a new ArrayList with the same elements. */
+    public static ArrayList toMutableList(List items) {
+        return new ArrayList(items);
+    }
+
+    /** Kotlin's indices: 0 until size. */
+    public static IntRange indicesOf(List items) {
+        return RangeUtils.until(0, items.size());
+    }
+
+    /** Kotlin's throwIndexOverflow (an index counter passed Int.MAX_VALUE). */
+    public static void throwIndexOverflow() {
+        ListUtils.throwIndexOverflow();
+    }
+
+    /** All but the last element (Kotlin's dropLast(1)); an empty list stays empty. */
+    public static java.util.List withoutLast(java.util.List list) {
+        return new java.util.ArrayList(list.subList(0, Math.max(list.size() - 1, 0)));
+    }
+
+    /** A layout node update step under this name (see NodeUpdater.set / applyKeyHash). */
+    public static void set(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void applyKeyHash(Composer composer) {
+        NodeUpdater.applyKeyHash(composer);
+    }
+
+    /** Whether the iterable holds element (Kotlin's Iterable.contains). */
+    public static boolean contains(Iterable items, Object element) {
+        if (items instanceof java.util.Collection) {
+            return ((java.util.Collection) items).contains(element);
+        }
+        for (Object item : items) {
+            if (java.util.Objects.equals(item, element)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Modifier.onSizeChanged(block) under the name a box with an overlay calls (UiHelpers.onSizeChanged). */
+    public static ModifierChain withCallback(Modifier modifier, Function1 block) {
+        return UiHelpers.onSizeChanged(modifier, block);
+    }
 }

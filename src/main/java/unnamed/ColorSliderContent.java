@@ -62,7 +62,7 @@ public final class ColorSliderContent implements ThreeArgFunction {
                     // The low bit of flags and the test on the 0x11 bits are handed to the
                     // composer; when it returns false nothing is emitted for this row.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        String localizedString = StringFormatter.getLocalizedString(R.string.range_low);
+                        String localizedString = ComposeHelpers.getLocalizedString(R.string.range_low);
                         // The fraction is turned into a whole percent by truncation, so 0.456
                         // gives "45" and 0.999 gives "99", not "100".
                         String valueText = String.valueOf((int) (values.primary * 100.0F));
@@ -127,7 +127,7 @@ public final class ColorSliderContent implements ThreeArgFunction {
                     CompositionComposer composer = (CompositionComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        String localizedString = StringFormatter.getLocalizedString(R.string.range_high);
+                        String localizedString = ComposeHelpers.getLocalizedString(R.string.range_high);
                         // Same truncating percent as the range_low row, applied to secondary: 0.25
                         // gives "25".
                         String valueText = String.valueOf((int) (values.secondary * 100.0F));
@@ -172,7 +172,7 @@ public final class ColorSliderContent implements ThreeArgFunction {
                     CompositionComposer composer = (CompositionComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        String localizedString = StringFormatter.getLocalizedString(R.string.hue);
+                        String localizedString = ComposeHelpers.getLocalizedString(R.string.hue);
                         // Degrees come from the same 0 to 1 fraction: 0.5 gives (int) 180.0, shown
                         // as "180°", and 1.0 gives "360°".
                         String valueText = (int) (values.primary * 360.0F) + "\u00b0";
@@ -217,7 +217,7 @@ public final class ColorSliderContent implements ThreeArgFunction {
                     CompositionComposer composer = (CompositionComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        String localizedString = StringFormatter.getLocalizedString(R.string.range);
+                        String localizedString = ComposeHelpers.getLocalizedString(R.string.range);
                         // Shown as a percent of secondary, so the smallest allowed value 0.01
                         // reads "1" and the largest, 0.5, reads "50".
                         String valueText = String.valueOf((int) (values.secondary * 100.0F));
@@ -264,7 +264,7 @@ public final class ColorSliderContent implements ThreeArgFunction {
                     CompositionComposer composer = (CompositionComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        String localizedString = StringFormatter.getLocalizedString(R.string.feather);
+                        String localizedString = ComposeHelpers.getLocalizedString(R.string.feather);
                         // Feather is shown as a truncated percent: 0.333 gives "33".
                         String valueText = String.valueOf((int) (values.feather * 100.0F));
                         float feather = values.feather;

@@ -91,4 +91,17 @@ public final class ColorState {
         return "ColorState(id=" + id + ", type=" + type + ", ai=" + ai + ", x1=" + x1 + ", y1=" + y1 + ", x2=" + x2
             + ", y2=" + y2 + ", feather=" + feather + ", invert=" + invert + ", adjustments=" + adjustments + ")";
     }
+
+    /**
+     * Kotlin's copy with defaults for the mask parameters (the code's MaskEntry.withParams): each
+     * value replaces the field unless its bit is set in mask (bit 2 x1, 3 y1, 4 x2, 5 y2, 6 feather,
+     * 7 invert, 9 adjustments); id, type and ai are kept.
+     */
+    public static ColorState copy(ColorState src, float x1, float y1, float x2, float y2, float feather, boolean invert,
+            Map adjustments, int mask) {
+        return new ColorState(src.id, src.type, src.ai, (mask & 4) != 0 ? src.x1 : x1, (mask & 8) != 0 ? src.y1 : y1,
+                (mask & 16) != 0 ? src.x2 : x2, (mask & 32) != 0 ? src.y2 : y2,
+                (mask & 64) != 0 ? src.feather : feather, (mask & 128) != 0 ? src.invert : invert,
+                (mask & 512) != 0 ? src.adjustments : adjustments);
+    }
 }

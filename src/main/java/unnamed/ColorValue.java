@@ -23,4 +23,12 @@ public final class ColorValue {
     public static float blue(long color) {
         return ColorValues.blue(color);
     }
+
+    /** BLACK under the name the icon builders use. */
+    public static final long black = BLACK;
+
+    /** The colour boxed (Compose's Color value object). */
+    public static Color2 of(long color) {
+        return Color2.box(color);
+    }
 }

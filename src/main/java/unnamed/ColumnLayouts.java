@@ -10,4 +10,10 @@ public class ColumnLayouts {
             Composer composer, int changed) {
         return RowColumnPolicy.column(arrangement, alignment);
     }
+
+    /** The same policy for an arrangement and alignment given under their other names. */
+    public static RowColumnPolicy measurePolicy(ArrangementValue arrangement, ColumnAlignment alignment, Composer composer,
+            int changed) {
+        return measurePolicy((VerticalArrangement) arrangement, (HorizontalAlignment) alignment, composer, changed);
+    }
 }

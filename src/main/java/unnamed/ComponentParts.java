@@ -1,6 +1,7 @@
 /*
  * The pieces ComponentsKt's content lambdas are built from: a row of children centred vertically
- * with a gap, a box that centres its children, and one line of text in a style and colour.
+ * with a gap, a box that centres its children, one line of text in a style and colour, and a text
+ * button (Material's TextButton: the label padded 12 by 10, clickable).
  */
 package unnamed;
 
@@ -21,5 +22,13 @@ public final class ComponentParts {
     public static void line(String text, long color, TextStyleValue style, Composer composer) {
         Texts.text(text, null, color, 0L, null, null, 0L, null, 0L, TextLayoutPolicy.OVERFLOW_ELLIPSIS, false, 1, 1,
                 style, composer, 0, 0, 0x8B3A);
+    }
+
+    public static void textButton(String label, long color, kotlin.jvm.functions.Function0 onClick, Composer composer) {
+        row(PaddingElement.symmetric(SizeModifier.heightIn(EmptyModifier.INSTANCE, 40.0F, 0.0F, 2)
+                .then(new ClickElement(true, onClick)), 12.0F, 10.0F), 0.0F, (c, f) -> {
+                    line(label, color, Typography.LABEL, (Composer) c);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class ComposableLambda2 implements ComposeFunction2, ComposableBlock, Function3<Object, Object, Object, Object>,
+public class ComposableLambda2 implements ComposeFunction2, ComposableBlock, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
     public Object block;

@@ -51,4 +51,19 @@ public final class ComposeHelpers {
     public static ModifierChain paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return PaddingElement.paddingEdges(modifier, start, top, end, bottom, defaults);
     }
+
+    /** graphicsLayer(shape = shape, clip = true): the content clipped to shape (StringFormatter.withBrushBackground) (H8). */
+    public static ModifierChain withBrushBackground(Modifier modifier, Brush shape) {
+        return Drawing.clip(modifier, shape);
+    }
+
+    /** getLocalizedString under the name EditorStateHandler uses (H2). */
+    public static String formatString(int resId, Object[] formatArgs) {
+        return getLocalizedString(resId, formatArgs);
+    }
+
+    /** Padding for the system bars (the safe drawing area), as z4.f0. */
+    public static ModifierChain safePadding(Modifier modifier) {
+        return z4.f0(modifier);
+    }
 }

@@ -36,6 +36,14 @@ public class Composer {
     public long T;
     /** The composition's apply coroutine context (applyCoroutineContext), for effects. */
     public CoroutineContext R;
+    /**
+     * ComposerImpl internals that inlined runtime code reads: the slot writer of the groups being
+     * inserted (the runtime keeps its own, so none is exposed here) and the tooling flags
+     * (parameter information and source markers), which this program never turns on.
+     */
+    public ExecutionContext insertWriter;
+    public boolean collectParameterInfo;
+    public boolean sourceInfoEnabled;
 
     /** The one wrapper of a runtime composer (or the wrapper itself when given one). */
     public static da of(Object composer) {

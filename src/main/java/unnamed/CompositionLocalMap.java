@@ -24,4 +24,10 @@ public class CompositionLocalMap implements LocalMap {
     public final boolean containsKey(LocalKey local) {
         return ((java.util.Map) real).containsKey(local.real);
     }
+
+    /** The value holder kept for the local here (null when none is provided), for code that builds maps. */
+    public final LocalValueHolder holder(LocalKey local) {
+        Object holder = ((java.util.Map) real).get(local.real);
+        return holder == null ? null : new LocalValueHolder((androidx.compose.runtime.ValueHolder) holder);
+    }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 // Composable content lambda: kind 0 calls ResultFactory.render, any other kind TextRenderer.render.
@@ -28,7 +30,7 @@ public final class ContentLambda3 implements ComposeFunction2 {
         final int flags = BitmapUtils.updateChangedFlags(changed | 1);
         switch (kind) {
             case 0: {
-                ResultFactory.render(((ContentData) host), ((LayoutSpec) format), ((CoroutineScope2) contentData),
+                ResultFactory.render(((ContentData) host), ((LayoutSpec) format), ((CoroutineScope) contentData),
                         displayPadding, ((MutableFlag) onCopy), ((ComposableLambda2) uiSpecs),
                         composer, flags);
                 break;

@@ -34,8 +34,8 @@ public final class Controls {
             boolean enabled, Function2 trailingIcon, Object contentPadding, Composer composer, int changed) {
         composer.startReplaceGroup(-1769001291);
         Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
-        Modifier row = PaddingElement.symmetric(SizeModifier.height(base.then(SizeModifier.FILL_WIDTH), 48.0F), 12.0F, 0.0F)
-                .then(new ClickElement(enabled, onClick));
+        Modifier row = PaddingElement.symmetric(SizeModifier.height(base.then(SizeModifier.FILL_WIDTH), 48.0F)
+                .then(new ClickElement(enabled, onClick)), 12.0F, 0.0F);
         if (!enabled) {
             row = row.then(new AlphaElement(0.38F));
         }

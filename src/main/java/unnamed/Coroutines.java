@@ -144,4 +144,14 @@ public final class Coroutines {
 
     /** Children from the start of the row (Arrangement.Start). */
     public static final HorizontalArrangement startArrangement = Arrangements.START;
+
+    /** Arrangement.spacedBy(space dp) under the name the export panel uses. */
+    public static SpacedArrangement dp(float space) {
+        return spacedBy(space);
+    }
+
+    /** kotlinx's unboxState: a job's final state with its incomplete-state box removed. */
+    public static Object unboxState(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
 }

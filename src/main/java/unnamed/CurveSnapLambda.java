@@ -144,10 +144,10 @@ public final class CurveSnapLambda implements Callback2 {
                         // arrangement.b aligns it, both working from the child's d and
                         // crossAxisSize.
                         if (alignment != null) {
-                            int width = placeable.d;
+                            int width = placeable.x;
                             crossAxisPosition = alignment.c.a(width, crossAxisSize, layoutDirection);
                         } else {
-                            crossAxisPosition = arrangement.b.a(placeable.d, crossAxisSize, layoutDirection);
+                            crossAxisPosition = arrangement.b.a(placeable.x, crossAxisSize, layoutDirection);
                         }
                         // The cross-axis value is passed before the stored main-axis value for
                         // this child.
@@ -234,7 +234,7 @@ public final class CurveSnapLambda implements Callback2 {
                     float height = (int) (sizeHolder.size & 0xffffffffL);
                     // Linear scan for the point whose screen position is closest to
                     // pointer.packed.
-                    IndexIterator indices = (IndexIterator) ListUtils.indices(points).iterator();
+                    IndexIterator indices = IndexIterator.of(points);
                     // An empty list leaves nearest null, which skips straight to insertion.
                     if (indices.hasMore) {
                         nearest = indices.next();

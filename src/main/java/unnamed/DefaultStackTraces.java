@@ -34,4 +34,12 @@ public final class DefaultStackTraces {
     public static float[] transformMatrix(EditParams params, int width, int height, boolean ignoreCrop) {
         return GeometryUtils.perspectiveMatrix(params, width, height, ignoreCrop);
     }
+
+    /** The cached Outlined.ContentCopy icon (built on first use by the editor menu). */
+    public static ImageVector copyIcon;
+
+    /** The empty modifier that modifier chains start from (Modifier companion) (H8). */
+    public static EmptyModifier root() {
+        return EmptyModifier.INSTANCE;
+    }
 }

@@ -59,4 +59,36 @@ public final class DelayKt {
     public static android.graphics.RectF textBounds(AnnotationLayer layer, float left, float top, float width, float height) {
         return OverlayPainter.textBounds(layer, left, top, width, height);
     }
+
+    /** The cached Outlined.History and Outlined.Info icons (built on first use by the editor menu). */
+    public static ImageVector g;
+    public static ImageVector h;
+    private static ImageVector saveIcon;
+
+    /** Outlined.Download: an arrow down onto a bar (save to the gallery). */
+    public static ImageVector u() {
+        if (saveIcon == null) {
+            PathBuilder p = new PathBuilder((byte) 22);
+            p.moveTo(5.0F, 20.0F);
+            p.horizontalLineToRelative(14.0F);
+            p.verticalLineToRelative(-2.0F);
+            p.horizontalLineTo(5.0F);
+            p.verticalLineToRelative(2.0F);
+            p.close();
+            p.moveTo(19.0F, 9.0F);
+            p.horizontalLineToRelative(-4.0F);
+            p.verticalLineTo(3.0F);
+            p.horizontalLineTo(9.0F);
+            p.verticalLineToRelative(6.0F);
+            p.horizontalLineTo(5.0F);
+            p.lineToRelative(7.0F, 7.0F);
+            p.lineToRelative(7.0F, -7.0F);
+            p.close();
+            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                    false, 96);
+            ImageVectorBuilder.addPath(builder, (java.util.ArrayList) p.nodes, new SolidBrush(Colors.defaultFill));
+            saveIcon = builder.build();
+        }
+        return saveIcon;
+    }
 }

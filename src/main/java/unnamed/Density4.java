@@ -44,4 +44,24 @@ public interface Density4 {
         float sp = px / (getFontScale() * getZoomX());
         return 4294967296L | (Float.floatToRawIntBits(sp) & 0xFFFFFFFFL);
     }
+
+    /** LazyRow under the names the editor panels call (MiscComponents.LazyRow, same arguments). */
+    static void lazyRow(Modifier modifier, Object state, Padding contentPadding, HorizontalArrangement arrangement,
+            Alignment verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+            Callback2 content, Composer composer, int changed, int defaults) {
+        MiscComponents.LazyRow(modifier, state, contentPadding, arrangement, verticalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
+
+    static void lazyRowSpaced(Modifier modifier, Object state, Padding contentPadding, HorizontalArrangement arrangement,
+            Alignment verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+            Callback2 content, Composer composer, int changed, int defaults) {
+        lazyRow(modifier, state, contentPadding, arrangement, verticalAlignment, flingBehavior, userScrollEnabled,
+                overscrollEffect, content, composer, changed, defaults);
+    }
+
+    /** Spacer(modifier) (ModifierKit.spacer). */
+    static void spacer(Composer composer, Modifier modifier) {
+        ModifierKit.spacer(composer, modifier);
+    }
 }

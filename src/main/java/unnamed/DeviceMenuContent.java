@@ -79,7 +79,7 @@ public final class DeviceMenuContent implements Function3 {
             FillModifier fill = FillModifier.INSTANCE;
             // The outer column uses FillModifier with the edge values 0, 16, 0 and 10, and
             // columnSpacing keeps its children 16 apart.
-            LayerState padded = EditorUtilsKt.paddingEdgesDefault(fill, 0.0F, 16.0F, 0.0F, 10.0F, 5);
+            LayerState padded = PaddingElement.paddingEdges(fill, 0.0F, 16.0F, 0.0F, 10.0F, 5);
             SpacedArrangement columnSpacing = Coroutines.spaced(16.0F);
             AlignmentKey columnAlignment = AacEncoder.columnAlignment;
             SpacingSpec columnPolicy = LayoutFactory.columnPolicy(columnSpacing, columnAlignment, composer, 6);
@@ -261,7 +261,7 @@ public final class DeviceMenuContent implements Function3 {
          if (composer.N(changed & 1, (changed & 17) != 16)) {
             // Unlike the kind 2 row, this row is padded: 12 goes in the second of the four edge
             // arguments.
-            LayerState padded = EditorUtilsKt.paddingEdgesDefault(FillModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            LayerState padded = PaddingElement.paddingEdges(FillModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             // Row children are 6 apart and placed with AacEncoder.rowAlignment.
             RowPolicy rowPolicy = MeasureHelpers.rowPolicy(Coroutines.spaced(6.0F), AacEncoder.rowAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.T);

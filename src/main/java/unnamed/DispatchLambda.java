@@ -52,7 +52,7 @@ public final class DispatchLambda implements ComposeFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The first padding value is 18 while the actions are expanded and 0
                     // otherwise.
-                    LayerState paddedModifier = EditorUtilsKt.padding(fillModifier, actionsExpanded ? 18.0f : 0.0f, 0.0f, 2);
+                    LayerState paddedModifier = PaddingElement.symmetric(fillModifier, actionsExpanded ? 18.0f : 0.0f, 0.0f, 2);
                     AlignmentSpec alignment = AacEncoder.centerVertically;
                     RowPolicy rememberedBox = RowPolicies.rowMeasurePolicy(Coroutines.start, alignment, composer, 54);
 

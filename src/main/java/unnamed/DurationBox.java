@@ -74,4 +74,28 @@ public final class DurationBox {
     public static boolean areEqual(long packed, long other) {
         return packed == other;
     }
+
+    /** Offset a minus Offset b, packed (the vector from b to a). */
+    public static long distance(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) (a & 0xFFFFFFFFL)) - Float.intBitsToFloat((int) (b & 0xFFFFFFFFL));
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** The length of a packed Offset (Offset.getDistance). */
+    public static float toFloat(long packed) {
+        float x = Float.intBitsToFloat((int) (packed >> 32));
+        float y = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+        return (float) Math.sqrt(x * x + y * y);
+    }
+
+    /** Offset a minus Offset b, packed (the same as the two-argument distance). */
+    public static long minus(long a, long b) {
+        return distance(a, b);
+    }
+
+    /** The length of a packed Offset (toFloat under Offset.getDistance's name). */
+    public static float distance(long packed) {
+        return toFloat(packed);
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * The photo editor's Material icons that the first commit builds elsewhere: undo, redo, back,
- * crop, export (share) and presets (auto awesome). Each is built on first use from its 24 by 24
+ * crop, export (share), presets (auto awesome), the AI actions (auto fix) and save. Each is built on first use from its 24 by 24
  * path and kept in a static field, like the other icon caches.
  */
 package unnamed;
@@ -14,6 +14,8 @@ public final class EditIcons {
     public static ImageVector cropIcon;
     public static ImageVector exportIcon;
     public static ImageVector presetIcon;
+    public static ImageVector aiIcon;
+    public static ImageVector saveIcon;
 
     private static ImageVector build(String name, PathBuilder path) {
         ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -193,6 +195,97 @@ public final class EditIcons {
         p.close();
         icon = build("Outlined.AutoAwesome", p);
         presetIcon = icon;
+        return icon;
+    }
+
+    /** Outlined.AutoFixHigh: a wand with sparkles, on the AI denoise and object removal actions. */
+    public static ImageVector getAiIcon() {
+        ImageVector icon = aiIcon;
+        if (icon != null) return icon;
+        PathBuilder p = new PathBuilder((byte) 22);
+        p.moveTo(7.5F, 5.6F);
+        p.lineTo(10.0F, 7.0F);
+        p.lineToRelative(-1.4F, -2.5F);
+        p.lineTo(10.0F, 2.0F);
+        p.lineTo(7.5F, 3.4F);
+        p.lineTo(5.0F, 2.0F);
+        p.lineToRelative(1.4F, 2.5F);
+        p.lineTo(5.0F, 7.0F);
+        p.close();
+        p.moveTo(19.5F, 15.4F);
+        p.lineTo(17.0F, 14.0F);
+        p.lineToRelative(1.4F, 2.5F);
+        p.lineTo(17.0F, 19.0F);
+        p.lineToRelative(2.5F, -1.4F);
+        p.lineTo(22.0F, 19.0F);
+        p.lineToRelative(-1.4F, -2.5F);
+        p.lineTo(22.0F, 14.0F);
+        p.close();
+        p.moveTo(22.0F, 2.0F);
+        p.lineToRelative(-2.5F, 1.4F);
+        p.lineTo(17.0F, 2.0F);
+        p.lineToRelative(1.4F, 2.5F);
+        p.lineTo(17.0F, 7.0F);
+        p.lineToRelative(2.5F, -1.4F);
+        p.lineTo(22.0F, 7.0F);
+        p.lineToRelative(-1.4F, -2.5F);
+        p.close();
+        p.moveTo(14.37F, 7.29F);
+        p.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+        p.lineTo(1.29F, 18.96F);
+        p.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+        p.lineToRelative(2.34F, 2.34F);
+        p.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+        p.lineTo(16.7F, 11.05F);
+        p.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+        p.lineToRelative(-2.33F, -2.35F);
+        p.close();
+        p.moveTo(13.34F, 12.78F);
+        p.lineToRelative(-2.12F, -2.12F);
+        p.lineToRelative(2.44F, -2.44F);
+        p.lineToRelative(2.12F, 2.12F);
+        p.lineToRelative(-2.44F, 2.44F);
+        p.close();
+        icon = build("Outlined.AutoFixHigh", p);
+        aiIcon = icon;
+        return icon;
+    }
+
+    /** Outlined.Save: a floppy disk. */
+    public static ImageVector getSaveIcon() {
+        ImageVector icon = saveIcon;
+        if (icon != null) return icon;
+        PathBuilder p = new PathBuilder((byte) 22);
+        p.moveTo(17.0F, 3.0F);
+        p.horizontalLineTo(5.0F);
+        p.curveToRelative(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+        p.verticalLineToRelative(14.0F);
+        p.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+        p.horizontalLineToRelative(14.0F);
+        p.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        p.verticalLineTo(7.0F);
+        p.lineToRelative(-4.0F, -4.0F);
+        p.close();
+        p.moveTo(19.0F, 19.0F);
+        p.horizontalLineTo(5.0F);
+        p.verticalLineTo(5.0F);
+        p.horizontalLineToRelative(11.17F);
+        p.lineTo(19.0F, 7.83F);
+        p.verticalLineTo(19.0F);
+        p.close();
+        p.moveTo(12.0F, 12.0F);
+        p.curveToRelative(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
+        p.reflectiveCurveToRelative(1.34F, 3.0F, 3.0F, 3.0F);
+        p.reflectiveCurveToRelative(3.0F, -1.34F, 3.0F, -3.0F);
+        p.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
+        p.close();
+        p.moveTo(6.0F, 6.0F);
+        p.horizontalLineToRelative(9.0F);
+        p.verticalLineToRelative(4.0F);
+        p.horizontalLineTo(6.0F);
+        p.close();
+        icon = build("Outlined.Save", p);
+        saveIcon = icon;
         return icon;
     }
 }

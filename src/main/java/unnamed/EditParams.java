@@ -82,6 +82,9 @@ public final class EditParams {
     /** The video params under the name the editor panels read. */
     public final DefaultTracks tracks;
 
+    /** The removal rectangles under the name the denoise job reads. */
+    public final List filter;
+
     /** The companion object (JSON reading), under both of its names. */
     public static final ParamsCodec codec = new ParamsCodec();
     public static final ParamsDefaults defaults = codec;
@@ -116,6 +119,7 @@ public final class EditParams {
         this.layers = layers;
         this.removals = removals;
         this.tracks = video;
+        this.filter = removals;
     }
 
     public EditParams() {

@@ -9,6 +9,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import com.vknxworks.lumenctrl.R;
 
 import java.lang.invoke.VarHandle;
@@ -37,13 +39,13 @@ public final class EditorAction implements ActionCallback {
          // Turning the lock off updates the observable setting and persists "appLock" as false. It
          // then clears the active lock state, shows a status message and calls PinStore.save with
          // null.
-         SettingsStore settings = model.settings;
+         ExportSettingsStore settings = model.settings;
          ObservableValue appLockEnabled = settings.appLockEnabled;
          Boolean disabled = Boolean.FALSE;
          appLockEnabled.setValue(disabled);
          settings.prefs.edit().putBoolean("appLock", false).apply();
          model.lockActive.setValue(disabled);
-         model.setStatusText(StringFormatter.getLocalizedString(R.string.lock_turned_off_no_pin));
+         model.setStatusText(ComposeHelpers.getLocalizedString(R.string.lock_turned_off_no_pin));
          PinStore.save(null);
          result = unit;
          break;
@@ -70,7 +72,7 @@ public final class EditorAction implements ActionCallback {
          result = unit;
          break;
       case 4:
-         model.updateEdit(StringFormatter.getLocalizedString(R.string.clear_drawing), new ActionDispatcher((byte)23));
+         model.updateEdit(ComposeHelpers.getLocalizedString(R.string.clear_drawing), new ActionDispatcher((byte)23));
          result = unit;
          break;
       case 5:
@@ -171,7 +173,7 @@ public final class EditorAction implements ActionCallback {
          result = unit;
          break;
       case 13:
-         String rotateLabel = StringFormatter.getLocalizedString(R.string.rotate);
+         String rotateLabel = ComposeHelpers.getLocalizedString(R.string.rotate);
          EditParams rotateEdits = this.viewModel.getEdits();
          // Rotation steps quarterTurns by one modulo 4, so 3 wraps to 0, and resets the crop to
          // CropRect.DEFAULT.
@@ -181,7 +183,7 @@ public final class EditorAction implements ActionCallback {
          result = unit;
          break;
       case 14:
-         String flipLabel = StringFormatter.getLocalizedString(R.string.flip);
+         String flipLabel = ComposeHelpers.getLocalizedString(R.string.flip);
          EditParams flipEdits = this.viewModel.getEdits();
          // Toggles flipH on the current edits.
          this.viewModel.setEdits(EditParams.copy$default(flipEdits, null, 0, !flipEdits.flipH, null, null, null, null, null, null, 0.0F, null, null, null, null, 16379));
@@ -190,7 +192,7 @@ public final class EditorAction implements ActionCallback {
          result = unit;
          break;
       case 15:
-         model.updateEdit(StringFormatter.getLocalizedString(R.string.reset_geometry), new LayerHandle((byte)7));
+         model.updateEdit(ComposeHelpers.getLocalizedString(R.string.reset_geometry), new LayerHandle((byte)7));
          result = unit;
          break;
       case 16:
@@ -202,7 +204,7 @@ public final class EditorAction implements ActionCallback {
          result = unit;
          break;
       case 18:
-         String blurOffLabel = StringFormatter.getLocalizedString(R.string.blur_mode);
+         String blurOffLabel = ComposeHelpers.getLocalizedString(R.string.blur_mode);
          EditParams blurOffEdits = this.viewModel.getEdits();
          // Blur mode is stored as a float adjustment: kind 18 writes 0.0 and kind 19 writes 1.0,
          // both under the blur_mode label.
@@ -212,7 +214,7 @@ public final class EditorAction implements ActionCallback {
          result = unit;
          break;
       case 19:
-         String blurOnLabel = StringFormatter.getLocalizedString(R.string.blur_mode);
+         String blurOnLabel = ComposeHelpers.getLocalizedString(R.string.blur_mode);
          EditParams blurOnEdits = this.viewModel.getEdits();
          this.viewModel.setEdits(blurOnEdits.withValue(AdjustmentType.BLUR_MODE, 1.0F));
          this.viewModel.historyLabel = blurOnLabel;
@@ -220,7 +222,7 @@ public final class EditorAction implements ActionCallback {
          result = unit;
          break;
       case 20:
-         String undoLabel = StringFormatter.getLocalizedString(R.string.undo_last_removal);
+         String undoLabel = ComposeHelpers.getLocalizedString(R.string.undo_last_removal);
          EditParams undoEdits = this.viewModel.getEdits();
          // Undo drops the last entry of removals and carries over the rest of the edits.
          this.viewModel.setEdits(EditParams.copy$default(undoEdits, null, 0, false, null, null, null, null, null, null, 0.0F, null, null, null, CollectionUtils.withoutLast(undoEdits.removals), 8191));
@@ -238,12 +240,12 @@ public final class EditorAction implements ActionCallback {
          result = unit;
          break;
       case 23:
-         model.updateEdit(StringFormatter.getLocalizedString(R.string.reset_trim), new LayerKey((byte)13));
+         model.updateEdit(ComposeHelpers.getLocalizedString(R.string.reset_trim), new LayerKey((byte)13));
          result = unit;
          break;
       default:
          // Every kind not listed above, including 24, lands here and records a music-volume edit.
-         this.viewModel.updateEdit(StringFormatter.getLocalizedString(R.string.music_volume), new LayerKey((byte)12));
+         this.viewModel.updateEdit(ComposeHelpers.getLocalizedString(R.string.music_volume), new LayerKey((byte)12));
          result = unit;
       }
 

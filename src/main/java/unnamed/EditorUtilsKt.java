@@ -729,7 +729,7 @@ public abstract class EditorUtilsKt {
      * updated-state holders to a gesture handler and a painter that are each recreated only when
      * their inputs change.
      */
-    public static final void EditCanvas(LibraryViewModel viewModel, int width, int height, Modifier modifier, ComposeContext composer, int changed) {
+    public static final void EditCanvas(LibraryViewModel viewModel, int width, int height, Modifier modifier, Composer composer, int changed) {
         viewModel.getClass();
         modifier.getClass();
         composer.startRestartGroup(-1601510729);
@@ -856,7 +856,7 @@ public abstract class EditorUtilsKt {
      * ties the surface to the host lifecycle.
      */
     public static final void RenderEditLayers(Bitmap bitmap, EditParams params, DrawOptions options, Function onCurveTouch, Bitmap maskBitmap,
-            GainParams gainParams, Bitmap overlayBitmap, UiModifier modifier, ComposeContext composer, int changed) {
+            GainParams gainParams, Bitmap overlayBitmap, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1068039831);
         // The seven tracked parameters use two-value fields at 4/2, 32/16, 256/128, 2048/1024,
         // 16384/8192, 131072/65536 and 1048576/524288; modifier has no field of its own beyond
@@ -1029,7 +1029,7 @@ public abstract class EditorUtilsKt {
      * one, the lambda takes the new block and, if tracked, invalidates every restart scope that
      * read it, so those scopes compose again with the new body.
      */
-    public static final ComposableLambda2 rememberInvalidatingState(int key, ComposableBlock block, ComposeContext composer) {
+    public static final ComposableLambda2 rememberInvalidatingState(int key, ComposableBlock block, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposeMarkers.EMPTY) {
             remembered = new ComposableLambda2(key, true, block);
@@ -1073,7 +1073,7 @@ public abstract class EditorUtilsKt {
      * Shows content in a popup placed by a PopupPositioner built from alignment and provider. The
      * positioner is rebuilt when either of them changes; otherwise the remembered one is reused.
      */
-    public static final void ToolbarRow(SelectionProvider provider, CropAnchorLeft alignment, ComposableLambda2 content, ComposeContext composer, int changed) {
+    public static final void ToolbarRow(SelectionProvider provider, CropAnchorLeft alignment, ComposableLambda2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1090171650);
         int dirty;
         // When changed already carries a provider bit, the composer is not asked again. Otherwise
@@ -1138,11 +1138,11 @@ public abstract class EditorUtilsKt {
         if (!focusNode.node.attached) {
             Errors.illegalState("visitAncestors called on an unattached node");
         }
-        ModifierNodeEntry entry = focusNode.node.parent;
+        BaseScreen entry = focusNode.node.parent;
         LayoutNodeRef layoutNode = NodeUtils.requireLayoutNode(focusNode);
         int attempts;
         Object result;
-        ModifierNodeEntry found;
+        BaseScreen found;
         // Walks upward through modifier entries: within a layout node through entry.parent, then
         // from the parent layout node's tail. A layout node is only scanned when its aggregate
         // kind set has the 0x400 bit.
@@ -1153,7 +1153,7 @@ public abstract class EditorUtilsKt {
                 found = null;
                 break;
             }
-            if ((layoutNode.nodes.head.aggregateKindSet & 0x400) != 0) {
+            if ((NodeChain.of(layoutNode).head.aggregateChildKindSet & 0x400) != 0) {
                 for (; entry != null; entry = entry.parent) {
                     if ((entry.kindSet & 0x400) != 0) {
                         found = entry;
@@ -1166,7 +1166,7 @@ public abstract class EditorUtilsKt {
                             // place, while several matching delegates go onto a stack that is
                             // popped as each branch ends without finding a FocusNode.
                             if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingEntry) {
-                                ModifierNodeEntry delegate = ((DelegatingEntry) found).delegate;
+                                BaseScreen delegate = ((DelegatingEntry) found).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -1174,7 +1174,7 @@ public abstract class EditorUtilsKt {
                                             found = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeVector(new ModifierNodeEntry[16]);
+                                                stack = new NodeVector(new BaseScreen[16]);
                                             }
                                             if (found != null) {
                                                 stack.add(found);
@@ -1197,7 +1197,7 @@ public abstract class EditorUtilsKt {
             // parent layout node's tail, and it ends with found null once there is no parent.
             layoutNode = layoutNode.getParent();
             if (layoutNode != null) {
-                NodeChain nodes = layoutNode.nodes;
+                NodeChain nodes = NodeChain.of(layoutNode);
                 if (nodes != null) {
                     entry = nodes.tail;
                     continue;
@@ -1304,7 +1304,7 @@ public abstract class EditorUtilsKt {
      * alpha. Its content is a remembered lambda built around the indicator, so a new indicator
      * invalidates only the content that reads it.
      */
-    public static final void DrawBrushIndicator(BrushIndicator indicator, UiModifier modifier, ComposeContext composer, int changed) {
+    public static final void DrawBrushIndicator(BrushIndicator indicator, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(667501147);
         int dirty = (composer.changedInstance(indicator) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2520,7 +2520,7 @@ public abstract class EditorUtilsKt {
         for (LocalBinding binding : bindings) {
             LocalKey key = binding.key;
             if (binding.canOverride || !parentScope.containsKey(key)) {
-                builder.put(key, key.updatedHolder(binding, (LocalValueHolder) previous.get(key)));
+                builder.put(key, key.updatedHolder(binding, previous.holder(key)));
             }
         }
         return builder.build();
@@ -2557,7 +2557,7 @@ public abstract class EditorUtilsKt {
      * crossed, and whether this is the start handle decide that side.
      */
     public static final void DirectionalIcon(SelectionProvider provider, boolean isStart, ReadingDirection direction, boolean handlesCrossed, long offset,
-            float size, UiModifier modifier, ComposeContext composer, int changed) {
+            float size, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-466280168);
         // The offset field is set to a fixed value rather than asked of the composer, and size
         // contributes no bits at all.
@@ -3138,7 +3138,7 @@ public abstract class EditorUtilsKt {
         // 22-pixel square.
         int size = (int) (float) Math.ceil(radius) << 1;
         ImageBitmapRef image = DelayKt.thumbBitmap;
-        AndroidCanvasRef canvas = DelayKt.thumbCanvas;
+        CanvasPainter canvas = DelayKt.thumbCanvas;
         CanvasDrawScope drawScope = DelayKt.thumbDrawScope;
         reuse: {
             if (image != null && canvas != null) {
@@ -3153,7 +3153,7 @@ public abstract class EditorUtilsKt {
             image = ImageFactory.createImage(size, size, 1);
             DelayKt.thumbBitmap = image;
             Canvas emptyCanvas = CanvasDefaults.EMPTY_CANVAS;
-            canvas = new AndroidCanvasRef();
+            canvas = new CanvasPainter();
             canvas.canvas = new Canvas(ObjectUtils.asAndroidBitmap(image));
             DelayKt.thumbCanvas = canvas;
         }
@@ -3162,16 +3162,16 @@ public abstract class EditorUtilsKt {
             DelayKt.thumbDrawScope = drawScope;
         }
         DrawParams drawParams = drawScope.drawParams;
-        LayoutDir layoutDirection = node.owner.getLayoutDirection();
+        LayoutDirection layoutDirection = node.owner.getLayoutDirection();
         Bitmap bitmap = image.bitmap;
         float width = bitmap.getWidth();
         float height = bitmap.getHeight();
         long packedSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
         // The shared draw scope's density, direction, canvas and size are saved here and restored
         // after drawing, so its earlier state is back in place when the method returns.
-        DensityRef previousDensity = drawParams.density;
-        LayoutDir previousDirection = drawParams.layoutDirection;
-        CanvasRef previousCanvas = drawParams.canvas;
+        Density previousDensity = drawParams.density;
+        LayoutDirection previousDirection = drawParams.layoutDirection;
+        unnamed.Canvas previousCanvas = drawParams.canvas;
         long previousSize = drawParams.size;
         drawParams.density = node;
         drawParams.layoutDirection = layoutDirection;
@@ -3589,5 +3589,42 @@ public abstract class EditorUtilsKt {
         element.block = block;
         VarHandle.storeStoreFence();
         return modifier.then(element);
+    }
+
+    /** The filled add (plus) icon, built on first use and kept in addIcon. */
+    public static ImageVector addIcon;
+
+    /**
+     * Returns the filled add icon (a plus sign in a 24 by 24 viewport, arms 2 wide from 5 to 19),
+     * building it on the first call and caching it in addIcon.
+     */
+    public static final ImageVector plusIcon() {
+        ImageVector icon = addIcon;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        PathCommands path = new PathCommands((byte) 22);
+        path.moveTo(19.0F, 13.0F);
+        path.horizontalLineToRelative(-6.0F);
+        path.verticalLineToRelative(6.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.verticalLineToRelative(-6.0F);
+        path.lineTo(5.0F, 13.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.horizontalLineToRelative(6.0F);
+        path.lineTo(11.0F, 5.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(6.0F);
+        path.horizontalLineToRelative(6.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, new SolidBrush(ColorValue.BLACK));
+        return addIcon = builder.build();
+    }
+
+    /** Modifier.then: first's elements followed by second's. */
+    public static final ModifierChain combine(Modifier first, Modifier second) {
+        return first.then(second);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class EmptyModifier implements ModifierChain, FillModifier, BaseModifier {
+public final class EmptyModifier implements ModifierChain, FillModifier, BaseModifier, jy0 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

@@ -182,4 +182,11 @@ public class ExecutionContext {
             ComposeRuntimeErrors.runtimeError("Unbalanced begin/end insert");
         }
     }
+
+    /** Checks that a slot writer about to be written is still open (a null writer has nothing to check). */
+    public static void validateWriter(ExecutionContext writer) {
+        if (writer != null && writer.closed) {
+            throw new IllegalStateException("Cannot write to a closed slot writer");
+        }
+    }
 }

@@ -9,9 +9,10 @@ import android.app.Application
 import com.vknxworks.lumenctrl.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.ResourceStrings as StringFormatter
 
 class ExportPhotosJob(
-    private val options: ExportOptions,
+    private val options: ExportSettings,
     private val viewModel: CollageViewModel,
     private val application: Application,
     private val photos: List<String>,

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class FillElement implements FillModifier {
+public final class FillElement implements FillModifier, WidthModifier, b50 {
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
     public static final int BOTH = 2;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class HorizontalAlignment implements AlignmentKey {
+public class HorizontalAlignment implements AlignmentKey, ColumnAlignment, ag {
     public final float bias;
 
     public HorizontalAlignment(float bias) {
@@ -30,5 +30,10 @@ public class HorizontalAlignment implements AlignmentKey {
     @Override
     public final String toString() {
         return "Horizontal(bias=" + bias + ')';
+    }
+
+    /** align with the layout direction given as rk0 (Rtl mirrors the bias). */
+    public final int a(int size, int space, rk0 layoutDirection) {
+        return align(size, space, layoutDirection == LayoutDirections.Rtl);
     }
 }

@@ -66,6 +66,14 @@ public class HostView extends View {
         super.onDetachedFromWindow();
     }
 
+    /** New window insets change what the insets paddings (InsetsPaddingElement) take. */
+    @Override
+    public android.view.WindowInsets onApplyWindowInsets(android.view.WindowInsets insets) {
+        requestLayout();
+        invalidate();
+        return insets;
+    }
+
     /** Packed constraints from a View measure spec pair. */
     static long constraints(int widthSpec, int heightSpec) {
         int maxSize = 0xFFFE;

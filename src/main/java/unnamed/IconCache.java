@@ -64,4 +64,9 @@ public class IconCache {
 
     /** The cached Outlined.Refresh icon (built on first use by the code that shows it). */
     public static ImageVector refresh;
+
+    /** start..endInclusive as a float range (Kotlin's rangeTo). */
+    public static ClosedFloatRange rangeTo(float start, float endInclusive) {
+        return new ClosedFloatRange(start, endInclusive);
+    }
 }

@@ -6,4 +6,7 @@ package unnamed;
 
 public final class ImageConfig {
     public static final CallbackLambda nodeFactory = new CallbackLambda((byte) 0);
+
+    /** nodeFactory under the name the export panel reads. */
+    public static final CallbackLambda CONSTRUCTOR = nodeFactory;
 }

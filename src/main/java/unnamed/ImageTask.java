@@ -10,6 +10,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.content.Context;
 import android.database.Cursor;
@@ -49,7 +51,7 @@ public final class ImageTask extends ns1 implements k90 {
      * Builds a type 1 job (PNG write); unlike the byte-tagged constructors it sets source directly
      * from the clip.
      */
-    public ImageTask(PhotoMetadataCache cache, ClipItem clip, String suffix, Bitmap bitmap, ir continuation) {
+    public ImageTask(PhotoMetadataCache cache, Photo clip, String suffix, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.type = 1;
         this.storage = cache;
@@ -60,8 +62,8 @@ public final class ImageTask extends ns1 implements k90 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        os coroutineScope = (os) scope;
-        ir completion = (ir) continuation;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         // Types 1 and 2 always report unit whatever r returns, while the other types pass on r's
         // own result, such as the cache id, the decoded bitmap or the l61 pair.
         switch (this.type) {
@@ -86,7 +88,7 @@ public final class ImageTask extends ns1 implements k90 {
     }
 
     @Override
-    public final ir p(ir continuation, Object value) {
+    public final Continuation p(Continuation continuation, Object value) {
         // Each case copies the current fields into a new instance with the given continuation, so
         // r runs on a fresh object bound to that continuation; types 2 and 4 also keep value in
         // source.
@@ -94,7 +96,7 @@ public final class ImageTask extends ns1 implements k90 {
             case 0:
                 return new ImageTask((File) this.source, (PhotoMetadataCache) this.storage, (String) this.tag, (Long) this.payload, continuation, (byte) 0);
             case 1:
-                return new ImageTask((PhotoMetadataCache) this.storage, (ClipItem) this.source, (String) this.tag, (Bitmap) this.payload, continuation);
+                return new ImageTask((PhotoMetadataCache) this.storage, (Photo) this.source, (String) this.tag, (Bitmap) this.payload, continuation);
             case 2: {
                 ImageTask task = new ImageTask(
                         (ScopedEffect) this.storage, (Settings2) this.tag, (Progress) this.payload, continuation, (byte) 2);
@@ -102,17 +104,17 @@ public final class ImageTask extends ns1 implements k90 {
                 return task;
             }
             case 3:
-                return new ImageTask((ClipItem) this.source, (LibraryViewModel) this.storage, (Application) this.tag, (ModelAsset) this.payload, continuation, (byte) 3);
+                return new ImageTask((Photo) this.source, (LibraryViewModel) this.storage, (Application) this.tag, (ExportOptions) this.payload, continuation, (byte) 3);
             case 4: {
                 ImageTask task = new ImageTask(
-                        (ClipItem) this.storage, (Application) this.tag, (Uri) this.payload, continuation, (byte) 4);
+                        (Photo) this.storage, (Application) this.tag, (Uri) this.payload, continuation, (byte) 4);
                 task.source = value;
                 return task;
             }
         }
         // Anything other than 0 to 4 is rebuilt as type 5, the before and after stroke
         // composition.
-        return new ImageTask((Bitmap) this.source, (ClipItem) this.storage, (List) this.tag, (Bitmap) this.payload, continuation, (byte) 5);
+        return new ImageTask((Bitmap) this.source, (Photo) this.storage, (List) this.tag, (Bitmap) this.payload, continuation, (byte) 5);
     }
 
     @Override
@@ -149,11 +151,11 @@ public final class ImageTask extends ns1 implements k90 {
                             z40.Q(file, file2);
                             file.delete();
                         }
-                        VideoFormat videoFormat = PhotoMetadataCache.readPhotoMetadata(file2, (String) tag);
+                        PhotoMeta videoFormat = PhotoMetadataCache.readPhotoMetadata(file2, (String) tag);
                         // The timestamp in payload is applied through copy$default only when the
                         // read metadata has no takenAt and ts is positive; ts 0, or an existing
                         // takenAt, keeps the metadata as read.
-                        cache.saveMetadata(string, videoFormat.takenAt == null && ts > 0 ? VideoFormat.copy$default(videoFormat, ts, 0, 0, null, 131067) : videoFormat);
+                        cache.saveMetadata(string, videoFormat.takenAt == null && ts > 0 ? PhotoMeta.copy$default(videoFormat, ts, 0, 0, null, 131067) : videoFormat);
                         return string;
                     } else {
                         file.delete();
@@ -164,7 +166,7 @@ public final class ImageTask extends ns1 implements k90 {
                     nu.B(result);
                     // The target is named from the clip id, ".ai-", the suffix and ".png" in the
                     // cache directory; for example id abc and suffix mask give abc.ai-mask.png.
-                    File file = new File(((PhotoMetadataCache) storage).cacheDir, ((ClipItem) this.source).id + ".ai-" + (String) tag + ".png");
+                    File file = new File(((PhotoMetadataCache) storage).cacheDir, ((Photo) this.source).id + ".ai-" + (String) tag + ".png");
                     // The PNG is written to a .tmp sibling and renamed afterwards, so the final
                     // name is not left holding a partly written file.
                     File file4 = new File(file.getPath() + ".tmp");
@@ -189,7 +191,7 @@ public final class ImageTask extends ns1 implements k90 {
                 }
                 case 2: {
                     nu.B(result);
-                    os coroutineScope = (os) this.source;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.source;
                     // Both jobs are started with j00.I in the scope that p stored in source; the
                     // first gets the Settings2 from tag, the second the Progress from payload, and
                     // the block returns unit right after the two calls.
@@ -199,7 +201,7 @@ public final class ImageTask extends ns1 implements k90 {
                 }
                 case 3: {
                     nu.B(result);
-                    File file = ((ClipItem) this.source).original;
+                    File file = ((Photo) this.source).original;
                     // The original is decoded through ThumbnailCache.decodeSampled with 4096, then
                     // composed with the view model's current edit filter, so inference runs on the
                     // edited image.
@@ -209,14 +211,14 @@ public final class ImageTask extends ns1 implements k90 {
                     Bitmap bitmap2;
                     try {
                         Application application = (Application) tag;
-                        ModelAsset modelAsset = (ModelAsset) payload;
-                        ProgressCallback progressCallback = new ProgressCallback((byte) 8);
+                        ExportOptions modelAsset = (ExportOptions) payload;
+                        EditorStateHandler progressCallback = new EditorStateHandler((byte) 8);
                         progressCallback.viewModel = vm;
                         // The fence orders the viewModel store before the later stores that hand
                         // the callback to the inference, so a thread reading the callback also
                         // sees its viewModel.
                         VarHandle.storeStoreFence();
-                        CancelSignal cancelSignal = new CancelSignal((byte) 10);
+                        EditorAction cancelSignal = new EditorAction((byte) 10);
                         cancelSignal.viewModel = vm;
                         VarHandle.storeStoreFence();
 
@@ -275,7 +277,7 @@ public final class ImageTask extends ns1 implements k90 {
                     }
                     // An of1 result marks a failed lookup, so it becomes null, just like a missing
                     // name.
-                    String displayName = (String) (nameResult instanceof of1 ? null : nameResult);
+                    String displayName = (String) (nameResult instanceof Failure ? null : nameResult);
                     Object title = null;
                     if (displayName != null) {
                         // The display name is used only for the title, passed through ir1.M with
@@ -288,7 +290,7 @@ public final class ImageTask extends ns1 implements k90 {
                     // and then passed to ir1.M with 8; vp1.h derives the target file from the
                     // clip's original and this id.
                     String id = ir1.M(pr1.r(uuid, "-", ""), 8);
-                    File file = vp1.h(((ClipItem) storage).original, id);
+                    File file = vp1.h(((Photo) storage).original, id);
                     // the copy goes to a .part file first and is renamed once it is known to hold audio
                     File partFile = new File(file.getPath() + ".part");
                     InputStream stream;
@@ -317,7 +319,7 @@ public final class ImageTask extends ns1 implements k90 {
                                 }
                                 total += (long) read;
                                 if (total > 314572800L) {
-                                    throw new IllegalStateException(StringFormatter.getLocalizedString(R.string.the_file_is_too_large).toString());
+                                    throw new IllegalStateException(ComposeHelpers.getLocalizedString(R.string.the_file_is_too_large).toString());
                                 }
                                 output.write(buffer, 0, read);
                             }
@@ -366,17 +368,17 @@ public final class ImageTask extends ns1 implements k90 {
                         // A file with no audio track, or a failed rename to the final name, throws
                         // with a localized message, and the catch below deletes the .part file.
                         if (!hasAudio) {
-                            throw new IllegalStateException(StringFormatter.getLocalizedString(R.string.no_audio_in_this_file).toString());
+                            throw new IllegalStateException(ComposeHelpers.getLocalizedString(R.string.no_audio_in_this_file).toString());
                         }
                         if (!partFile.renameTo(file)) {
-                            throw new IllegalStateException(StringFormatter.getLocalizedString(R.string.couldnt_save_the_music).toString());
+                            throw new IllegalStateException(ComposeHelpers.getLocalizedString(R.string.couldnt_save_the_music).toString());
                         }
                     } catch (Throwable e) {
                         partFile.delete();
                         throw e;
                     }
                     partFile.delete();
-                    Object name = title == null ? StringFormatter.getLocalizedString(R.string.music) : title;
+                    Object name = title == null ? ComposeHelpers.getLocalizedString(R.string.music) : title;
                     // Returns an l61 of the short id and the title, or the localized music string
                     // when no display name was found.
                     return new l61(id, name);
@@ -387,7 +389,7 @@ public final class ImageTask extends ns1 implements k90 {
                     // After is composed the same way only when payload is not null, so the second
                     // value of the l61 may be null.
                     Bitmap before = (Bitmap) this.source;
-                    File file = ((ClipItem) storage).original;
+                    File file = ((Photo) storage).original;
                     List strokes = (List) tag;
                     Bitmap bitmap = StrokeCoordinates.composeBitmap(before, file, strokes, false);
                     Bitmap after = (Bitmap) payload;
@@ -408,7 +410,7 @@ public final class ImageTask extends ns1 implements k90 {
     /**
      * Used for types 2 and 4, whose source is left null here and filled in by p.
      */
-    public ImageTask(Object storage, Object tag, Object payload, ir continuation, byte b) {
+    public ImageTask(Object storage, Object tag, Object payload, Continuation continuation, byte b) {
         super(2, continuation);
         this.type = b;
         this.storage = storage;
@@ -420,7 +422,7 @@ public final class ImageTask extends ns1 implements k90 {
      * Used for types 0, 3 and 5, where every field, including source, is known when the copy is
      * made.
      */
-    public ImageTask(Object source, Object storage, Object tag, Object payload, ir continuation, byte b) {
+    public ImageTask(Object source, Object storage, Object tag, Object payload, Continuation continuation, byte b) {
         super(2, continuation);
         this.type = b;
         this.source = source;

@@ -10,7 +10,7 @@ import android.graphics.Path;
 import java.util.Collections;
 import java.util.List;
 
-public final class ImageVector implements IconPainter {
+public final class ImageVector implements IconPainter, qe0 {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

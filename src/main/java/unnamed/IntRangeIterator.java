@@ -1,6 +1,6 @@
 /*
- * Iterates an IntRange; hasNext is a public field that the code reads directly, and nextInt gives
- * the next int without boxing.
+ * Iterates an IntRange; hasNext (also f, the name hh0 gives it) is a public field that the code
+ * reads directly, and nextInt gives the next int without boxing.
  */
 package unnamed;
 

@@ -18,4 +18,7 @@ public abstract class ItemUtils {
 
     /** The cached Outlined.InvertColors icon (built on first use by the code that shows it). */
     public static ImageVector invertColors;
+
+    /** The cached Outlined.RestartAlt icon (built on first use by the editor menu). */
+    public static ImageVector resetIcon;
 }

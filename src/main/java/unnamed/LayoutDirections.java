@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum LayoutDirections implements PlacementDirection, WritingDirection, LayoutDirectionKind, ReadingDirection {
+public enum LayoutDirections implements PlacementDirection, WritingDirection, LayoutDirectionKind, ReadingDirection, rk0 {
     Ltr,
     Rtl
 }

@@ -12,4 +12,9 @@ public class LayoutMath extends GeometryUtils {
     public static ModifierChain materialize(Composer composer, Modifier modifier) {
         return (ModifierChain) ModifierExtensions.materialize(composer, modifier);
     }
+
+    /** Modifier.drawBehind under the name the selection handle calls (see ModifierExtensions.drawWith). */
+    public static ModifierChain drawBehind(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return ModifierExtensions.drawWith(modifier, onDraw);
+    }
 }

@@ -14,7 +14,7 @@ import android.graphics.Canvas;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LayoutNode implements UiNode, LayoutNodeRef, LayoutChild {
+public class LayoutNode implements UiNode, LayoutNodeRef, LayoutChild, fl0 {
     public static final NodeConstructor Constructor = new LayoutNodeFactory();
     public static final NodeConstructor constructor = Constructor;
     public static final NodeConstructor factory = Constructor;
@@ -55,6 +55,14 @@ public class LayoutNode implements UiNode, LayoutNodeRef, LayoutChild {
     public boolean placed;
 
     public final NodeScope scope = new NodeScope();
+
+    /** The layout node each modifier node belongs to (requireLayoutNode). */
+    private static final java.util.Map<BaseScreen, LayoutNode> NODE_OWNERS = new java.util.WeakHashMap<>();
+
+    /** The layout node whose modifier made node, or null (Compose's requireLayoutNode). */
+    public static LayoutNode of(BaseScreen node) {
+        return NODE_OWNERS.get(node);
+    }
 
     public LayoutNode() {
         innerLayer = new NodeLayer(this, null);
@@ -107,6 +115,9 @@ public class LayoutNode implements UiNode, LayoutNodeRef, LayoutChild {
             }
             elements.add(element);
             nodes.add(node);
+            if (node != null) {
+                NODE_OWNERS.put(node, this);
+            }
         }
         for (BaseScreen old : oldNodes) {
             if (old != null && old.isAttached) {
@@ -187,14 +198,24 @@ public class LayoutNode implements UiNode, LayoutNodeRef, LayoutChild {
         requestRemeasure();
     }
 
+    /** Moves count children from from to to, the way Compose's appliers move list entries. */
     public void move(int from, int to, int count) {
         if (from == to) {
             return;
         }
-        ArrayList<LayoutNode> moved = new ArrayList<>(children.subList(from, from + count));
-        children.subList(from, from + count).clear();
         int dest = from > to ? to : to - count;
-        children.addAll(dest, moved);
+        if (count == 1) {
+            if (from == to + 1 || from == to - 1) {
+                LayoutNode fromNode = children.get(from);
+                children.set(from, children.set(to, fromNode));
+            } else {
+                children.add(dest, children.remove(from));
+            }
+        } else {
+            ArrayList<LayoutNode> moved = new ArrayList<>(children.subList(from, from + count));
+            children.subList(from, from + count).clear();
+            children.addAll(dest, moved);
+        }
         requestRemeasure();
     }
 
@@ -253,6 +274,10 @@ public class LayoutNode implements UiNode, LayoutNodeRef, LayoutChild {
 
     public boolean isAttached() {
         return owner != null;
+    }
+
+    public boolean J() {
+        return isAttached();
     }
 
     // Measuring (the parent measures the node as a LayoutChild)
@@ -329,6 +354,11 @@ public class LayoutNode implements UiNode, LayoutNodeRef, LayoutChild {
 
     /** The density and layout direction the node measures in (MeasureScope; MeasureContext is its other name). */
     public final class NodeScope implements MeasureContext {
+        /** The layout node this scope measures. */
+        public LayoutNode getNode() {
+            return LayoutNode.this;
+        }
+
         @Override
         public LayoutDirections getLayoutDirection() {
             return owner != null ? owner.getLayoutDirections() : LayoutDirections.Ltr;

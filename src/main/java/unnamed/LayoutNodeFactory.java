@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class LayoutNodeFactory implements NodeConstructor, FactoryLambda {
+public final class LayoutNodeFactory implements NodeConstructor {
     @Override
     public Object invoke() {
         return new LayoutNode();

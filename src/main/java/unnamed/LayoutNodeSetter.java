@@ -8,7 +8,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class LayoutNodeSetter implements NodeUpdater, ShadowStyle {
+public final class LayoutNodeSetter implements NodeUpdater, ShadowStyle, TextStyleKey, u9 {
     public static final int MEASURE_POLICY = 0;
     public static final int LOCAL_MAP = 1;
     public static final int COMPOSITE_KEY_HASH = 2;

@@ -1,9 +1,9 @@
 /*
- * The layout node constructor under the name the library screen emits its nodes with (see
- * LayoutNode.Constructor).
+ * The layout node constructor under the name the library screen emits its nodes with (a
+ * FactoryLambda of kind 0, which makes its nodes with LayoutNode.Constructor).
  */
 package unnamed;
 
 public final class LayoutNodes {
-    public static final FactoryLambda CONSTRUCTOR = (FactoryLambda) LayoutNode.Constructor;
+    public static final FactoryLambda CONSTRUCTOR = new FactoryLambda((byte) 0);
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class LazyItems implements ContentScope {
+public class LazyItems implements ContentScope, ItemScope, ho0, ComposeScope {
     /** A run of items added by one call. */
     static final class Interval {
         int start;

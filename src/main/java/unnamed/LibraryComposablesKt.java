@@ -35,6 +35,12 @@ public abstract class LibraryComposablesKt {
     public static final ShapeValue thumbnailShape = ShapeFactory.rounded(14.0F);
 
     /**
+     * The clip shape of a grid cell (the thumbnail's corners, radius 14), which PhotoPickerItem
+     * gives the cell's layer (H8).
+     */
+    public static final ShapeValue smallTextSize = ShapeFactory.rounded(14.0F);
+
+    /**
      * Alert dialog with a title, a message, a confirm button holding confirmText and both
      * callbacks, and a dismiss button; onDismiss is also the dialog's own dismiss request. Through
      * changed a caller can vouch for arguments. BottomSheetMenu passes 24576 (0x6000), so the
@@ -131,7 +137,7 @@ public abstract class LibraryComposablesKt {
      * color set and onClick. Only onClick is tracked, with bits 4 or 2, so (dirty & 3) != 2 is
      * false only when the composer saw no change and bit 1 is clear.
      */
-    public static final void ActionButton(ActionCallback onClick, UiComposer composer, int changed) {
+    public static final void ActionButton(kotlin.jvm.functions.Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(1496254137);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -173,7 +179,7 @@ public abstract class LibraryComposablesKt {
         NodeSetter setKeyHash = UiNodes.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocalMap = UiNodes.SET_LOCAL_MAP;
         NodeSetter setMeasurePolicy = UiNodes.SET_MEASURE_POLICY;
-        VerticalAlignment centerVertically = UiNodes.CENTER_VERTICALLY;
+        Alignment centerVertically = UiNodes.CENTER_VERTICALLY;
         composer.startRestartGroup(-968205101);
         // 0x93 covers bit 1 and the low pair of each of the three arguments, and 146 is 2+16+128,
         // all three "unchanged" bits. So a view model reported changed (4 instead of 2) is enough
@@ -213,8 +219,8 @@ public abstract class LibraryComposablesKt {
                     break;
                 }
                 candidate = albumIterator.next();
-            } while (!((AlbumItem) candidate).id.equals(viewModel.selectedAlbumId()));
-            AlbumItem album = (AlbumItem) candidate;
+            } while (!((VersionEntry) candidate).id.equals(viewModel.selectedAlbumId()));
+            VersionEntry album = (VersionEntry) candidate;
             FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
             UiModifier columnModifier = UiHelpers.paddingWithDefaults(fillMaxWidth, 0.0F, 16.0F, 0.0F, 10.0F, 5);
             // Column children are spaced 16 apart and aligned to the start. The padding helper
@@ -744,7 +750,7 @@ public abstract class LibraryComposablesKt {
             // of the box, padded above the navigation bar, full width and 60 high.
             ShapeValue barShape = ShapeFactory.circle();
             long barColor = Colors.TRANSPARENT;
-            BoxAlignment bottomCenter = UiNodes.BOTTOM_CENTER;
+            PointAlignment bottomCenter = UiNodes.BOTTOM_CENTER;
             UiModifier barModifier = SizeModifiers.height(UiHelpers.paddingWithDefaults(
                     UiHelpers.navigationBarsPadding(boxScope.align(EmptyModifier.INSTANCE, bottomCenter)), 20.0F, 0.0F,
                     20.0F, 20.0F, 2).then(SizeModifiers.FILL_MAX_WIDTH), 60.0F);
@@ -837,8 +843,8 @@ public abstract class LibraryComposablesKt {
                                 break;
                             }
                             candidate = albumIterator.next();
-                        } while (!((AlbumItem) candidate).id.equals(viewModel.selectedAlbumId()));
-                        AlbumItem album = (AlbumItem) candidate;
+                        } while (!((VersionEntry) candidate).id.equals(viewModel.selectedAlbumId()));
+                        VersionEntry album = (VersionEntry) candidate;
                         if (album != null) {
                             composer.startReplaceGroup(1904661288);
                             String dialogTitle = ResourcesKt.stringResource(R.string.rename_album);
@@ -846,7 +852,7 @@ public abstract class LibraryComposablesKt {
                             String confirmLabel = ResourcesKt.stringResource(R.string.rename);
                             // The rename callback captures the view model and the album found, so
                             // it is rebuilt when either instance changes, such as when the lookup
-                            // returns a different AlbumItem object.
+                            // returns a different VersionEntry object.
                             boolean renameStale = (viewModelBits == 4 || composer.changedInstance(viewModel))
                                     | composer.changedInstance(album);
                             Object renameValue = composer.rememberedValue();
@@ -1060,7 +1066,7 @@ public abstract class LibraryComposablesKt {
             ButtonStyle ghost = ButtonStyle.Ghost;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = UiHelpers.paddingSymmetricWithDefaults(emptyModifier, 8.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = UiNodes.CENTER_VERTICALLY;
+            Alignment centerVertically = UiNodes.CENTER_VERTICALLY;
             // The row spreads its children with the space-around arrangement and centers them
             // vertically. Its padding is symmetric, built from 8 and 0.
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_AROUND, centerVertically, composer, 54);
@@ -1086,7 +1092,7 @@ public abstract class LibraryComposablesKt {
             NodeUpdater.applyKeyHash(composer);
             NodeSetter setModifier = UiNodes.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            BoxAlignment topStart = UiNodes.TOP_START;
+            PointAlignment topStart = UiNodes.TOP_START;
             // Each menu sits in its own top-start box, so the button and its popup are children of
             // the same node.
             BoxMeasurePolicy rateBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
@@ -1397,7 +1403,7 @@ public abstract class LibraryComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.localAppColors);
             UiModifier rowModifier = UiHelpers.paddingWithDefaults(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 16.0F, 0.0F, 16.0F, 5);
-            VerticalAlignment centerVertically = UiNodes.CENTER_VERTICALLY;
+            Alignment centerVertically = UiNodes.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot rowLocals = composer.currentCompositionLocalMap();
@@ -1745,7 +1751,7 @@ public abstract class LibraryComposablesKt {
     public static final void PhotoThumbnail(Photo photo, int index, boolean selected, UiModifier modifier,
             UiComposer composer, int changed) {
         HorizontalArrangementSpec start = Arrangements.START;
-        VerticalAlignment centerVertically = UiNodes.CENTER_VERTICALLY;
+        Alignment centerVertically = UiNodes.CENTER_VERTICALLY;
         composer.startRestartGroup(886238547);
         // Photo gives 4 or 2, index 32 or 16, selected 256 or 128 and modifier 2048 or 1024. 0x493
         // against 1170 (2+16+128+1024) runs the body as soon as any of the four reports a change.
@@ -1791,7 +1797,7 @@ public abstract class LibraryComposablesKt {
             Arrangements.launchedEffect(path, indexKey, editedKey, (BiCallback) effectValue, composer);
             long surface = appColors.surface;
             long background = appColors.background;
-            ValueState imageState = image;
+            ReadableState imageState = image;
             long accent = appColors.accent;
             // The surface color is laid down first as a plain rectangle, then the border is drawn
             // over it with the shared thumbnail shape.
@@ -1809,7 +1815,7 @@ public abstract class LibraryComposablesKt {
             }
             UiModifier bordered = ModifierOps.border(withBackground, borderWidth, new SolidFill(borderColor),
                     LibraryComposablesKt.thumbnailShape);
-            BoxAlignment topStart = UiNodes.TOP_START;
+            PointAlignment topStart = UiNodes.TOP_START;
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMapSnapshot boxLocals = composer.currentCompositionLocalMap();

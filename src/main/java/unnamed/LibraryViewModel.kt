@@ -695,6 +695,10 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
     fun variants(): List<EditVariant> = variantList.value
 
 
+    /** Content URIs of the last shared export, for the share sheet (photo and video exports set it). */
+    @JvmField
+    val shareUris = mutableStateOf<List<Uri>?>(null)
+
     // Names that the Java callers use for the state and helpers above.
     @JvmField
     val exportSettings: ExportSettingsStore = settings
@@ -763,5 +767,8 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
          * ASCII whatever the device locale.
          */
         fun timestamp(): String = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
+
+        /** timestamp under the name the export jobs use. */
+        fun formatTimestamp(): String = timestamp()
     }
 }

@@ -91,4 +91,33 @@ public final class ListUtils {
     public static List toList(Object[] elements) {
         return listOf(elements);
     }
+
+    /** listOf under its short name. */
+    public static List I(Object[] values) {
+        return listOf(values);
+    }
+
+    /** Kotlin's List.lastIndex: size - 1 (-1 when empty). */
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    /** Kotlin's joinToString (see CollectionUtils.joinToString). */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    /** Kotlin's toIntArray (see CollectionUtils.toIntArray). */
+    public static int[] toIntArray(java.util.Collection items) {
+        return CollectionUtils.toIntArray(items);
+    }
+
+    /**
+     * kotlinx's foldCopies for a new coroutine's context: the appended context added to the
+     * original one (no copyable thread-context elements are used in this program).
+     */
+    public static Completion foldContext(Completion original, kotlin.coroutines.CoroutineContext appended, boolean isNewCoroutine) {
+        return original.plus(appended);
+    }
 }

@@ -20,4 +20,10 @@ public class LocalKey<T> {
     public final CompositionLocalPair provideValue(T value) {
         return provides(value);
     }
+
+    /** The holder that keeps binding's value for this local, reusing previous where the runtime can (updatedStateOf). */
+    public final LocalValueHolder updatedHolder(LocalBinding binding, LocalValueHolder previous) {
+        return new LocalValueHolder(real.updatedStateOf$runtime((androidx.compose.runtime.ProvidedValue) binding.real,
+                previous == null ? null : previous.real));
+    }
 }

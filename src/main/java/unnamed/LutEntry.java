@@ -8,6 +8,9 @@ public final class LutEntry {
     public final int size;
     public final String id;
     public final String name;
+    /** id and name under the names the LUT chips read. */
+    public final String key;
+    public final String label;
 
     public LutEntry(int size, String id, String name) {
         id.getClass();
@@ -15,6 +18,8 @@ public final class LutEntry {
         this.size = size;
         this.id = id;
         this.name = name;
+        this.key = id;
+        this.label = name;
     }
 
     @Override

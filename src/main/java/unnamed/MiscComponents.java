@@ -2,7 +2,7 @@
  * LazyRow, as the plain stand-in renderer has it (see LazyGridsKt): every item is composed into a
  * row node (RowColumnPolicy) that scrolls horizontally, with the content padding inside the
  * scroll. A null modifier, arrangement or alignment takes Compose's default (none, Start, Top).
- * shadow is Modifier.shadow under another name (ModifierKit.shadow).
+ * shadow and spacer are Modifier.shadow and Spacer under other names (ModifierKit's).
  */
 package unnamed;
 
@@ -39,4 +39,9 @@ public final class MiscComponents {
 
     /** The cache of the search icon the library screen builds on first use (H8). */
     public static VectorIcon searchIcon;
+
+    /** Spacer(modifier) (see ModifierKit.spacer). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        ModifierKit.spacer(composer, modifier);
+    }
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface ModifierChain extends LayerState, UiModifier, ComposeModifier {
+public interface ModifierChain extends LayerState, UiModifier, ComposeModifier, my0 {
 }

@@ -179,7 +179,7 @@ public final class MultiLambda implements ValueFunction {
                 return disposable;
             case 3:
                 // Finds the spot endpoint nearest to the press. Spot i has two endpoints: index 2i
-                // is built from (offset, value) and index 2i+1 from (value2, animation). The
+                // is built from (x, y) and index 2i+1 from (sourceX, sourceY). The
                 // chosen endpoint index is written to mutableFlag4, and spot i is selected.
                 DurationBox durationBox = (DurationBox) obj;
                 final EditorState editorState = (EditorState) capturedSecond;
@@ -189,7 +189,7 @@ public final class MultiLambda implements ValueFunction {
                 final MutableFlag mutableFlag4 = (MutableFlag) capturedFourth;
                 ImageTransform imageTransform = (ImageTransform) mutableFlag2.getValue();
                 if (imageTransform != null) {
-                    Iterable iterable = ((ClipInfo) mutableFlag3.getValue()).spots;
+                    Iterable iterable = ((EditParams) mutableFlag3.getValue()).spots;
                     // The threshold starts at 40 times the scale, and every closer hit lowers it
                     // to that hit's distance. The result is therefore the nearest point strictly
                     // within the first threshold, and on a tie the earlier point wins. For
@@ -207,9 +207,9 @@ public final class MultiLambda implements ValueFunction {
                             CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
-                        SpotEntry spotEntry = (SpotEntry) obj3;
-                        float f = DurationBox.toFloat(DurationBox.distance(imageTransform.connectPoints(spotEntry.offset, spotEntry.value), durationBox.packed));
-                        float f2 = DurationBox.toFloat(DurationBox.distance(imageTransform.connectPoints(spotEntry.value2, spotEntry.animation), durationBox.packed));
+                        Annotation spotEntry = (Annotation) obj3;
+                        float f = DurationBox.toFloat(DurationBox.distance(imageTransform.connectPoints(spotEntry.x, spotEntry.y), durationBox.packed));
+                        float f2 = DurationBox.toFloat(DurationBox.distance(imageTransform.connectPoints(spotEntry.sourceX, spotEntry.sourceY), durationBox.packed));
                         if (f < scale) {
                             i2 = i3 << 1;
                             scale = f;
@@ -225,7 +225,7 @@ public final class MultiLambda implements ValueFunction {
                     mutableFlag4.setValue(i2);
                     if (i2 >= 0) {
                         int i5 = i2 / 2;
-                        editorState.selection.select(i5);
+                        editorState.spotIndex.select(i5);
                     }
                 }
                 return UnitResult.INSTANCE;
@@ -241,7 +241,7 @@ public final class MultiLambda implements ValueFunction {
                 final MutableFlag cropFlag = (MutableFlag) capturedFourth;
                 ImageTransform imageTransform2 = (ImageTransform) mutableFlag6.getValue();
                 if (imageTransform2 != null) {
-                    CropRect cropRect = ((ClipInfo) mutableFlag5.getValue()).crop;
+                    CropRect cropRect = ((EditParams) mutableFlag5.getValue()).crop;
                     long packPoint = imageTransform2.packPoint(cropRect.left, cropRect.top);
                     long packPoint2 = imageTransform2.packPoint(cropRect.right, cropRect.bottom);
                     float scale2 = ((SizeHolder) scopedEffect2).getScale() * 36.0f;
@@ -290,13 +290,13 @@ public final class MultiLambda implements ValueFunction {
                 final MutableFlag mutableFlag8 = (MutableFlag) capturedFifth;
                 final Bitmap bitmap = (Bitmap) capturedSecond;
                 final MutableFlag mutableFlag9 = (MutableFlag) capturedFourth;
-                final CollageViewModel collageViewModel = (CollageViewModel) capturedThird;
+                final LibraryViewModel collageViewModel = (LibraryViewModel) capturedThird;
                 ImageTransform imageTransform3 = (ImageTransform) mutableFlag8.getValue();
                 if (imageTransform3 != null) {
                     // The selected mask index comes from editorState2.bounds. If the masks list
                     // has no entry at that index, nothing happens.
                     int maskIndex = editorState2.bounds.getIntValue();
-                    MaskEntry maskEntry = (MaskEntry) ListUtils.getAnnotation(maskIndex, ((ClipInfo) mutableFlag9.getValue()).masks);
+                    ColorState maskEntry = (ColorState) ListUtils.getAnnotation(maskIndex, ((EditParams) mutableFlag9.getValue()).masks);
                     if (maskEntry != null) {
                         FloatPair local = imageTransform3.toLocal(Float.intBitsToFloat((int) (durationBox3.packed >> 32)), Float.intBitsToFloat((int) (durationBox3.packed & 4294967295L)));
                         float floatValue = ((Number) local.first).floatValue();
@@ -304,11 +304,11 @@ public final class MultiLambda implements ValueFunction {
                         if (0.0f <= floatValue && floatValue <= 1.0f && 0.0f <= floatValue2 && floatValue2 <= 1.0f) {
                             int ordinal = maskEntry.type.ordinal();
                             if (ordinal != 0) {
-                                MaskEntry withParams;
+                                ColorState withParams;
                                 if (ordinal == 1) {
                                     // Type 1 stores the pressed position itself as the mask's
                                     // first two parameters.
-                                    withParams = MaskEntry.withParams(maskEntry, floatValue, floatValue2, 0.0f, 0.0f, 0.0f, false, null, 1011);
+                                    withParams = ColorState.copy(maskEntry, floatValue, floatValue2, 0.0f, 0.0f, 0.0f, false, null, 1011);
                                 } else if (ordinal == 2) {
                                     // The local coordinate is scaled by the bitmap size and
                                     // clamped to the last pixel, so 1.0 reads pixel width-1. For
@@ -322,14 +322,14 @@ public final class MultiLambda implements ValueFunction {
                                     // luminance is 1.0, so the band runs from 0.85 to 1.0.
                                     float low = f6 - 0.15f;
                                     float high = f6 + 0.15f;
-                                    withParams = MaskEntry.withParams(maskEntry, low < 0.0f ? 0.0f : low, 0.0f, high > 1.0f ? 1.0f : high, 0.0f, 0.0f, false, null, 1003);
+                                    withParams = ColorState.copy(maskEntry, low < 0.0f ? 0.0f : low, 0.0f, high > 1.0f ? 1.0f : high, 0.0f, 0.0f, false, null, 1003);
                                 } else if (ordinal == 3) {
                                     int pixel = bitmap.getPixel(ClampUtils.clamp((int) (bitmap.getWidth() * floatValue), 0, bitmap.getWidth() - 1), ClampUtils.clamp((int) (bitmap.getHeight() * floatValue2), 0, bitmap.getHeight() - 1));
                                     float[] fArr = new float[3];
                                     Color.colorToHSV(pixel, fArr);
                                     // Divides the hue by 360 to bring it into the range 0 to 1. A
                                     // pure green pixel has hue 120, which gives about 0.333.
-                                    withParams = MaskEntry.withParams(maskEntry, fArr[0] / 360.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, 1019);
+                                    withParams = ColorState.copy(maskEntry, fArr[0] / 360.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, null, 1019);
                                 } else if (ordinal == 4) {
                                     return UnitResult.INSTANCE;
                                 } else {
@@ -338,7 +338,7 @@ public final class MultiLambda implements ValueFunction {
                                 }
                                 String localizedString = StringFormatter.getLocalizedString(R.string.mask);
                                 collageViewModel.getClass();
-                                ClipInfo edits = collageViewModel.getEdits();
+                                EditParams edits = collageViewModel.getEdits();
                                 edits.getClass();
                                 // The edits are copied, the one mask is replaced, and the result
                                 // is stored through setEdits; the view model's current masks list
@@ -346,7 +346,7 @@ public final class MultiLambda implements ValueFunction {
                                 // localized mask string is then pushed.
                                 ArrayList mutableCopy = ListUtils.mutableCopy(edits.masks);
                                 mutableCopy.set(maskIndex, withParams);
-                                collageViewModel.setEdits(ClipInfo.copy(edits, null, 0, false, null, null, null, mutableCopy, null, null, 0.0f, null, null, null, null, 16319));
+                                collageViewModel.setEdits(EditParams.copy(edits, null, 0, false, null, null, null, mutableCopy, null, null, 0.0f, null, null, null, null, 16319));
                                 collageViewModel.historyLabel = localizedString;
                                 collageViewModel.pushHistory();
                             }
@@ -361,28 +361,28 @@ public final class MultiLambda implements ValueFunction {
                 DurationBox durationBox4 = (DurationBox) obj;
                 final EditorState editorState3 = (EditorState) capturedFirst;
                 final MutableFlag mutableFlag10 = (MutableFlag) capturedThird;
-                final CollageViewModel collageViewModel2 = (CollageViewModel) capturedSecond;
+                final LibraryViewModel collageViewModel2 = (LibraryViewModel) capturedSecond;
                 final ScopedEffect scopedEffect3 = (ScopedEffect) capturedFourth;
                 final MutableFlag mutableFlag11 = (MutableFlag) capturedFifth;
                 ImageTransform imageTransform4 = (ImageTransform) mutableFlag11.getValue();
                 if (imageTransform4 == null) {
                     return UnitResult.INSTANCE;
                 }
-                List list = ((ClipInfo) mutableFlag10.getValue()).spots;
+                List list = ((EditParams) mutableFlag10.getValue()).spots;
                 // Spots are tested in index order, and the first hit wins even if a later spot is
                 // closer.
                 Iterator it2 = CollectionUtils.indicesOf(list).iterator();
                 while (true) {
                     if (it2.hasNext()) {
                         Integer num2 = (Integer) it2.next();
-                        SpotEntry spotEntry2 = (SpotEntry) list.get(num2.intValue());
-                        long connectPoints = imageTransform4.connectPoints(spotEntry2.offset, spotEntry2.value);
+                        Annotation spotEntry2 = (Annotation) list.get(num2.intValue());
+                        long connectPoints = imageTransform4.connectPoints(spotEntry2.x, spotEntry2.y);
                         // A spot's on-screen radius is the screen distance between its centre and
                         // the point shifted by radius in its second coordinate. The press counts
                         // as a hit within that radius plus 12 times the scale. For example, with
                         // scale 1 and an on-screen radius of 20, a press 25 away hits, because 25
                         // < 32.
-                        if (DurationBox.toFloat(DurationBox.distance(connectPoints, durationBox4.packed)) < ((SizeHolder) scopedEffect3).getScale() * 12.0f + DurationBox.toFloat(DurationBox.distance(imageTransform4.connectPoints(spotEntry2.offset, spotEntry2.value + spotEntry2.radius), connectPoints))) {
+                        if (DurationBox.toFloat(DurationBox.distance(connectPoints, durationBox4.packed)) < ((SizeHolder) scopedEffect3).getScale() * 12.0f + DurationBox.toFloat(DurationBox.distance(imageTransform4.connectPoints(spotEntry2.x, spotEntry2.y + spotEntry2.radius), connectPoints))) {
                             // The parameter variable is reused to hold the hit index, or null when
                             // no spot matched.
                             obj = num2;
@@ -395,7 +395,7 @@ public final class MultiLambda implements ValueFunction {
                 }
                 Integer num3 = (Integer) obj;
                 if (num3 != null) {
-                    editorState3.selection.select(num3.intValue());
+                    editorState3.spotIndex.select(num3.intValue());
                 } else {
                     FloatPair local2 = imageTransform4.toLocal(Float.intBitsToFloat((int) (durationBox4.packed >> 32)), Float.intBitsToFloat((int) (durationBox4.packed & 4294967295L)));
                     float floatValue3 = ((Number) local2.first).floatValue();
@@ -404,7 +404,7 @@ public final class MultiLambda implements ValueFunction {
                         int size = list.size();
                         // The selection moves to the list size, which is the index a newly
                         // appended spot would get.
-                        editorState3.selection.select(size);
+                        editorState3.spotIndex.select(size);
                         final float scale3 = editorState3.scaleProvider.getFloatValue();
                         Bitmap bitmap2 = collageViewModel2.getThumb();
                         if (bitmap2 != null) {
@@ -429,7 +429,7 @@ public final class MultiLambda implements ValueFunction {
                 final EditorState editorState4 = (EditorState) capturedFirst;
                 final AnnotationLayer annotationLayer = (AnnotationLayer) capturedSecond;
                 final List list2 = (List) capturedThird;
-                final CollageViewModel collageViewModel3 = (CollageViewModel) capturedFourth;
+                final LibraryViewModel collageViewModel3 = (LibraryViewModel) capturedFourth;
                 final MutableFlag mutableFlag12 = (MutableFlag) capturedFifth;
                 final ComposeScope composeScope = (ComposeScope) obj;
                 composeScope.getClass();
@@ -601,7 +601,7 @@ public final class MultiLambda implements ValueFunction {
                 surface.getClass();
                 final ClipItem clipItem = (ClipItem) capturedThird;
                 final ValueFunction function3 = (ValueFunction) capturedFourth;
-                final CollageViewModel collageViewModel4 = (CollageViewModel) capturedFifth;
+                final LibraryViewModel collageViewModel4 = (LibraryViewModel) capturedFifth;
                 final MediaPlayer player = (MediaPlayer) capturedSecond;
                 // The task carries the player, the clip, the surface, the callback and the view
                 // model. It is posted to the captured Handler, so it runs on that handler's thread

@@ -10,7 +10,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public class MutableState<T> extends SnapshotMutableStateImpl<T>
-        implements ObservableValue<T>, MutableValue<T>, MutableState2<T>, StateValue<T> {
+        implements ObservableValue<T>, MutableValue<T>, MutableState2<T>, StateValue<T>, t01<T> {
 
     public MutableState(T value, SnapshotMutationPolicy<T> policy) {
         super(value, policy);
@@ -19,5 +19,23 @@ public class MutableState<T> extends SnapshotMutableStateImpl<T>
     /** State that treats equal values (equals) as no change, as mutableStateOf does. */
     public MutableState(T value) {
         this(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /**
+     * State under one of the code's equality policies (AacEncoder.NEVER_EQUAL_POLICY,
+     * REFERENTIAL_EQUALITY_POLICY / defaultPolicy): a value counts as no change when the policy
+     * matches it with the current one.
+     */
+    public MutableState(T value, PairMatcher policy) {
+        this(value, policyOf(policy));
+    }
+
+    private static <T> SnapshotMutationPolicy<T> policyOf(PairMatcher policy) {
+        return new SnapshotMutationPolicy<T>() {
+            @Override
+            public boolean equivalent(T a, T b) {
+                return policy.matches(a, b);
+            }
+        };
     }
 }

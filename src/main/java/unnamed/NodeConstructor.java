@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface NodeConstructor extends NodeFactory {
+public interface NodeConstructor extends NodeFactory, x60 {
 }

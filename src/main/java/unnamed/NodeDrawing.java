@@ -2,7 +2,9 @@
  * How the stand-in renderer draws the modifier elements and nodes attached to a layer (the draw
  * modifier nodes of Compose UI): draws says whether an element draws, draw paints it at the layer's
  * size onto the View's Canvas and goes on with the rest of the layer (NodeLayer.drawFrom) inside
- * it. Shapes become outlines (rectangle, rounded rectangle, path) that fill or clip.
+ * it: backgrounds (ShapedNode), borders, clips, alpha, scroll clips, paint (icons and bitmaps),
+ * draw blocks (DrawBehindElement, DrawHandlerElement) and draw nodes (DrawingNode). Shapes become
+ * outlines (rectangle, rounded rectangle, path) that fill or clip.
  */
 package unnamed;
 

@@ -92,20 +92,23 @@ public final class NodeInput {
         return !targets.isEmpty();
     }
 
-    /** Collects the targets under (x, y), given in node's parent's content, outermost first. */
+    /**
+     * Collects the targets under (x, y), given in node's parent's content, outermost first; whether
+     * any were found. Children are tried from the topmost down, and the first that has a target
+     * under the touch takes it (one without targets lets the touch through to those below).
+     */
     static boolean hitTest(LayoutNode node, float x, float y, List<Hit> out) {
         if (!node.placed && node.parent != null) {
             return false;
         }
+        int before = out.size();
         NodeLayer layer = node.outerLayer;
         float lx = x - layer.offsetX;
         float ly = y - layer.offsetY;
-        boolean hit = false;
         while (layer != null) {
             if (lx < 0 || ly < 0 || lx >= layer.x || ly >= layer.y) {
                 break;
             }
-            hit = true;
             for (Object target : layer.attached) {
                 if (target instanceof TouchTarget) {
                     out.add(new Hit(layer, (TouchTarget) target));
@@ -125,7 +128,7 @@ public final class NodeInput {
                 layer = null;
             }
         }
-        return hit;
+        return out.size() > before;
     }
 
     /** The layer's top left corner in the host View's pixels. */

@@ -1,11 +1,12 @@
 /*
  * One layer of a layout node (Compose UI's NodeCoordinator, as a plain stand-in): either a
- * layout-changing modifier element (size, fill, padding, or any element or modifier node that is a
- * MeasuringNode or a MeasuringModifier) wrapping the next layer inward, or, for element null, the node's content, which
- * the measure policy lays out from the node's children. attached holds the elements (or their
- * modifier nodes) that act at this layer's size, outermost first: the drawing and pointer ones act
- * here. As a LayoutBox it is the placeable its wrapper places: x and y are its measured width and
- * height, offsetX and offsetY where it was placed in the wrapper (the outer layer: in the parent's
+ * layout-changing modifier element (size, fill, padding, offset, aspect ratio, insets padding,
+ * paint, scroll, or any element or modifier node that is a MeasuringNode or a MeasuringModifier)
+ * wrapping the next layer inward, or, for element null, the node's content, which the measure
+ * policy lays out from the node's children. attached holds the elements (or their modifier nodes)
+ * that act at this layer's size, outermost first: the drawing and pointer ones act here. As a
+ * LayoutBox it is the placeable its wrapper places: x and y are its measured width and height,
+ * offsetX and offsetY where it was placed in the wrapper (the outer layer: in the parent's
  * content). As a PointerEvent it is the layer's layout coordinates, which the onPlaced blocks
  * (PlacementHandlerElement) attached to it get after each placement.
  */
@@ -37,11 +38,11 @@ public final class NodeLayer extends LayoutBox implements MeasurableNode, Pointe
 
     /** Whether the renderer lays out a layer for this element (or modifier node). */
     public static boolean isLayoutElement(Object target) {
-        return target instanceof PaddingElement || target instanceof InsetElement || target instanceof SizeElement || target instanceof FillElement
-                || target instanceof OffsetElement || target instanceof AspectRatioElement
+        return target instanceof PaddingElement || target instanceof InsetElement || target instanceof SizeElement
+                || target instanceof FillElement || target instanceof OffsetElement || target instanceof AspectRatioElement
                 || target instanceof InsetsPaddingElement || target instanceof PainterElement
-                || target instanceof ScrollElement
-                || target instanceof MeasuringNode || target instanceof MeasuringModifier;
+                || target instanceof ScrollElement || target instanceof MeasuringNode
+                || target instanceof MeasuringModifier;
     }
 
     // Measuring

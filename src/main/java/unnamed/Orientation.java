@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum Orientation implements l51 {
+public enum Orientation implements l51, LayoutOrientation {
     Vertical,
     Horizontal
 }

@@ -7,4 +7,7 @@ public abstract class PathFillType {
     public static final int NON_ZERO = 0;
     public static final int EVEN_ODD = 1;
     public static final int defaultType = NON_ZERO;
+
+    /** defaultType under its short name. */
+    public static final int a = defaultType;
 }

@@ -21,7 +21,7 @@ import java.io.FileOutputStream
 import kotlin.math.max
 
 class PhotoExportJob(
-    private val defaultOptions: ExportOptions,
+    private val defaultOptions: ExportSettings,
     private val viewModel: CollageViewModel,
     private val appContext: Application,
     private val photoList: List<String>,

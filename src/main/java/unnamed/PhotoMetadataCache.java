@@ -280,9 +280,10 @@ public final class PhotoMetadataCache {
     }
 
     /**
-     * Static and touches no cache state; the photo is passed straight to an ImageLoadCoroutine.
+     * Touches no cache state; the photo is passed straight to an ImageLoadCoroutine. An instance
+     * method, so that Kotlin callers call it on the store as a suspend function.
      */
-    public static Object decodeItem(Photo input, Continuation continuation) {
+    public Object decodeItem(Photo input, Continuation continuation) {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         return Coroutines.withContext(nv.f, new ImageLoadCoroutine((Photo)input, null, (byte)0), continuation);
     }

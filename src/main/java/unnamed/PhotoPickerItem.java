@@ -85,7 +85,7 @@ public final class PhotoPickerItem implements ItemContentRenderer {
                 c.updateRememberedValue(newAction);
             }
             Action onTapAction = (Action) existingAction;
-            LayerState interactiveModifier = thumbnailModifier.then(new ClickActionsElement(null, true, contentDescription, onTapAction, buttonText, onClickAction));
+            UiModifier interactiveModifier = thumbnailModifier.then(new ClickActionsElement(null, true, contentDescription, onTapAction, buttonText, onClickAction));
             LibraryComposablesKt.PhotoThumbnail(photo, accentColor, isSelected,
                     interactiveModifier, c, 8);
             c.endGroup(false);

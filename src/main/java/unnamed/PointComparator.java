@@ -1,6 +1,7 @@
 /*
  * A comparator told apart by its kind byte. Kind 7 orders camera items (MtpItem) newest first by
- * creation time. Other kinds are added by the code that sorts with them.
+ * creation time; kinds 14, 15 and 16 order library items oldest first, newest first and by name
+ * (EditorAction kind 8). Other kinds are added by the code that sorts with them.
  */
 package unnamed;
 
@@ -18,8 +19,23 @@ public final class PointComparator implements Comparator {
         switch (this.kind) {
             case 7:
                 return Long.compare(((MtpItem) second).created, ((MtpItem) first).created);
+            case 14:
+                // Library items, oldest first by the date taken (else the import time) (H2).
+                return Long.compare(itemDate((Photo) first), itemDate((Photo) second));
+            case 15:
+                // Library items, newest first (H2).
+                return Long.compare(itemDate((Photo) second), itemDate((Photo) first));
+            case 16:
+                // Library items by name, ignoring case (H2).
+                return String.CASE_INSENSITIVE_ORDER.compare(((Photo) first).meta.name, ((Photo) second).meta.name);
             default:
                 throw new IllegalStateException("No comparison for kind " + this.kind);
         }
+    }
+
+    // The date a library item sorts by: when it was taken, else when it was imported.
+    private static long itemDate(Photo photo) {
+        Long taken = photo.meta.takenAt;
+        return taken != null ? taken : photo.meta.importedAt;
     }
 }

@@ -7,4 +7,8 @@ public abstract class PreconditionsKt {
     public static final void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static final void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -82,4 +82,41 @@ public final class ResultFactory {
     public static PaintHandle createPaint() {
         return new PaintWrapper();
     }
+
+    private static ImageVector importIcon;
+
+    /** Outlined.Add: a plus (import a LUT file). */
+    public static ImageVector importIcon() {
+        if (importIcon == null) {
+            PathBuilder p = new PathBuilder((byte) 22);
+            p.moveTo(19.0F, 13.0F);
+            p.horizontalLineToRelative(-6.0F);
+            p.verticalLineToRelative(6.0F);
+            p.horizontalLineToRelative(-2.0F);
+            p.verticalLineToRelative(-6.0F);
+            p.horizontalLineTo(5.0F);
+            p.verticalLineToRelative(-2.0F);
+            p.horizontalLineToRelative(6.0F);
+            p.verticalLineTo(5.0F);
+            p.horizontalLineToRelative(2.0F);
+            p.verticalLineToRelative(6.0F);
+            p.horizontalLineToRelative(6.0F);
+            p.verticalLineToRelative(2.0F);
+            p.close();
+            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVectorBuilder.addPath(builder, (java.util.ArrayList) p.nodes, new SolidBrush(Colors.defaultFill));
+            importIcon = builder.build();
+        }
+        return importIcon;
+    }
+
+    /** A packed colour from an ARGB value given as a long (Compose's Color(Long)). */
+    public static long color(long argb) {
+        return ArgbColors.fromArgb(argb);
+    }
+
+    /** The AI action icon (EditIcons.getAiIcon). */
+    public static ImageVector actionIcon() {
+        return EditIcons.getAiIcon();
+    }
 }

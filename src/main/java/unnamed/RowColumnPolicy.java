@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-public final class RowColumnPolicy implements RowMeasurePolicy, ColumnMeasurePolicy, SpacingSpec, ComposeKey, UpdatedState, MeasureRule {
+public final class RowColumnPolicy implements RowMeasurePolicy, ColumnMeasurePolicy, SpacingSpec, ComposeKey, UpdatedState, en, ug1, MeasureRule, PainterHolder {
     public final boolean isRow;
     public final HorizontalArrangement horizontalArrangement;
     public final VerticalArrangement verticalArrangement;

@@ -9,4 +9,10 @@ public class RowLayouts {
             int changed) {
         return RowColumnPolicy.row(arrangement, alignment);
     }
+
+    /** The same policy for a vertical alignment given under its other name (RowAlignment). */
+    public static RowColumnPolicy measurePolicy(HorizontalArrangement arrangement, RowAlignment alignment, Composer composer,
+            int changed) {
+        return measurePolicy(arrangement, (Alignment) alignment, composer, changed);
+    }
 }

@@ -51,7 +51,7 @@ public final class SettingsMenuContent implements Function3 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         // Every cached action below is looked up with K and compared by identity against this
@@ -79,7 +79,7 @@ public final class SettingsMenuContent implements Function3 {
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     ComponentsKt.UpperCaseText(StringFormatter.getLocalizedString(R.string.resolution), null, 0L, composer, 0, 6);
                     // Column value passed as setSize: 6 dp spacing with the default alignment.
-                    ClipInfo inset = PaddingFactory.create(Coroutines.dp((float) 6), alignment, composer, 6);
+                    RowColumnPolicy inset = PaddingFactory.create(Coroutines.dp((float) 6), alignment, composer, 6);
                     // The hash is taken from T before Y and the node start, in the same order as
                     // the row at 84, and is later handed to updateKeyHash.
                     int hashCode = Long.hashCode(composer.T);
@@ -90,7 +90,7 @@ public final class SettingsMenuContent implements Function3 {
                     // S decides whether the node is started through k with the factory or through
                     // h0. Both paths then run the same four updates.
                     boolean inserting = composer.S;
-                    ComposeFactory factory = ImageConfig.CONSTRUCTOR;
+                    ComposeFunction factory = ImageConfig.CONSTRUCTOR;
                     if (inserting) {
                         composer.k(factory);
                     } else {
@@ -142,7 +142,7 @@ public final class SettingsMenuContent implements Function3 {
                     // Row value passed as setSize: 8 dp spacing with the default alignment, on a
                     // modifier that fills the width. It is built in the same sequence as the
                     // column above.
-                    ClipInfo rowPolicy = PaddingFactory.create(Coroutines.dp((float) 8), alignment, composer, 6);
+                    RowColumnPolicy rowPolicy = PaddingFactory.create(Coroutines.dp((float) 8), alignment, composer, 6);
                     int rowHashCode = Long.hashCode(composer.T);
                     CompositionLocalMap rowLocals = composer.l();
                     Modifier rowModifier = DispatchersKt.u(composer, fillWidth);
@@ -264,7 +264,7 @@ public final class SettingsMenuContent implements Function3 {
                     if (copyChanged || copyAction == emptyMarker) {
                         // Kinds 0, 1 and 2 of SettingsMenuAction serve copy, paste and reset. Each
                         // one captures the view model and first2.
-                        SettingsMenuAction menuAction = new SettingsMenuAction((byte) 0);
+                        SettingsActions menuAction = new SettingsActions((byte) 0);
                         copyAction = menuAction;
                         menuAction.viewModel = viewModel;
                         menuAction.state = first2;
@@ -280,7 +280,7 @@ public final class SettingsMenuContent implements Function3 {
                     boolean pasteChanged = composer2.h(viewModel);
                     Object pasteAction = composer2.K();
                     if (pasteChanged || pasteAction == emptyMarker) {
-                        SettingsMenuAction menuAction = new SettingsMenuAction((byte) 1);
+                        SettingsActions menuAction = new SettingsActions((byte) 1);
                         pasteAction = menuAction;
                         menuAction.viewModel = viewModel;
                         menuAction.state = first2;
@@ -490,7 +490,7 @@ public final class SettingsMenuContent implements Function3 {
                     boolean resetChanged = composer2.h(viewModel);
                     Object resetAction = composer2.K();
                     if (resetChanged || resetAction == emptyMarker) {
-                        SettingsMenuAction menuAction = new SettingsMenuAction((byte) 2);
+                        SettingsActions menuAction = new SettingsActions((byte) 2);
                         resetAction = menuAction;
                         menuAction.viewModel = viewModel;
                         menuAction.state = first2;
@@ -510,7 +510,7 @@ public final class SettingsMenuContent implements Function3 {
                 int changed3 = (Integer) p3;
                 String second = (String) this.second;
                 LibraryViewModel first = (LibraryViewModel) this.first;
-                ImportState third = (ImportState) this.third;
+                ActivityLauncher third = (ActivityLauncher) this.third;
                 scope.getClass();
                 if (composer3.N(changed3 & 1, (changed3 & 0x11) != 16)) {
                     String noneLabel = StringFormatter.getLocalizedString(R.string.none);
@@ -564,9 +564,9 @@ public final class SettingsMenuContent implements Function3 {
                     boolean importChanged = composer3.h(third);
                     Object importAction = composer3.K();
                     if (importChanged || importAction == emptyMarker) {
-                        PickLutAction pickAction = new PickLutAction((byte) 1);
+                        PickerLauncher pickAction = new PickerLauncher((byte) 1);
                         importAction = pickAction;
-                        pickAction.importState = third;
+                        pickAction.launcher = third;
                         VarHandle.storeStoreFence();
                         composer3.e0(importAction);
                     }

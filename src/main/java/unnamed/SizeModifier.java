@@ -60,4 +60,10 @@ public class SizeModifier {
     /** fillMaxSize() and fillMaxWidth() under the editor screen's names. */
     public static final FillElement fillSize = FILL_MAX_SIZE;
     public static final FillElement fillWidth = FILL_WIDTH;
+
+    /** fillMaxWidth() under the export panel's name. */
+    public static final FillElement fillMaxWidth = FILL_WIDTH;
+
+    /** fillMaxSize() under the editor panels' name. */
+    public static final FillElement fillMaxSize = FILL_MAX_SIZE;
 }

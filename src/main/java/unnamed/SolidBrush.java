@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SolidBrush {
+public class SolidBrush {
     public final long value;
 
     public SolidBrush(long value) {

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
+public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement, zc {
     public ColorTransformFunction alignment;
     public float spacing;
     public float size;

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.res.Resources;
@@ -138,14 +142,14 @@ public abstract class StringFormatter {
             if (interceptor == null) {
                 eventLoop = ThreadLocalEventLoop.current();
                 coroutineContext = ListUtils.foldContext(emptyContext, context.plus(eventLoop), true);
-                Dispatchers defaultDispatcher = DefaultDispatcher.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = DefaultDispatcher.DEFAULT;
                 if (coroutineContext != defaultDispatcher && coroutineContext.get(interceptorKey) == null) {
                     coroutineContext = coroutineContext.plus(defaultDispatcher);
                 }
             } else {
                 eventLoop = (EventLoop) ThreadLocalEventLoop.LOCAL.get();
                 coroutineContext = ListUtils.foldContext(emptyContext, context, true);
-                Dispatchers defaultDispatcher = DefaultDispatcher.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = DefaultDispatcher.DEFAULT;
                 if (coroutineContext != defaultDispatcher && coroutineContext.get(interceptorKey) == null) {
                     coroutineContext = coroutineContext.plus(defaultDispatcher);
                 }
@@ -757,7 +761,7 @@ public abstract class StringFormatter {
         Iterator stateIt = slotState.iterator();
         while (stateIt.hasNext()) {
             Object element = stateIt.next();
-            if (((ColorState) element).type == HistogramType.AI) {
+            if (((ColorState) element).type == MaskType.AI) {
                 aiStates.add(element);
             }
         }

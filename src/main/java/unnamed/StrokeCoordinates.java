@@ -19,4 +19,14 @@ public final class StrokeCoordinates {
     public static int updateFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** BitmapUtils.applyRemovals under the name ImageTask uses: the removal patches pasted onto bitmap (H2). */
+    public static android.graphics.Bitmap composeBitmap(android.graphics.Bitmap bitmap, java.io.File original, java.util.List removals, boolean recycleSource) {
+        return BitmapUtils.applyRemovals(bitmap, original, removals, recycleSource);
+    }
+
+    /** Whether a float difference is within 0.01 of zero (treated as no change). */
+    public static boolean isClose(float difference) {
+        return Math.abs(difference) < 0.01F;
+    }
 }

@@ -22,4 +22,44 @@ public final class UiHelpers {
         java.lang.invoke.VarHandle.storeStoreFence();
         return modifier.then(element);
     }
+
+    // Padding forms under the names the library screen calls them by (H8); see PaddingElement.
+
+    /** padding(start, top, end, bottom) with omitted sides (defaults bits 1, 2, 4, 8) at 0. */
+    public static ModifierChain paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom,
+            int defaults) {
+        return PaddingElement.paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ModifierChain paddingAll(Modifier modifier, float all) {
+        return PaddingElement.all(modifier, all);
+    }
+
+    public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return PaddingElement.symmetric(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with omitted values (defaults bits 1, 2) at 0. */
+    public static ModifierChain paddingSymmetricWithDefaults(Modifier modifier, float horizontal, float vertical,
+            int defaults) {
+        return PaddingElement.symmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    /**
+     * The library grid's content padding: bottom space of the given dp, which keeps the last row
+     * clear of the floating bar (the other sides, omitted by the mask, are 0).
+     */
+    public static ContentPadding paddingValuesWithDefaults(float bottom, int defaults) {
+        return new ContentPadding(0.0F, 0.0F, 0.0F, bottom);
+    }
+
+    /** imePadding: the content kept clear of the soft keyboard. */
+    public static ModifierChain insetsPadding(Modifier modifier) {
+        return modifier.then(new InsetsPaddingElement(InsetsPaddingElement.IME));
+    }
+
+    /** navigationBarsPadding: the content kept clear of the navigation bar. */
+    public static ModifierChain navigationBarsPadding(Modifier modifier) {
+        return modifier.then(new InsetsPaddingElement(InsetsPaddingElement.NAVIGATION_BARS));
+    }
 }

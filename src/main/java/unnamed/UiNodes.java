@@ -24,4 +24,9 @@ public final class UiNodes {
     public ModifierChain align(Modifier modifier, PointAlignment alignment) {
         return BoxLayout.BOX_SCOPE.align(modifier, alignment);
     }
+
+    /** More box alignments the library screen reads here (H8). */
+    public static final PointAlignment TOP_END = BoxLayout.TOP_END;
+    public static final PointAlignment BOTTOM_START = BoxLayout.BOTTOM_START;
+    public static final PointAlignment BOTTOM_END = BoxLayout.BOTTOM_END;
 }

@@ -36,4 +36,9 @@ public class Updater extends ElementLinks {
     public static void finishKeyHash(Composer composer) {
         NodeUpdater.applyKeyHash(composer);
     }
+
+    /** set under the short name the export panel uses (see NodeUpdater.set). */
+    public static void m(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
 }

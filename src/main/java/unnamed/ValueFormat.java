@@ -12,5 +12,8 @@ public enum ValueFormat {
     SIGNED_DEGREES,
     DEGREES,
     PERCENT,
-    STOPS
+    STOPS;
+
+    /** Hue sliders are the DEGREES ones; EditorPanelsKt draws the hue gradient under them. */
+    public static final ValueFormat HUE = DEGREES;
 }

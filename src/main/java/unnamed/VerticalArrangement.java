@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public interface VerticalArrangement {
+public interface VerticalArrangement extends ArrangementValue, xc {
     void arrange(Density4 density, int totalSizePx, int[] sizes, int[] positions);
 
     float getSize();

@@ -18,13 +18,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
+import unnamed.ResourceStrings.getLocalizedString
 
 class VideoExportJob(
     private val owner: LibraryViewModel,
     private val reel: Boolean,
     private val application: Application,
     private val share: Boolean,
-    private val clips: List<Photo>,
+    private val clips: List<String>,
     private val quality: Int,
 ) {
     suspend fun run(scope: CoroutineScope) {
@@ -43,7 +44,7 @@ class VideoExportJob(
         val list2 = list.map { next ->
             ExportedClip(
                 original = next.original,
-                edit = owner.albumStore.decodeItem(next),
+                edit = owner.albumStore.decodeItem(next) as EditParams,
                 width = next.meta.width,
                 height = next.meta.height,
                 durationMs = next.meta.durationMs,
@@ -97,8 +98,8 @@ class VideoExportJob(
                         uriList.add(
                             FileProvider.getUriForFile(
                                 application,
-                                videosFile,
-                                "${application.packageName}.files"
+                                "${application.packageName}.files",
+                                videosFile
                             )
                         )
                         keep = true
@@ -129,7 +130,7 @@ class VideoExportJob(
             if (share) {
                 // Share URIs are published only when every batch succeeded; on failure the
                 // collected URIs are discarded.
-                owner.usbState.value = uriList
+                owner.shareUris.value = uriList
             } else {
                 val sString2 = if (reel) {
                     getLocalizedString(R.string.reel_saved_to_movies_lumen_and)

@@ -14,4 +14,9 @@ public final class WhenErrors {
     public static void noBranch() {
         noBranchMatched();
     }
+
+    /** noBranchMatched under the name EditorAction uses (H2). */
+    public static void noWhenBranchMatched() {
+        noBranchMatched();
+    }
 }

@@ -5,4 +5,9 @@
 package unnamed;
 
 public abstract class ea1 extends LayoutBox {
+
+    /** The placeable's parent data (getValue under its shrunk name). */
+    public Object k() {
+        return getValue();
+    }
 }

@@ -29,4 +29,9 @@ public final class fi0 {
             }
         }
     }
+
+    /** The back arrow icon (EditIcons.getBackIcon). */
+    public static ImageVector w() {
+        return EditIcons.getBackIcon();
+    }
 }

@@ -10,4 +10,13 @@ public final class im {
     public static int p(Iterable items) {
         return items instanceof Collection ? ((Collection) items).size() : 10;
     }
+
+    /** listOf(vararg elements) and listOf(element) (ListUtils.listOf / singletonList). */
+    public static java.util.List I(Object[] elements) {
+        return ListUtils.listOf(elements);
+    }
+
+    public static java.util.List H(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -30,4 +30,9 @@ public final class js {
     public static IntRange U(int from, int to) {
         return RangeUtils.until(from, to);
     }
+
+    /** start..endInclusive as a float range (Kotlin's rangeTo). */
+    public static ClosedFloatRange L(float start, float endInclusive) {
+        return new ClosedFloatRange(start, endInclusive);
+    }
 }

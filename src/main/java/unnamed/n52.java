@@ -32,4 +32,9 @@ public final class n52 {
     private static float clamp01(float value) {
         return value < 0.0f ? 0.0f : (value > 1.0f ? 1.0f : value);
     }
+
+    /** Color.toArgb: the ARGB int of a packed colour. */
+    public static int Q(long color) {
+        return ColorConversions.toArgb(color);
+    }
 }

@@ -16,4 +16,10 @@ public final class nu {
     public static void B(Object result) {
         ExceptionUtil.throwOnFailure(result);
     }
+
+    /** Image(painter, contentDescription, modifier, contentScale) for a bitmap painter (ImageViews.image). */
+    public static void b(j6 painter, String contentDescription, Modifier modifier, ScaleModes contentScale, Composer composer,
+            int changed) {
+        ImageViews.image(new ImageBitmapRef(painter.bitmap), contentDescription, modifier, contentScale, composer, changed);
+    }
 }

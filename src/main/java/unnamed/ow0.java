@@ -16,4 +16,9 @@ public final class ow0 {
     public static kotlinx.coroutines.CoroutineScope o(androidx.lifecycle.ViewModel viewModel) {
         return ContinuationStackTraces.scopeOf(viewModel);
     }
+
+    /** Materializes a modifier for the node about to be emitted (ModifierExtensions.materialize). */
+    public static ModifierChain u(Composer composer, Modifier modifier) {
+        return (ModifierChain) ModifierExtensions.materialize(composer, modifier);
+    }
 }

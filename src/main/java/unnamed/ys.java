@@ -12,4 +12,13 @@ public final class ys {
         Object position = delegate.result == null ? null : delegate.result.getAlignmentLines().get(line);
         return position == null ? Integer.MIN_VALUE : ((Number) position).intValue();
     }
+
+    /** mutableStateOf(value) (StateUtils.mutableStateOf) and the save icon (EditIcons.getSaveIcon). */
+    public static MutableState F(Object value) {
+        return StateUtils.mutableStateOf(value);
+    }
+
+    public static ImageVector u() {
+        return EditIcons.getSaveIcon();
+    }
 }

@@ -1,0 +1,22 @@
+/*
+ * Per-item values of the editor's lazy lists, by kind: kind 10 gives a history list item its
+ * label and kind 11 an overlay list item its overlay, both read from the list in e at the item's
+ * index (the items' content types).
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ItemKeys implements Callback2 {
+    public final byte kind;
+    public List e;
+
+    public ItemKeys(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        return this.e.get(((Number) index).intValue());
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * A vector icon under its shrunk name; ImageVector is one.
+ */
+package unnamed;
+
+public interface qe0 {}

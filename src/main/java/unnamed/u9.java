@@ -1,0 +1,6 @@
+/*
+ * A layout node setter key under its shrunk name; LayoutNodeSetter is one.
+ */
+package unnamed;
+
+public interface u9 extends NodeSetter {}
