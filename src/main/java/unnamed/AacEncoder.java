@@ -121,6 +121,11 @@ public final class AacEncoder implements IntervalMerger, StateResettable, Equiva
     public static final AacEncoder jobKey = new AacEncoder((byte) 30);
     /** The mutation policy of a composition reference's locals: referential equality (kind 25). */
     public static final AacEncoder defaultPolicy = REFERENTIAL_EQUALITY_POLICY;
+    /** Box and row alignments under the names the overlay boxes use. */
+    public static final PointAlignment topStart = TOP_START;
+    public static final Alignment centerVertically = CENTER_VERTICALLY;
+    /** The row scope (RowScopeInstance) whose align the overlays call. */
+    public static final AacEncoder rowScope = new AacEncoder((byte) 31);
     public final byte kind;
 
     public AacEncoder(byte b) {
@@ -496,4 +501,12 @@ public final class AacEncoder implements IntervalMerger, StateResettable, Equiva
     public static final HorizontalAlignment DEFAULT_COLUMN_ALIGNMENT = LayoutSlots.START;
     public static final Alignment DEFAULT_ROW_ALIGNMENT = new Alignment(-1.0F);
     public static final Alignment CENTER_VERTICAL_ALIGNMENT = LayoutSlots.CENTER_VERTICALLY;
+
+    /**
+     * RowScope.align(modifier, alignment): the child's own vertical alignment in its row, as parent
+     * data (RowAlignElement).
+     */
+    public final ModifierChain align(Modifier modifier, Alignment alignment) {
+        return modifier.then(new RowAlignElement(alignment));
+    }
 }

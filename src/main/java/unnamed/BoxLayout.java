@@ -1,8 +1,8 @@
 /*
  * What a box's content uses (BoxScope and the box pieces): BOX_SCOPE's align gives a child its own
  * alignment in the box, the alignment constants are Compose's Alignment.TopStart and the rest, the
- * box measure policies are inherited from BoxPolicies, and the SET_ names are the layout node's
- * setter keys.
+ * box measure policies are inherited from BoxPolicies, the SET_ names are the layout node's
+ * setter keys, and box/render emit an empty Box.
  */
 package unnamed;
 
@@ -30,4 +30,19 @@ public final class BoxLayout extends BoxPolicies {
         holder.alignment = alignment;
         return modifier.then(holder);
     }
+
+    /** Box(modifier) without content: an empty layout node as large as its minimum constraints. */
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        LayoutEmitter.layout(modifier != null ? modifier : EmptyModifier.INSTANCE, EMPTY_BOX, null, composer);
+    }
+
+    /** Box(modifier) without content, under the name some callers use. */
+    public static void render(Modifier modifier, Composer composer, int changed) {
+        box(modifier, composer, changed);
+    }
+
+    /** Compose's EmptyBoxMeasurePolicy: the minimum size the constraints allow. */
+    public static final MeasurePolicy EMPTY_BOX = (scope, measurables, constraints) -> scope.layout(
+            ConstraintsOps.minWidth(constraints), ConstraintsOps.minHeight(constraints), java.util.Collections.emptyMap(),
+            placement -> kotlin.Unit.INSTANCE);
 }

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ClickActionsElement implements ModifierChain, TouchTarget {
+public class ClickActionsElement implements ModifierChain, TouchTarget {
     public static final long LONG_PRESS_MILLIS = 500L;
 
     public final Object interactionSource;

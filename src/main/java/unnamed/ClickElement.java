@@ -12,7 +12,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ClickElement implements ModifierChain, TouchTarget {
+public class ClickElement implements ModifierChain, TouchTarget {
     public final boolean enabled;
     public final Function0 onClick;
     public final boolean value;
@@ -24,6 +24,26 @@ public final class ClickElement implements ModifierChain, TouchTarget {
     public ClickElement(boolean enabled, Function0 onClick) {
         this(enabled, onClick, false, null);
     }
+
+    /**
+     * Compose's ClickableElement argument order (StringFormatter.clickable, ComposableContentLambda):
+     * the interaction source, indication, whether the indication is a node factory, enabled, the
+     * click label, the role and onClick. The renderer draws no indication and feeds no interaction
+     * source; they and the label and role are kept as given.
+     */
+    public ClickElement(Object interactionSource, Object indication, boolean indicationNodeFactory, boolean enabled,
+            String onClickLabel, Object role, Function0 onClick) {
+        this(enabled, onClick, false, null);
+        this.interactionSource = interactionSource;
+        this.indication = indication;
+        this.onClickLabel = onClickLabel;
+        this.role = role;
+    }
+
+    public Object interactionSource;
+    public Object indication;
+    public String onClickLabel;
+    public Object role;
 
     private ClickElement(boolean enabled, Function0 onClick, boolean value, Function1 onValueChange) {
         this.enabled = enabled;

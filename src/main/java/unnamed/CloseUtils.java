@@ -114,4 +114,40 @@ public final class CloseUtils {
     public static ImageVector backIcon() {
         return EditIcons.getBackIcon();
     }
+
+    /** The marker a nullable value is stored as where null can't be (kotlinx's internal NULL symbol). */
+    public static final LiteralMatcher NULL = new LiteralMatcher("NULL");
+
+    /** Modifier.background(color, shape) (ObjectUtils.background: the renderer's ShapedElement). */
+    public static UiModifier background(Modifier modifier, long color, Brush shape) {
+        return ObjectUtils.background((UiModifier) modifier.then(EmptyModifier.INSTANCE), color, shape);
+    }
+
+    /**
+     * Modifier.graphicsLayer with Compose's default mask, for the parameters the code passes: scaleX
+     * (bit 0), scaleY (bit 1), alpha (bit 2), translationX (bit 3), transformOrigin (bit 10, packed
+     * pivot fractions, centre by default), shape (bit 11) and clip (bit 12); a set bit takes the
+     * default. The shadow colours are not drawn by the renderer. (GraphicsLayerElement)
+     */
+    public static ModifierChain graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha,
+            float translationX, long transformOrigin, Brush shape, boolean clip, long ambientShadowColor,
+            long spotShadowColor, int defaults) {
+        float pivotX = 0.5F;
+        float pivotY = 0.5F;
+        if ((defaults & 0x400) == 0) {
+            pivotX = Float.intBitsToFloat((int) (transformOrigin >> 32));
+            pivotY = Float.intBitsToFloat((int) transformOrigin);
+        }
+        return modifier.then(new GraphicsLayerElement((defaults & 1) != 0 ? 1.0F : scaleX, (defaults & 2) != 0 ? 1.0F : scaleY,
+                (defaults & 4) != 0 ? 1.0F : alpha, (defaults & 8) != 0 ? 0.0F : translationX, 0.0F, 0.0F, pivotX, pivotY,
+                (defaults & 0x800) != 0 || shape == null ? RectangleShape.INSTANCE : shape, (defaults & 0x1000) == 0 && clip));
+    }
+
+    /**
+     * The text field's context menu area (Compose's ContextMenuArea for a TextFieldSelectionManager):
+     * on Android it is only its content, composed with the content's changed bits.
+     */
+    public static void renderLabelContent(Progress manager, ComposableLambda2 content, Composer composer, int changed) {
+        content.invoke(composer, changed >> 3 & 14);
+    }
 }

@@ -16,4 +16,9 @@ public final class Closer {
     public Object applyOps(Object data, int resultCode) {
         return new IntentResult((android.content.Intent) data, resultCode);
     }
+
+    /** Kotlin's == on two values (areEqual) under the name the paint checks use. */
+    public static boolean equivalent(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

@@ -165,4 +165,13 @@ public final class CollectionUtils {
     public static ModifierChain withCallback(Modifier modifier, Function1 block) {
         return UiHelpers.onSizeChanged(modifier, block);
     }
+
+    /** The elements as a set, in their order (Kotlin's Iterable.toSet). */
+    public static java.util.Set toSet(Iterable items) {
+        java.util.LinkedHashSet set = new java.util.LinkedHashSet();
+        for (Object item : items) {
+            set.add(item);
+        }
+        return set;
+    }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class Color2 {
+public class Color2 {
     /** Color.Unspecified: zero components in the "unspecified" colour space (id 16). */
     public static final long defaultValue = 16L;
 

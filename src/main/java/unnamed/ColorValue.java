@@ -31,4 +31,12 @@ public final class ColorValue {
     public static Color2 of(long color) {
         return Color2.box(color);
     }
+
+    /** Color.copy(alpha = alpha) under the name the hue overlay uses (withAlpha). */
+    public static long copyWithAlpha(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
+    /** The packed Color.Unspecified's low bits (16), as an int flag. */
+    public static final int defaultFlag = 16;
 }

@@ -11,7 +11,7 @@ public final class ColoredLabelContent implements ComposeFunction2 {
     public final byte kind;
     public boolean selected;
     public CurveGroup colors;
-    public PackedColor tint;
+    public Color2 tint;
     public IconAsset icon;
     public String text;
 

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.SharedPreferences;
 
@@ -49,7 +50,7 @@ public abstract class ComponentsKt {
      * style and 0x20 for accent. A set bit means that parameter was omitted and takes its default.
      */
     public static final void Button(String text, Function0 onClick, LayerState modifier, IconAsset icon, ButtonStyle style,
-            boolean accent, UiComposer composer, int changed, int defaults) {
+            boolean accent, Composer composer, int changed, int defaults) {
         // getClass on a null reference throws NullPointerException, so a null onClick fails here,
         // before any group is opened. That keeps the composer's groups balanced.
         onClick.getClass();
@@ -212,7 +213,7 @@ public abstract class ComponentsKt {
      * null.
      */
     public static final void ColoredLabel(String text, boolean selected, Action onClick, LayerState modifier,
-            IconAsset icon, PackedColor tint, UiComposer composer, int changed, int defaults) {
+            IconAsset icon, Color2 tint, Composer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
         composer.startRestartGroup(857307888);
@@ -239,7 +240,7 @@ public abstract class ComponentsKt {
             dirtyIcon = dirtyModifier | (composer.changed(icon) ? 16384 : 8192);
         }
         int tintDefault = defaults & 0x20;
-        PackedColor tintValue;
+        Color2 tintValue;
         int dirtyAll;
         if (tintDefault != 0) {
             dirtyAll = dirtyIcon | 0x30000;
@@ -320,7 +321,7 @@ public abstract class ComponentsKt {
      * Bordered style (bit 0x10), enabled true (0x20) and size 44 (0x40).
      */
     public static final void IconButton(IconAsset icon, String contentDescription, Function0 onClick, LayerState modifier,
-            ButtonStyle style, boolean enabled, int size, UiComposer composer, int changed, int defaults) {
+            ButtonStyle style, boolean enabled, int size, Composer composer, int changed, int defaults) {
         icon.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1846797541);
@@ -476,7 +477,7 @@ public abstract class ComponentsKt {
      * Wraps content in a selectable card with the 22-radius shape and the card colour from the
      * current colour set.
      */
-    public static final void Checkbox(boolean selected, Action onClick, ComposableLambda2 content, UiComposer composer,
+    public static final void Checkbox(boolean selected, Action onClick, ComposableLambda2 content, Composer composer,
             int changed) {
         onClick.getClass();
         composer.startRestartGroup(-66434204);
@@ -857,7 +858,7 @@ public abstract class ComponentsKt {
             NodeUpdates.set(setLocalMap, composer, columnLocalMap);
             KeyUpdater.apply(columnHashCode, composer, setKey, composer);
             NodeUpdates.set(setModifier, composer, columnModifier);
-            TextStyleValue titleStyle = TextStyles.TITLE;
+            TextStyleValue titleStyle = Typography.TITLE;
             // dirtyAll & 0xe forwards title's slot 0 as the text argument's slot.
             Texts.text(title, null, colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, dirtyAll & 0xe, 0, 131066);
@@ -865,7 +866,7 @@ public abstract class ComponentsKt {
             // colour. A null subtitle gets only an empty replace group with a different key.
             if (subtitle != null) {
                 composer.startReplaceGroup(49149866);
-                TextStyleValue subtitleStyle = TextStyleValue.copy(TextStyles.BODY, 0L, 0L, null,
+                TextStyleValue subtitleStyle = TextStyleValue.copy(Typography.BODY, 0L, 0L, null,
                         LocalAppColors.subtitleFont, 0L, 0L, null, 16777183);
                 Texts.text(subtitle, null, colors.onSurfaceMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         subtitleStyle, composer, dirtyAll >> 3 & 0xe, 0, 131066);
@@ -960,8 +961,8 @@ public abstract class ComponentsKt {
      * A drawn slider: semantics, a tap handler, a drag handler and a canvas, each remembered and
      * rebuilt only when the inputs it captures change.
      */
-    public static final void Slider(float value, ClosedFloatRange range, float step, Callback2 onValueChange,
-            Function0 onValueChangeFinished, LayerState modifier, TrackStyle kind, UiComposer composer, int changed) {
+    public static final void Slider(float value, ClosedFloatRange range, float step, Function1 onValueChange,
+            Function0 onValueChangeFinished, LayerState modifier, TrackStyle kind, Composer composer, int changed) {
         range.getClass();
         onValueChange.getClass();
         onValueChangeFinished.getClass();
@@ -1310,8 +1311,8 @@ public abstract class ComponentsKt {
      * 0x400.
      */
     public static final void SliderRow(String label, String valueText, float value, ClosedFloatRange range,
-            float step, boolean highlighted, Callback2 onValueChange, Function0 onValueChangeFinished, Function0 onLabelTap,
-            LayerState modifier, TrackStyle kind, UiComposer composer, int changed, int changed1, int defaults) {
+            float step, boolean highlighted, Function1 onValueChange, Function0 onValueChangeFinished, Function0 onLabelTap,
+            LayerState modifier, TrackStyle kind, Composer composer, int changed, int changed1, int defaults) {
         label.getClass();
         valueText.getClass();
         range.getClass();
@@ -1421,14 +1422,14 @@ public abstract class ComponentsKt {
             NodeUpdates.set(setModifier, composer, rowModifier);
             // The label uses a copy of the TITLE style with a 15-unit font size packed by
             // TextUnits.
-            TextStyleValue labelStyle = TextStyleValue.copy(TextStyles.TITLE, 0L, TextUnits.pack(15.0F, 4294967296L),
+            TextStyleValue labelStyle = TextStyleValue.copy(Typography.TITLE, 0L, TextUnits.pack(15.0F, 4294967296L),
                     null, null, 0L, 0L, null, 16777213);
             Texts.text(label, null, colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, dirtyAll & 0xe, 0, 131066);
             // The weighted spacer takes the free width, which pushes the value text to the row's
             // end.
             ModifierKit.spacer(composer, new WeightModifier(1.0F, true));
-            TextStyleValue valueStyle = TextStyles.BODY;
+            TextStyleValue valueStyle = Typography.BODY;
             // A highlighted value uses the highlight colour and otherwise the muted surface
             // colour.
             Texts.text(valueText, null, highlighted ? colors.highlight : colors.onSurfaceMuted, 0L, null, null, 0L,
@@ -1538,7 +1539,7 @@ public abstract class ComponentsKt {
             // dirty & 0x3f0 forwards the modifier and colour slots, which match the text call's
             // argument positions. Slot 0 is left out, because the upper-cased string is a new
             // value and text's change bits do not apply to it.
-            Texts.text(upper, modifierValue, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.OVERLINE,
+            Texts.text(upper, modifierValue, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, Typography.OVERLINE,
                     composer, dirty & 0x3f0, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -1653,7 +1654,7 @@ public abstract class ComponentsKt {
             // build is called after the suffix is appended, so the annotated text covers all three
             // parts.
             AnnotatedText annotated = builder.build();
-            TextStyleValue logoStyle = TextStyles.LOGO;
+            TextStyleValue logoStyle = Typography.LOGO;
             long textColor = colors.onSurface;
             modifierValue = FillModifier.INSTANCE;
             Texts.annotatedText(annotated, modifierValue, textColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, logoStyle,
@@ -1727,7 +1728,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void toggleChip(String text, boolean selected, Action onClick, Modifier modifier,
-            IconAsset icon, PackedColor tint, Composer composer, int changed, int defaults) {
+            IconAsset icon, Color2 tint, Composer composer, int changed, int defaults) {
         ColoredLabel(text, selected, onClick, (LayerState) modifier, icon, tint, (UiComposer) composer, changed, defaults);
     }
 
@@ -1784,7 +1785,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void SettingsItem(String label, String valueText, float value, ClosedFloatRange range,
-            float step, boolean highlighted, Callback2 onValueChange, Function0 onValueChangeFinished,
+            float step, boolean highlighted, Function1 onValueChange, Function0 onValueChangeFinished,
             Function0 onLabelTap, Modifier modifier, TrackStyle kind, Composer composer, int changed, int changed1,
             int defaults) {
         SliderRow(label, valueText, value, range, step, highlighted, onValueChange, onValueChangeFinished, onLabelTap,
@@ -1792,7 +1793,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void adjustmentRow(String label, String valueText, float value, ClosedFloatRange range,
-            float step, boolean highlighted, Callback2 onValueChange, Function0 onValueChangeFinished,
+            float step, boolean highlighted, Function1 onValueChange, Function0 onValueChangeFinished,
             Function0 onLabelTap, Modifier modifier, TrackStyle kind, Composer composer, int changed, int changed1,
             int defaults) {
         SliderRow(label, valueText, value, range, step, highlighted, onValueChange, onValueChangeFinished, onLabelTap,

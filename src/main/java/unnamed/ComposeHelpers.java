@@ -66,4 +66,9 @@ public final class ComposeHelpers {
     public static ModifierChain safePadding(Modifier modifier) {
         return z4.f0(modifier);
     }
+
+    /** The text in lower case by the default locale's rules (StringFormatter.toLowerLocale; drop this once ComposeHelpers extends StringFormatter) (H2). */
+    public static String toLowerLocale(String text) {
+        return text.toLowerCase(java.util.Locale.getDefault());
+    }
 }

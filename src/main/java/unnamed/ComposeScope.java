@@ -15,4 +15,13 @@ public interface ComposeScope {
     static void addItem(ComposeScope scope, Object key, Function3 content, int mask) {
         item(scope, key, content, mask);
     }
+
+    /** LazyListScope.stickyHeader: the stand-in lays the header out as a plain item (it does not stick). */
+    static void stickyHeader(ComposeScope scope, Object key, Function3 content, int mask) {
+        item(scope, key, content, mask);
+    }
+
+    /** items(count, key, contentType, itemContent(scope, index, composer, changed)). */
+    void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType,
+            kotlin.jvm.functions.Function4 itemContent);
 }

@@ -153,4 +153,9 @@ public final class ContinuationStackTraces {
         }, composer);
         composer.end(false);
     }
+
+    /** Modifier.composed(factory): the composed element appended (see ComposedElement). */
+    public static ModifierChain thenElement(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return modifier.then(new ComposedElement(factory));
+    }
 }

@@ -154,4 +154,12 @@ public final class Coroutines {
     public static Object unboxState(Object state) {
         return kotlinx.coroutines.JobSupportKt.unboxState(state);
     }
+
+    /** RectangleShape under the name the message overlay uses. */
+    public static final RectangleShape rectangleShape = RectangleShape.INSTANCE;
+
+    /** Modifier.alpha(alpha) (the renderer's AlphaElement). */
+    public static ModifierChain alpha(Modifier modifier, float alpha) {
+        return modifier.then(new AlphaElement(alpha));
+    }
 }

@@ -842,7 +842,7 @@ public abstract class EditorPanelsKt {
             List editParams = vm.getEdits().spots;
             // The current spot is looked up at the index held in EditorState. When the index is
             // outside the list, getOrNull gives null.
-            SpotEntry currentSpot = (SpotEntry) CollectionUtils.getOrNull(spotIndex.getIntValue(), editParams);
+            Annotation currentSpot = (Annotation) CollectionUtils.getOrNull(spotIndex.getIntValue(), editParams);
             int index2 = spotIndex.getIntValue();
             FillElement shapeA = SizeModifier.fillMaxSize;
             SpacingSpec spacing = ColumnLayouts.measurePolicy(Coroutines.top, AacEncoder.DEFAULT_COLUMN_ALIGNMENT, composer, 0);
@@ -940,12 +940,12 @@ public abstract class EditorPanelsKt {
                 boolean healFirst = composer.changedInstance(currentSpot) | (($dirty & 0xe) == 4 || composer.changedInstance(vm)) | composer.changed(index2) | composer.changedInstance(editParams);
                 Object healBody = composer.rememberedValue();
                 if (healFirst || healBody == empty) {
-                    SpotLambda wrappedSpot = new SpotLambda((byte) 2);
+                    CurveSnapLambda wrappedSpot = new CurveSnapLambda((byte) 2);
                     healBody = wrappedSpot;
-                    wrappedSpot.spot = currentSpot;
-                    wrappedSpot.spots = editParams;
-                    wrappedSpot.editorState = e;
-                    wrappedSpot.viewModel = vm;
+                    wrappedSpot.other0 = currentSpot;
+                    wrappedSpot.items = editParams;
+                    wrappedSpot.other2 = e;
+                    wrappedSpot.other1 = vm;
                     wrappedSpot.index = index2;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(healBody);
@@ -1249,7 +1249,7 @@ public abstract class EditorPanelsKt {
                 maskIndex.setIntValue(masks.size() - 1);
             }
             // A null entry selects the help text branch below.
-            MaskEntry maskEntry = (MaskEntry) CollectionUtils.getOrNull(maskIndex.getIntValue(), masks);
+            ColorState maskEntry = (ColorState) CollectionUtils.getOrNull(maskIndex.getIntValue(), masks);
             FillElement shapeA = SizeModifier.fillMaxSize;
             ArrangementValue arrangementA = Coroutines.top;
             ColumnAlignment alignA = AacEncoder.DEFAULT_COLUMN_ALIGNMENT;
@@ -2140,7 +2140,7 @@ public abstract class EditorPanelsKt {
             sectionInfo.items = items;
             VarHandle.storeStoreFence();
             ItemKeys sectionProvider = new ItemKeys((byte) 9);
-            sectionProvider.items = items;
+            sectionProvider.e = items;
             VarHandle.storeStoreFence();
             ItemContentLambda itemContent = new ItemContentLambda((byte) 4);
             itemContent.items = items;

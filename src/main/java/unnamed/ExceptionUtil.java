@@ -66,4 +66,7 @@ public class ExceptionUtil {
     public static ImageVector deleteIcon() {
         return LibraryIcons.delete();
     }
+
+    /** The cached Outlined.Edit icon (built on first use by the text tool row). */
+    public static qe0 cachedEditIcon;
 }

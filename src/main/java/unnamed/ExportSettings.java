@@ -19,6 +19,10 @@ public final class ExportSettings {
     /** maxSize and record under the names the settings export (EditorStateHandler) reads. */
     public final Integer maxDim;
     public final boolean embedEditRecord;
+    /** metadata, record and watermark under the names the photo export (PhotoExportJob.kt) reads. */
+    public final MetadataLevel metadataMode;
+    public final boolean embedEditLog;
+    public final String caption;
 
     public ExportSettings(ExportFormat format, int quality, Integer maxSize, MetadataLevel metadata, String watermark, boolean record, boolean hdr) {
         format.getClass();
@@ -32,6 +36,9 @@ public final class ExportSettings {
         this.hdr = hdr;
         this.maxDim = maxSize;
         this.embedEditRecord = record;
+        this.metadataMode = metadata;
+        this.embedEditLog = record;
+        this.caption = watermark;
     }
 
     public static ExportSettings copy(ExportSettings source, ExportFormat format, int quality, Integer maxSize, MetadataLevel metadata, String watermark, boolean record, boolean hdr, int mask) {

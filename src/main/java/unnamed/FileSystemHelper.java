@@ -1,19 +1,13 @@
 /*
- * The user presets file: filesDir/presets.json (the same file the library backup writes as its
- * presets.json entry). defaultHolder stands for the class's companion object.
+ * The view model's presets store (its fileHelper): PresetStore under the name the view model
+ * gives it.
  */
 package unnamed;
 
 import java.io.File;
 
-public final class FileSystemHelper {
-    public static final ValueHolder defaultHolder = new ValueHolder();
-
-    public final File dir;
-    public final File presetsFile;
-
+public final class FileSystemHelper extends PresetStore {
     public FileSystemHelper(File filesDir) {
-        this.dir = filesDir;
-        this.presetsFile = new File(filesDir, "presets.json");
+        super(filesDir);
     }
 }

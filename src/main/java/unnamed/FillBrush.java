@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public abstract class FillBrush extends Paint {
+public abstract class FillBrush extends Paint implements TrackStyle {
 }

@@ -51,8 +51,16 @@ public class HostView extends View {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         applyObserver = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
-            requestLayout();
-            invalidate();
+            // Snapshots applied on other threads ask on the main thread.
+            if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+                requestLayout();
+                invalidate();
+            } else {
+                post(() -> {
+                    requestLayout();
+                    invalidate();
+                });
+            }
             return Unit.INSTANCE;
         });
     }

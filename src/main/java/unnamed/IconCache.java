@@ -69,4 +69,12 @@ public class IconCache {
     public static ClosedFloatRange rangeTo(float start, float endInclusive) {
         return new ClosedFloatRange(start, endInclusive);
     }
+
+    /** The collage icon (LibraryIcons.collage, Outlined.Dashboard). */
+    public static ImageVector collageIcon() {
+        return LibraryIcons.collage();
+    }
+
+    /** The cached Outlined.HdrOn icon (built on first use by the selection menu). */
+    public static qe0 hdrIcon;
 }

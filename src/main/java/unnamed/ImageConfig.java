@@ -9,4 +9,7 @@ public final class ImageConfig {
 
     /** nodeFactory under the name the export panel reads. */
     public static final CallbackLambda CONSTRUCTOR = nodeFactory;
+
+    /** The layout node constructor under the name the overlay boxes use. */
+    public static final CallbackLambda NODE_FACTORY = nodeFactory;
 }

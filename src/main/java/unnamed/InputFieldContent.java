@@ -1,7 +1,8 @@
 /*
  * The inside of an InputField (kind 0): a row padded 14 at the sides with the icon (20 dp, muted,
  * when given) and then the value in the surface text colour, or the placeholder, muted, while the
- * value is empty. onValueChange is what an edit of the value reports to.
+ * value is empty. A tap on the row starts editing (TextFieldElement); each edit reports the new
+ * value to onValueChange.
  */
 package unnamed;
 
@@ -28,7 +29,10 @@ public final class InputFieldContent implements ComposeFunction2 {
             CurveGroup colors = this.colors;
             boolean empty = value.isEmpty();
             String shown = empty ? placeholder : value;
-            ComponentParts.row(PaddingElement.symmetric(SizeModifier.FILL_MAX_SIZE, 14.0F, 0.0F), 10.0F, (c, f) -> {
+            Modifier field = PaddingElement.symmetric(
+                    SizeModifier.FILL_MAX_SIZE.then(new TextFieldElement(value, onValueChange, Integer.MAX_VALUE)), 14.0F,
+                    0.0F);
+            ComponentParts.row(field, 10.0F, (c, f) -> {
                 Composer inner = (Composer) c;
                 inner.startReplaceGroup(icon != null ? 1 : 0);
                 if (icon != null) {

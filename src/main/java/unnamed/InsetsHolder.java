@@ -8,4 +8,6 @@ import java.util.WeakHashMap;
 
 public class InsetsHolder {
     public static final WeakHashMap CACHE = new WeakHashMap();
+    /** The system bars' insets of the holder's view (NavigationHelper.current). */
+    public Insets systemBars;
 }

@@ -1,7 +1,7 @@
 /*
  * Per-item values of the editor's lazy lists, by kind: kind 10 gives a history list item its
- * label and kind 11 an overlay list item its overlay, both read from the list in e at the item's
- * index (the items' content types).
+ * label, kind 11 an overlay list item its overlay and kind 9 an adjustment list item its
+ * adjustment, all read from the list in e at the item's index (the items' content types).
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * A one-argument function told apart by its kind byte. Kind 7 is the editor's "reset geometry"
+ * A one-argument function told apart by its kind byte. Kind 4 gives an adjustment list item its key
+ * (the adjustment's key). Kind 7 is the editor's "reset geometry"
  * edit transform (EditorAction kind 15): no quarter turns, no flip, the full-frame crop with the
  * free aspect, and no straightening. Other kinds are added by the code that uses them.
  */
@@ -18,6 +19,9 @@ public final class LayerHandle implements Callback2 {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 4:
+                // The editor's adjustment lists key each slider by its adjustment's key (H12).
+                return ((AdjustmentType) value).key;
             case 7: {
                 EditParams edits = (EditParams) value;
                 Map values = edits.values;

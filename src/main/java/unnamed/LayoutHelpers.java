@@ -9,4 +9,12 @@ public final class LayoutHelpers {
     public static ComposableLambda2 rememberInvalidatingState(int key, Object block, Composer composer) {
         return ComposableLambda2.remember(key, true, block, composer);
     }
+
+    /**
+     * Layout(modifier) with no content: an empty layout sized by its modifier, which draws what the
+     * modifier draws (Canvas(modifier, onDraw) is this with drawBehind); see ModifierKit.spacer.
+     */
+    public static void layout(Composer composer, Modifier modifier) {
+        ModifierKit.spacer(composer, modifier);
+    }
 }

@@ -53,6 +53,10 @@ public class LayoutNode implements UiNode, LayoutNodeRef, LayoutChild, fl0 {
 
     /** Whether the node was placed in the last layout of its parent. */
     public boolean placed;
+    /** The order the node was placed in among its siblings in the last layout (Compose's placeOrder). */
+    public int placeOrder;
+    /** The count of children placed so far in this node's current layout. */
+    int nextPlaceOrder;
 
     public final NodeScope scope = new NodeScope();
 
@@ -121,14 +125,16 @@ public class LayoutNode implements UiNode, LayoutNodeRef, LayoutChild, fl0 {
         }
         for (BaseScreen old : oldNodes) {
             if (old != null && old.isAttached) {
-                old.hostView = null;
                 old.markDetached();
+                old.hostView = null;
+                old.layoutNode = null;
             }
         }
         if (owner != null) {
             for (BaseScreen node : nodes) {
                 if (node != null && !node.isAttached) {
                     node.hostView = owner;
+                    node.layoutNode = this;
                     node.markAttached();
                 }
             }
@@ -228,6 +234,7 @@ public class LayoutNode implements UiNode, LayoutNodeRef, LayoutChild, fl0 {
         for (BaseScreen node : nodes) {
             if (node != null && !node.isAttached) {
                 node.hostView = owner;
+                node.layoutNode = this;
                 node.markAttached();
             }
         }
@@ -242,8 +249,9 @@ public class LayoutNode implements UiNode, LayoutNodeRef, LayoutChild, fl0 {
         }
         for (BaseScreen node : nodes) {
             if (node != null && node.isAttached) {
-                node.hostView = null;
                 node.markDetached();
+                node.hostView = null;
+                node.layoutNode = null;
             }
         }
         if (owner != null) {
@@ -278,6 +286,23 @@ public class LayoutNode implements UiNode, LayoutNodeRef, LayoutChild, fl0 {
 
     public boolean J() {
         return isAttached();
+    }
+
+    /** The node's z-index among its siblings; the stand-in draws in child order, so always 0. */
+    public float getZIndex() {
+        return 0.0F;
+    }
+
+    public float x() {
+        return getZIndex();
+    }
+
+    public int getPlaceOrder() {
+        return placeOrder;
+    }
+
+    public int v() {
+        return getPlaceOrder();
     }
 
     // Measuring (the parent measures the node as a LayoutChild)

@@ -1759,10 +1759,10 @@ public abstract class LibraryComposablesKt {
                 | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.localAppColors);
-            String path = photo.path;
+            String path = photo.original.getPath();
             boolean edited = photo.edited;
             PhotoMeta meta = photo.meta;
-            int stars = meta.stars;
+            int stars = meta.rating;
             int flag = meta.flag;
             Integer indexKey = index;
             Boolean editedKey = edited;
@@ -1849,7 +1849,7 @@ public abstract class LibraryComposablesKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-194176263);
-                ImagesKt.Image(loaded, meta.fileName, SizeModifiers.FILL_MAX_SIZE, ContentScales.CROP, composer, 24960);
+                ImagesKt.Image(loaded, meta.name, SizeModifiers.FILL_MAX_SIZE, ContentScales.CROP, composer, 24960);
                 composer.end(false);
             }
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

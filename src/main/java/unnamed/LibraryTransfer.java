@@ -11,6 +11,11 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
@@ -57,7 +62,7 @@ public final class LibraryTransfer extends SuspendLambda implements ComposeFunct
     @Override
     public final Object invoke(Object scope, Object continuation) {
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 scope2 = (CoroutineScope2) scope;
+        CoroutineScope scope2 = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         // Each branch builds a fresh copy through p and runs its body. Kind 0 discards the body's
         // value and returns Unit. The other kinds return the ImportResult or ExportSummary that
@@ -184,7 +189,7 @@ public final class LibraryTransfer extends SuspendLambda implements ComposeFunct
                             }
                             // toString(2) pretty-prints the manifest with an indent of two spaces.
                             String json = root.put("photos", photos).toString(2);
-                            byte[] bytes = json.getBytes(CharsetHolder.charset);
+                            byte[] bytes = json.getBytes(CharsetConstants.DEFAULT);
                             bos.write(bytes);
                             bos.closeEntry();
 
@@ -234,7 +239,7 @@ public final class LibraryTransfer extends SuspendLambda implements ComposeFunct
                             JSONArray lutArray = new JSONArray();
                             for (Object item : luts) {
                                 LutEntry lut = (LutEntry) item;
-                                File lutDir = LutCache.lutDir;
+                                File lutDir = LutCache.cacheDir;
                                 String id = lut.id;
                                 // A LUT with no file is skipped entirely. It gets no archive entry
                                 // and no luts.json record, so the index lists only LUT files that
@@ -266,7 +271,7 @@ public final class LibraryTransfer extends SuspendLambda implements ComposeFunct
                             // the archive.
                             bos.putNextEntry(new ZipEntry("luts/luts.json"));
                             String lutJson = lutArray.toString();
-                            byte[] lutBytes = lutJson.getBytes(CharsetHolder.charset);
+                            byte[] lutBytes = lutJson.getBytes(CharsetConstants.DEFAULT);
                             bos.write(lutBytes);
                             bos.closeEntry();
                             // The final report forces progress to complete even when some LUTs
@@ -373,10 +378,10 @@ public final class LibraryTransfer extends SuspendLambda implements ComposeFunct
                         for (File file : files) {
                             // ref.a returns null when a name does not match the library pattern;
                             // otherwise group 1 of the match is used as the item id.
-                            NameMatch match = ref.a(file.getName());
+                            PathMatch match = ref.a(file.getName());
                             String id = null;
                             if (match != null) {
-                                id = (String) ((GroupList) match.groupValues()).get(1);
+                                id = (String) ((MatchGroups) match.groupValues()).get(1);
                                 // Ids are collected only from .img and .vid files, so a non-media
                                 // file never makes its id importable on its own.
                                 if (id != null && !file.getName().endsWith(".img") && !file.getName().endsWith(".vid")) {
@@ -397,9 +402,9 @@ public final class LibraryTransfer extends SuspendLambda implements ComposeFunct
                         // share an id both move, while a non-media file whose id has no media file
                         // stays in staging and is deleted with it.
                         for (File file : files) {
-                            NameMatch match = ref.a(file.getName());
+                            PathMatch match = ref.a(file.getName());
                             String id;
-                            if (match != null && (id = (String) ((GroupList) match.groupValues()).get(1)) != null
+                            if (match != null && (id = (String) ((MatchGroups) match.groupValues()).get(1)) != null
                                     && idSet.contains(id)) {
                                 File dest = new File(dir, file.getName());
                                 // A file that already exists in the library is never overwritten;
@@ -433,7 +438,7 @@ public final class LibraryTransfer extends SuspendLambda implements ComposeFunct
                             }
                             // Unparsable album text is treated like a missing entry, so
                             // albumsAdded becomes 0.
-                            JSONArray incoming = (JSONArray) (parsed instanceof ResultFailure ? null : parsed);
+                            JSONArray incoming = (JSONArray) (parsed instanceof Failure ? null : parsed);
                             if (incoming != null) {
                                 File albumsFile = new File(dir, "albums.json");
                                 JSONArray existing;
@@ -447,18 +452,18 @@ public final class LibraryTransfer extends SuspendLambda implements ComposeFunct
                                     } catch (Throwable e) {
                                         read = ExceptionUtil.createFailure(e);
                                     }
-                                    existing = (JSONArray) (read instanceof ResultFailure ? null : read);
+                                    existing = (JSONArray) (read instanceof Failure ? null : read);
                                 } else {
                                     existing = new JSONArray();
                                 }
                                 if (existing != null) {
                                     // Ids are gathered from every object element of the current
                                     // albums list; elements that are not objects are ignored.
-                                    IndexRange range = RangeUtils.until(0, existing.length());
+                                    IntRange range = RangeUtils.until(0, existing.length());
                                     ArrayList<String> knownIds = new ArrayList<>();
                                     Iterator iterator = range.iterator();
-                                    while (((IndexIterator) iterator).hasMore) {
-                                        JSONObject object = existing.optJSONObject(((IndexIterator) iterator).nextInt());
+                                    while (((IntRangeIterator) iterator).hasNext) {
+                                        JSONObject object = existing.optJSONObject(((IntRangeIterator) iterator).nextInt());
                                         String id;
                                         if (object != null) {
                                             id = object.optString("id");
@@ -537,7 +542,7 @@ public final class LibraryTransfer extends SuspendLambda implements ComposeFunct
                                         current = ExceptionUtil.createFailure(e);
                                     }
                                     // An unreadable presets file is left untouched
-                                    if (current instanceof ResultFailure) {
+                                    if (current instanceof Failure) {
                                         presetsAdded = 0;
                                         break mergePresets;
                                     }
@@ -550,19 +555,19 @@ public final class LibraryTransfer extends SuspendLambda implements ComposeFunct
                                 } catch (Throwable e) {
                                     parsed = ExceptionUtil.createFailure(e);
                                 }
-                                EmptyItems empty = EmptyItems.instance;
+                                EmptyList empty = EmptyList.INSTANCE;
                                 // Unparsable preset text becomes an empty list, so no presets are
                                 // added.
-                                Iterable incoming = (Iterable) (parsed instanceof ResultFailure ? empty : parsed);
+                                Iterable incoming = (Iterable) (parsed instanceof Failure ? empty : parsed);
                                 ArrayList added = new ArrayList<>();
                                 nextPreset: for (Object item : incoming) {
-                                    Preset preset = (Preset) item;
+                                    UserPreset preset = (UserPreset) item;
                                     if (!existingPresets.isEmpty()) {
                                         Iterator iterator = existingPresets.iterator();
                                         while (iterator.hasNext()) {
                                             // An incoming preset is skipped when any existing
                                             // preset has the same id.
-                                            if (((Preset) iterator.next()).id.equals(preset.id)) {
+                                            if (((UserPreset) iterator.next()).id.equals(preset.id)) {
                                                 continue nextPreset;
                                             }
                                         }
@@ -593,7 +598,7 @@ public final class LibraryTransfer extends SuspendLambda implements ComposeFunct
                             }
                             // Unparsable LUT index text is treated like a missing index, so
                             // lutsAdded becomes 0.
-                            JSONArray array = (JSONArray) (parsed instanceof ResultFailure ? null : parsed);
+                            JSONArray array = (JSONArray) (parsed instanceof Failure ? null : parsed);
                             if (array != null) {
                                 int length = array.length();
                                 lutsAdded = 0;
@@ -601,7 +606,7 @@ public final class LibraryTransfer extends SuspendLambda implements ComposeFunct
                                     JSONObject object = array.optJSONObject(k);
                                     if (object != null) {
                                         String id = object.optString("id");
-                                        File lutDir = LutCache.lutDir;
+                                        File lutDir = LutCache.cacheDir;
                                         // The id must fully match LutCache.idPattern before it is
                                         // used to build a file name.
                                         if (((Pattern) LutCache.idPattern.e).matcher(id).matches()) {
@@ -653,25 +658,25 @@ public final class LibraryTransfer extends SuspendLambda implements ComposeFunct
                     // Names already in the library are compared with the names the inspector
                     // collects from the archive.
                     Set existingNames = paths.existingNames();
-                    BooleanRef complete = new BooleanRef();
+                    BooleanHolder complete = new BooleanHolder();
                     HashSet<String> archiveNames = new HashSet<>();
-                    IntRef albumCounter = new IntRef();
-                    IntRef presetCounter = new IntRef();
-                    IntRef lutCounter = new IntRef();
-                    LongRef byteCounter = new LongRef();
+                    IntHolder albumCounter = new IntHolder(0);
+                    IntHolder presetCounter = new IntHolder(0);
+                    IntHolder lutCounter = new IntHolder(0);
+                    LongHolder byteCounter = new LongHolder();
                     // The inspector receives the shared holders; readArchive drives it, and the
                     // holders are read back only if the complete flag was set.
-                    ArchiveInspector inspector = new ArchiveInspector();
-                    inspector.paths = paths;
-                    inspector.complete = complete;
-                    inspector.albumCounter = albumCounter;
-                    inspector.presetCounter = presetCounter;
-                    inspector.lutCounter = lutCounter;
-                    inspector.names = archiveNames;
-                    inspector.byteCounter = byteCounter;
+                    LibraryArchiveLoader inspector = new LibraryArchiveLoader();
+                    inspector.reader = paths;
+                    inspector.libraryHeader = complete;
+                    inspector.albumCount = albumCounter;
+                    inspector.presetCount = presetCounter;
+                    inspector.lutCount = lutCounter;
+                    inspector.mediaFiles = archiveNames;
+                    inspector.byteTally = byteCounter;
                     VarHandle.storeStoreFence();
                     paths.readArchive(source, inspector);
-                    if (!complete.element) {
+                    if (!complete.value) {
                         throw new ArchiveIncompleteException();
                     }
 
@@ -691,10 +696,10 @@ public final class LibraryTransfer extends SuspendLambda implements ComposeFunct
                             }
                         }
                     }
-                    int albums = albumCounter.element;
-                    int presets = presetCounter.element;
-                    int luts = lutCounter.element;
-                    long bytes = byteCounter.element;
+                    int albums = albumCounter.value;
+                    int presets = presetCounter.value;
+                    int luts = lutCounter.value;
+                    long bytes = byteCounter.value;
                     ExportSummary summary = new ExportSummary();
                     summary.items = items;
                     summary.existing = existing;

@@ -287,8 +287,8 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
      * Example: updateEdit(label) { it.copy(...) } replaces edits with the transformed copy and
      * then records it under label.
      */
-    fun updateEdit(label: String, g: (EditParams) -> EditParams) {
-        setEdits(g(currentEdits()))
+    fun updateEdit(label: String, g: (EditParams) -> Any?) {
+        setEdits(g(currentEdits()) as EditParams)
         historyLabel = label
         pushHistory()
     }

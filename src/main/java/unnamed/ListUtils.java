@@ -120,4 +120,51 @@ public final class ListUtils {
     public static Completion foldContext(Completion original, kotlin.coroutines.CoroutineContext appended, boolean isNewCoroutine) {
         return original.plus(appended);
     }
+
+    /** getOrNull(index) under the name the mask hit test calls. */
+    public static Object getAnnotation(int index, List list) {
+        return getOrNull(index, list);
+    }
+
+    /** Kotlin's toMutableList(): a new ArrayList with the same elements. */
+    public static java.util.ArrayList mutableCopy(List list) {
+        return new java.util.ArrayList(list);
+    }
+
+    // copyStream: copies all of in to out with a buffer of bufferSize bytes (Kotlin's
+    // InputStream.copyTo), returning the bytes copied; IO errors are rethrown unchecked (H2).
+    public static long copyStream(java.io.InputStream in, java.io.OutputStream out, int bufferSize) {
+        try {
+            return kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize);
+        } catch (Exception e) {
+            throw ListUtils.<RuntimeException>rethrow(e);
+        }
+    }
+
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    /**
+     * The legacy app lock's screen (shown while the pre-vault lock is on): the theme's background
+     * with the "App lock" title in the middle. When it first shows it asks to unlock (onUnlock, the
+     * activity's legacyUnlock: the system's device-credential check); a tap anywhere asks again,
+     * e.g. after the check was cancelled.
+     */
+    public static void actionContent(final ActionCallback onUnlock, Composer composer, int changed) {
+        composer.startReplaceGroup(1604271529);
+        final AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+        Coroutines.launchEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            onUnlock.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, composer, onUnlock);
+        final String title = ComposeHelpers.getLocalizedString(com.vknxworks.lumenctrl.R.string.app_lock);
+        Surfaces.clickableSurface(onUnlock, SizeModifier.fillMaxSize, true, RectangleShape.INSTANCE, colors.background,
+                colors.text, 0.0F, null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+                    Texts.text(title, BoxLayout.BOX_SCOPE.align(EmptyModifier.INSTANCE, BoxLayout.CENTER), colors.text, 0L,
+                            null, null, 0L, null, 0L, 0, false, 0, 0, Typography.TITLE, (Composer) c, 0, 0, 0x1FFF8);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0x80);
+        composer.end(false);
+    }
 }

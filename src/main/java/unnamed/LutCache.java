@@ -307,4 +307,9 @@ public abstract class LutCache {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** findLutFile under the name the library backup uses. */
+    public static File lutFile(String id) {
+        return findLutFile(id);
+    }
 }

@@ -9,5 +9,8 @@ public enum MaskType {
     RADIAL,
     LUMA,
     COLOR,
-    AI
+    AI;
+
+    /** The type's name as the "Add %s mask" label shows it: LINEAR gives "Linear" (H2). */
+    public final String data = name().charAt(0) + name().substring(1).toLowerCase(java.util.Locale.ROOT);
 }

@@ -512,14 +512,14 @@ public final class MultiLambda implements ValueFunction {
             case 9:
                 // Draws a text cursor on top of the content. Nothing is drawn while the alpha is
                 // 0.
-                CursorDrawScope drawScope = (CursorDrawScope) obj;
+                DrawDataInfo drawScope = (DrawDataInfo) obj;
                 final SolidBrush solidBrush = (SolidBrush) capturedFifth;
                 final JobSlot jobSlot = (JobSlot) capturedFirst;
-                final IndexSetter indexSetter = (IndexSetter) capturedSecond;
+                final LayoutLogic indexSetter = (LayoutLogic) capturedSecond;
                 final SizeParams sizeParams2 = (SizeParams) capturedThird;
-                final LayoutSource layoutSource = (LayoutSource) capturedFourth;
+                final SelectionState layoutSource = (SelectionState) capturedFourth;
                 drawScope.drawContent();
-                CanvasState canvasState = drawScope.canvasState;
+                CanvasState canvasState = CanvasState.of(drawScope);
                 float alpha = jobSlot.alphaState.getFloatValue();
                 if (alpha != 0.0f) {
                     long range = sizeParams2.range;
@@ -527,9 +527,9 @@ public final class MultiLambda implements ValueFunction {
                     // The high 32 bits of the range give the cursor offset. Without a layout, the
                     // cursor rectangle is all zeros.
                     int i12 = (int) (range >> 32);
-                    indexSetter.setIndex(i12);
-                    MeasureCache measureCache = layoutSource.getLayout();
-                    CachedMeasure cursorRect = measureCache != null ? measureCache.measured.getCursorRect(i12) : new CachedMeasure(0.0f, 0.0f, 0.0f, 0.0f);
+                    indexSetter.originalToTransformed(i12);
+                    LayoutProxy measureCache = layoutSource.layoutResult();
+                    CachedMeasure cursorRect = measureCache != null ? measureCache.layout.getCursorRect(i12) : new CachedMeasure(0.0f, 0.0f, 0.0f, 0.0f);
                     // The stroke width is 2 dp converted to pixels, floored, and never less than
                     // 1.
                     float px = (float) Math.floor(drawScope.toPx(2.0f));
@@ -554,16 +554,16 @@ public final class MultiLambda implements ValueFunction {
                     float f10 = cursorRect.bottom;
                     long j5 = ((long) Float.floatToRawIntBits(floor) << 32) | (Float.floatToRawIntBits(f10) & 4294967295L);
                     CanvasWrapper canvasWrapper = canvasState.layer.canvas;
-                    PaintHolder paintHolder = canvasState.paint;
+                    PaintWrapper paintHolder = canvasState.paint;
                     // The paint is created once and cached on canvasState, so it is reused by
                     // later draws. Each property below is reset only when it differs, which undoes
                     // changes other draws may have made to the shared paint.
                     if (paintHolder == null) {
-                        paintHolder = ResultFactory.createPaint();
+                        paintHolder = (PaintWrapper) ResultFactory.createPaint();
                         paintHolder.setStyle(1);
                         canvasState.paint = paintHolder;
                     }
-                    Paint paint = paintHolder.nativePaint;
+                    Paint paint = paintHolder.paint;
                     solidBrush.applyTo(alpha, canvasState.getSize(), paintHolder);
                     if (!Closer.equivalent(paintHolder.shader, null)) {
                         paintHolder.setShader(null);
@@ -599,7 +599,7 @@ public final class MultiLambda implements ValueFunction {
                 // before anything is posted.
                 Surface surface = (Surface) obj;
                 surface.getClass();
-                final ClipItem clipItem = (ClipItem) capturedThird;
+                final Photo clipItem = (Photo) capturedThird;
                 final ValueFunction function3 = (ValueFunction) capturedFourth;
                 final LibraryViewModel collageViewModel4 = (LibraryViewModel) capturedFifth;
                 final MediaPlayer player = (MediaPlayer) capturedSecond;

@@ -3,7 +3,7 @@
  * modifier nodes of Compose UI): draws says whether an element draws, draw paints it at the layer's
  * size onto the View's Canvas and goes on with the rest of the layer (NodeLayer.drawFrom) inside
  * it: backgrounds (ShapedNode), borders, clips, alpha, scroll clips, paint (icons and bitmaps),
- * draw blocks (DrawBehindElement, DrawHandlerElement) and draw nodes (DrawingNode). Shapes become
+ * graphics layers (GraphicsLayerElement), draw blocks (DrawBehindElement, DrawHandlerElement, ContentDrawHandlerElement) and draw nodes (DrawingNode). Shapes become
  * outlines (rectangle, rounded rectangle, path) that fill or clip.
  */
 package unnamed;
@@ -23,7 +23,8 @@ public final class NodeDrawing {
         return target instanceof ShapedNode || target instanceof BorderElement || target instanceof ClipElement
                 || target instanceof AlphaElement || target instanceof DrawBehindElement
                 || target instanceof PainterElement || target instanceof ScrollElement
-                || target instanceof DrawHandlerElement || target instanceof DrawingNode;
+                || target instanceof DrawHandlerElement || target instanceof ContentDrawHandlerElement
+                || target instanceof DrawingNode || target instanceof GraphicsLayerElement;
     }
 
     public static void draw(Object target, NodeLayer layer, Canvas canvas, int next) {
@@ -33,6 +34,8 @@ public final class NodeDrawing {
         } else if (target instanceof BorderElement) {
             layer.drawFrom(canvas, next);
             drawBorder((BorderElement) target, layer, canvas);
+        } else if (target instanceof GraphicsLayerElement) {
+            ((GraphicsLayerElement) target).draw(layer, canvas, next);
         } else if (target instanceof DrawingNode) {
             // A draw modifier node draws the content where it calls drawContent.
             ((DrawingNode) target).draw(new DrawTarget(scope(layer, canvas, next)));
@@ -55,8 +58,9 @@ public final class NodeDrawing {
             layer.drawFrom(canvas, next);
             canvas.restoreToCount(save);
         } else {
-            DrawBehindElement drawer = target instanceof DrawHandlerElement
-                    ? ((DrawHandlerElement) target).asDrawBehind() : (DrawBehindElement) target;
+            DrawBehindElement drawer = target instanceof DrawHandlerElement ? ((DrawHandlerElement) target).asDrawBehind()
+                    : target instanceof ContentDrawHandlerElement ? ((ContentDrawHandlerElement) target).asDrawBehind()
+                    : (DrawBehindElement) target;
             if (drawer.block == null) {
                 layer.drawFrom(canvas, next);
                 return;

@@ -61,6 +61,7 @@ public final class NodeInput {
             sample.previousX = before != null ? before[0] : sample.x;
             sample.previousY = before != null ? before[1] : sample.y;
             sample.previousPressed = before != null;
+            sample.c = sample.position();
             boolean up = action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL
                     || (action == MotionEvent.ACTION_POINTER_UP && i == event.getActionIndex());
             sample.pressed = !up;

@@ -326,8 +326,12 @@ public final class NodeLayer extends LayoutBox implements MeasurableNode, Pointe
         offsetY = (int) position;
         if (this == layoutNode.outerLayer) {
             layoutNode.placed = true;
+            if (layoutNode.parent != null) {
+                layoutNode.placeOrder = layoutNode.parent.nextPlaceOrder++;
+            }
         }
         if (element == null) {
+            layoutNode.nextPlaceOrder = 0;
             for (LayoutNode child : layoutNode.children) {
                 child.placed = false;
             }
@@ -338,6 +342,9 @@ public final class NodeLayer extends LayoutBox implements MeasurableNode, Pointe
             wrapped.onLayout(IntOffsets.offsetBy(wrappedPosition, wrapped.origin), 0.0F, null);
         }
         for (Object target : attached) {
+            if (target instanceof SizeHolder) {
+                ((SizeHolder) target).size = getSize();
+            }
             if (target instanceof PlacementHandlerElement && ((PlacementHandlerElement) target).block != null) {
                 ((PlacementHandlerElement) target).block.invoke(this);
             }

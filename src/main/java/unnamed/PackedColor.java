@@ -1,12 +1,11 @@
 /*
- * A boxed packed colour (the same packing as ColorValues: for sRGB the ARGB int sits in the high 32
- * bits), for callers that hand colours around as objects: optional tints, colour triples and
- * animated colour states. The statics work on raw packed longs: TRANSPARENT, BLACK and withAlpha
- * (Color.copy(alpha = ...)).
+ * A boxed packed colour under ComponentsKt's name (see Color2, which it extends, so a PackedColor
+ * goes wherever a Color2 does): colour triples and animated colour states. The statics work on raw
+ * packed longs: TRANSPARENT, BLACK, WHITE and withAlpha (Color.copy(alpha = ...)).
  */
 package unnamed;
 
-public final class PackedColor {
+public final class PackedColor extends Color2 {
     /** Color.Transparent. */
     public static final long TRANSPARENT = 0L;
     /** Color.Black. */
@@ -14,10 +13,8 @@ public final class PackedColor {
     /** Color.White. */
     public static final long WHITE = 0xFFFFFFFFL << 32;
 
-    public final long value;
-
     public PackedColor(long value) {
-        this.value = value;
+        super(value);
     }
 
     public static PackedColor box(long value) {
@@ -33,20 +30,5 @@ public final class PackedColor {
         }
         long alphaBits = (long) (a * 1023.0F + 0.5F);
         return (color & ~(1023L << 6)) | (alphaBits << 6);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof PackedColor && ((PackedColor) other).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(value);
-    }
-
-    @Override
-    public String toString() {
-        return ColorValues.toDebugString(value);
     }
 }

@@ -40,11 +40,54 @@ public final class PaintWrapper implements PaintHandle {
 
 
     public void setShader(android.graphics.Shader shader) {
+        this.shader = shader;
         this.paint.setShader(shader);
     }
 
     /** A Compose blend mode number (see BlendModes). */
     public void setBlendMode(int blendMode) {
         this.paint.setBlendMode(BlendModes.toAndroid(blendMode));
+    }
+
+    /**
+     * The Compose paint state the stroke code checks before setting (AndroidPaint): the shader set
+     * last, the blend mode number (join; 3 = SrcOver), the path effect, and stroke cap / join as
+     * Compose numbers (cap 0 butt, 1 round, 2 square; join ("miter") 0 miter, 1 round, 2 bevel). (H12)
+     */
+    public android.graphics.Shader shader;
+    public int join = 3;
+    public android.graphics.PathEffect pathEffect;
+
+    public void setJoin(int blendMode) {
+        this.join = blendMode;
+        setBlendMode(blendMode);
+    }
+
+    public int getCap() {
+        Paint.Cap cap = paint.getStrokeCap();
+        return cap == Paint.Cap.ROUND ? 1 : cap == Paint.Cap.SQUARE ? 2 : 0;
+    }
+
+    public void setCap(int cap) {
+        paint.setStrokeCap(cap == 1 ? Paint.Cap.ROUND : cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
+    }
+
+    public int getMiter() {
+        Paint.Join strokeJoin = paint.getStrokeJoin();
+        return strokeJoin == Paint.Join.ROUND ? 1 : strokeJoin == Paint.Join.BEVEL ? 2 : 0;
+    }
+
+    public void setMiter(int strokeJoin) {
+        paint.setStrokeJoin(strokeJoin == 1 ? Paint.Join.ROUND : strokeJoin == 2 ? Paint.Join.BEVEL : Paint.Join.MITER);
+    }
+
+    public void setPathEffect(android.graphics.PathEffect effect) {
+        this.pathEffect = effect;
+        paint.setPathEffect(effect);
+    }
+
+    /** Filter quality: 0 none, anything else filters bitmaps. */
+    public void setFilter(int quality) {
+        paint.setFilterBitmap(quality != 0);
     }
 }

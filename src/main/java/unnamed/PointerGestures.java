@@ -4,9 +4,10 @@
  * for as long as the handler runs and calls its callbacks as the touches come. forEachEvent hands
  * on every event; detectTaps calls onTap with the position of a touch that goes up within the
  * touch slop of where it went down; detectDrags calls onDragStart once a touch has moved past the
- * slop, onDrag with each move after that (the change and the packed Offset moved) and onDragEnd
- * when it goes up; detectPress calls onDown, onMove and onUp for the first pointer with no slop
- * (what a slider needs). Positions are packed Offsets in the layer's pixels. Changes a detector
+ * slop, onDrag with each move after that (the change and the amount moved) and onDragEnd when it
+ * goes up; detectPress calls onDown, onMove and onUp for the first pointer with no slop (what a
+ * slider needs). Positions and amounts are boxed Offsets (DurationBox) in the layer's pixels, as
+ * Compose's detectors pass them; the change is a TouchSample (a MeasureItem). Changes a detector
  * uses are consumed; events a nearer handler consumed are passed over.
  */
 package unnamed;
@@ -26,31 +27,41 @@ public final class PointerGestures {
 
     /** Calls onEvent(List of TouchSample) for every event, for as long as the handler runs. */
     public static Object forEachEvent(PointerInputScope scope, Function1 onEvent, Continuation<? super Unit> continuation) {
-        EventLoop loop = new EventLoop(scope, onEvent, continuation.getContext());
+        EventLoop loop = new EventLoop(scope, onEvent, continuation);
         return scope.awaitPointerEvent(loop);
     }
 
-    /** The continuation that hands each event on and waits for the next. */
+    /**
+     * The continuation that hands each event on and waits for the next; a failure (the input was
+     * cancelled) ends the handler with it.
+     */
     static final class EventLoop implements Continuation<Object> {
         final PointerInputScope scope;
         final Function1 onEvent;
-        final CoroutineContext context;
+        final Continuation<? super Unit> completion;
 
-        EventLoop(PointerInputScope scope, Function1 onEvent, CoroutineContext context) {
+        EventLoop(PointerInputScope scope, Function1 onEvent, Continuation<? super Unit> completion) {
             this.scope = scope;
             this.onEvent = onEvent;
-            this.context = context;
+            this.completion = completion;
         }
 
         @Override
         public CoroutineContext getContext() {
-            return context;
+            return completion.getContext();
         }
 
         @Override
         public void resumeWith(Object result) {
-            if (result instanceof List) {
+            if (!(result instanceof List)) {
+                completion.resumeWith(result);
+                return;
+            }
+            try {
                 onEvent.invoke(result);
+            } catch (Throwable error) {
+                completion.resumeWith(kotlin.ResultKt.createFailure(error));
+                return;
             }
             scope.awaitPointerEvent(this);
         }
@@ -73,7 +84,7 @@ public final class PointerGestures {
             } else if (pressed[0] && change.changedToUp()) {
                 pressed[0] = false;
                 change.consume();
-                onTap.invoke(change.position());
+                onTap.invoke(DurationBox.box(change.position()));
             }
             return Unit.INSTANCE;
         }, continuation);
@@ -104,13 +115,13 @@ public final class PointerGestures {
                     && Math.hypot(change.x - down[0], change.y - down[1]) > change.touchSlop) {
                 state[0] = 2;
                 if (onDragStart != null) {
-                    onDragStart.invoke(change.position());
+                    onDragStart.invoke(DurationBox.box(change.position()));
                 }
                 change.consume();
-                onDrag.invoke(change, change.positionChange());
+                onDrag.invoke(change, DurationBox.box(change.positionChange()));
             } else if (state[0] == 2) {
                 change.consume();
-                onDrag.invoke(change, change.positionChange());
+                onDrag.invoke(change, DurationBox.box(change.positionChange()));
             }
             return Unit.INSTANCE;
         }, continuation);
@@ -128,18 +139,18 @@ public final class PointerGestures {
                 pressed[0] = true;
                 change.consume();
                 if (onDown != null) {
-                    onDown.invoke(change.position());
+                    onDown.invoke(DurationBox.box(change.position()));
                 }
             } else if (pressed[0] && !change.pressed) {
                 pressed[0] = false;
                 change.consume();
                 if (onUp != null) {
-                    onUp.invoke(change.position());
+                    onUp.invoke(DurationBox.box(change.position()));
                 }
             } else if (pressed[0]) {
                 change.consume();
                 if (onMove != null) {
-                    onMove.invoke(change.position());
+                    onMove.invoke(DurationBox.box(change.position()));
                 }
             }
             return Unit.INSTANCE;

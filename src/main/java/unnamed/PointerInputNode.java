@@ -2,7 +2,8 @@
  * The node of a pointer input modifier (Compose's SuspendingPointerInputModifierNode): the first
  * touch that reaches it starts its handler as a coroutine on the main thread, with this node as
  * the handler's PointerInputScope; each later touch resumes the handler where it waits in
- * awaitPointerEvent. Detaching the node, or a change of its keys, cancels the handler.
+ * awaitPointerEvent. Detaching the node, or a change of its keys, cancels the handler. It is a
+ * SizeHolder (size: the layer's packed IntSize), as the gesture code casts it.
  */
 package unnamed;
 
@@ -21,10 +22,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-public final class PointerInputNode extends BaseScreen implements PointerInputScope, TouchTarget {
+public final class PointerInputNode extends SizeHolder implements TouchTarget {
     public PointerInputEventHandler handler;
     public Job job;
-    public long size;
     private Continuation<? super List<TouchSample>> waiting;
     private float density = 1.0F;
     private float fontScale = 1.0F;
@@ -60,11 +60,17 @@ public final class PointerInputNode extends BaseScreen implements PointerInputSc
 
     /** Stops the running handler; the next touch starts it again. */
     public void resetPointerInput() {
+        Continuation<? super List<TouchSample>> resume = waiting;
+        waiting = null;
         if (job != null) {
             job.cancel(null);
             job = null;
         }
-        waiting = null;
+        if (resume != null) {
+            // The handler waiting for an event ends with the cancellation.
+            resume.resumeWith(kotlin.ResultKt.createFailure(
+                    new java.util.concurrent.CancellationException("Pointer input was reset")));
+        }
     }
 
     @Override

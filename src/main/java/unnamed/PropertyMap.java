@@ -1,7 +1,8 @@
 /*
  * The properties of a semantics configuration as the accessibility helpers read them: getOrNull
  * gives the value under a key (null when absent), contains whether the key is set. It is a view of
- * the configuration's entries map.
+ * the configuration's entries map; a NamedKey also finds a property set under its name (the
+ * components set them under Compose's property names, see SemanticsModifier).
  */
 package unnamed;
 
@@ -15,10 +16,14 @@ public final class PropertyMap {
     }
 
     public Object getOrNull(Object key) {
-        return entries.get(key);
+        Object value = entries.get(key);
+        if (value == null && key instanceof NamedKey) {
+            value = entries.get(((NamedKey) key).keyName());
+        }
+        return value;
     }
 
     public boolean contains(Object key) {
-        return entries.containsKey(key);
+        return entries.containsKey(key) || key instanceof NamedKey && entries.containsKey(((NamedKey) key).keyName());
     }
 }

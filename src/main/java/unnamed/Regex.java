@@ -32,4 +32,9 @@ public class Regex {
         java.util.regex.Matcher matcher = ((Pattern) this.e).matcher(input);
         return matcher.matches() ? new PathMatch(matcher) : null;
     }
+
+    /** match under its other name. */
+    public final PathMatch a(CharSequence input) {
+        return match(input);
+    }
 }

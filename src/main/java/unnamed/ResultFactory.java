@@ -119,4 +119,29 @@ public final class ResultFactory {
     public static ImageVector actionIcon() {
         return EditIcons.getAiIcon();
     }
+
+    /** The plus icon of the add-text button (Outlined.Add). */
+    public static ImageVector addIcon() {
+        return importIcon();
+    }
+
+    /** Modifier.windowInsetsPadding(insets): padding by the given window insets (InsetsPaddingElement). */
+    public static ModifierChain padInsets(Modifier modifier, Insets insets) {
+        return modifier.then(new InsetsPaddingElement(insets.types));
+    }
+
+    /**
+     * Color(red, green, blue, alpha, colorSpace) for components 0..1; sRGB is the one colour space
+     * the program uses, packed as Compose packs sRGB colours (ARGB in the high 32 bits).
+     */
+    public static long color(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
+        int argb = (int) (alpha * 255.0F + 0.5F) << 24 | (int) (red * 255.0F + 0.5F) << 16
+                | (int) (green * 255.0F + 0.5F) << 8 | (int) (blue * 255.0F + 0.5F);
+        return fromArgb(argb);
+    }
+
+    /** Animatable(initialValue) for a float (Compose's Animatable(Float)). */
+    public static Animatable animatable(float initialValue) {
+        return new Animatable(initialValue);
+    }
 }

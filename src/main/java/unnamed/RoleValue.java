@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class RoleValue {
+public class RoleValue {
     public final int value;
 
     public RoleValue(int value) {

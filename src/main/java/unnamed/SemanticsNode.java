@@ -4,8 +4,8 @@
  * it (mergingEnabled: the merged tree rather than the unmerged one). resolvedConfig is the
  * configuration with its merged descendants' entries when it merges them; childrenOf gives the
  * nearest descendant layout nodes that have semantics. configOf collects a layout node's
- * semantics from the semantics modifiers (FlagsNode) among its elements and modifier nodes, or
- * null when it has none.
+ * semantics from its semantics modifiers (SemanticsModifier elements, and FlagsNode elements or
+ * modifier nodes), or null when it has none.
  */
 package unnamed;
 
@@ -84,6 +84,17 @@ public final class SemanticsNode {
         for (int index = 0; index < count; index++) {
             Object element = node.elements.get(index);
             Object modifierNode = index < node.nodes.size() ? node.nodes.get(index) : null;
+            if (element instanceof SemanticsModifier) {
+                SemanticsModifier modifier = (SemanticsModifier) element;
+                if (config == null) {
+                    config = new SemanticsConfiguration();
+                }
+                config.entries.putAll(modifier.config.entries);
+                if (modifier.mergeDescendants) {
+                    config.mergesDescendants = true;
+                }
+                continue;
+            }
             FlagsNode semantics = element instanceof FlagsNode ? (FlagsNode) element
                     : modifierNode instanceof FlagsNode ? (FlagsNode) modifierNode : null;
             if (semantics == null) {

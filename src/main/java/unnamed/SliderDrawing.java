@@ -1,15 +1,13 @@
 /*
  * The drawing of a Slider: a 4 dp track across the width (less the thumb's radius at each end),
- * inactive in the track colour with the part up to the value in the accent, or painted by the
- * track style (such as the hue circle) when kind is one; step marks when step is above 0; and a
- * 10 dp thumb at the value.
+ * inactive in the track colour with the part up to the value in the accent, or painted with the
+ * gradient brush in kind (such as the hue circle) when it is one; step marks when step is above 0;
+ * and a 10 dp thumb at the value.
  */
 package unnamed;
 
 import android.graphics.Canvas;
-import android.graphics.LinearGradient;
 import android.graphics.Paint;
-import android.graphics.Shader;
 
 import kotlin.Unit;
 
@@ -37,9 +35,14 @@ public final class SliderDrawing implements Callback2 {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeWidth(trackHeight);
-        if (kind != null) {
-            paint.setShader(new LinearGradient(left, 0.0F, right, 0.0F, kind.trackColors(), null, Shader.TileMode.CLAMP));
-            canvas.drawLine(left, centerY, right, centerY, paint);
+        boolean gradient = kind instanceof CurveDefaults;
+        if (gradient) {
+            long trackSize = (long) Float.floatToRawIntBits(right - left) << 32 | Float.floatToRawIntBits(trackHeight) & 0xFFFFFFFFL;
+            paint.setShader(((CurveDefaults) kind).createShader(trackSize));
+            canvas.save();
+            canvas.translate(left, centerY - trackHeight / 2.0F);
+            canvas.drawLine(0.0F, trackHeight / 2.0F, right - left, trackHeight / 2.0F, paint);
+            canvas.restore();
             paint.setShader(null);
         } else {
             paint.setColor(TextLayoutPolicy.argb(colors.track));
@@ -56,9 +59,9 @@ public final class SliderDrawing implements Callback2 {
             }
         }
         Paint thumb = new Paint(Paint.ANTI_ALIAS_FLAG);
-        thumb.setColor(kind != null ? 0xFFFFFFFF : TextLayoutPolicy.argb(colors.accent));
+        thumb.setColor(gradient ? 0xFFFFFFFF : TextLayoutPolicy.argb(colors.accent));
         canvas.drawCircle(thumbX, centerY, thumbRadius, thumb);
-        if (kind != null) {
+        if (gradient) {
             thumb.setStyle(Paint.Style.STROKE);
             thumb.setStrokeWidth(scope.toPx(2.0F));
             thumb.setColor(TextLayoutPolicy.argb(colors.onSurface));

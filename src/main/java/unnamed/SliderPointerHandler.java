@@ -30,7 +30,7 @@ public final class SliderPointerHandler extends PointerLoop {
     }
 
     private void change(float value) {
-        ((Callback2) onChange.getValue()).invoke(Float.valueOf(value));
+        ((kotlin.jvm.functions.Function1) onChange.getValue()).invoke(Float.valueOf(value));
     }
 
     private void finish() {

@@ -25,4 +25,13 @@ public class SolidBrush {
     public String toString() {
         return "SolidColor(value=" + value + ')';
     }
+
+    /** Brush.applyTo for a solid colour: the paint takes the colour (alpha times its own) and no shader. */
+    public void applyTo(float alpha, long size, PaintWrapper paint) {
+        paint.setAlpha(1.0F);
+        paint.setColor(alpha != 1.0F ? Colors.withAlpha(Colors.alpha(value) * alpha, value) : value);
+        if (paint.shader != null) {
+            paint.setShader(null);
+        }
+    }
 }

@@ -264,7 +264,7 @@ public abstract class StringFormatter {
      * formatting.
      */
     public static final String getLocalizedString(int resId, Object... formatArgs) {
-        Resources res = EditorUtilsKt.resources;
+        Resources res = ComposeHelpers.resources;
 
         if (res == null) {
             return "";
@@ -377,7 +377,7 @@ public abstract class StringFormatter {
         // meaning both parameters are reported unchanged and bit 0 is clear; in every other case
         // the body runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LayoutHelpers.layout(composer, EditorUtilsKt.withGestureHandler(modifier, content));
+            LayoutHelpers.layout(composer, ModifierExtensions.drawWith(modifier, content));
         } else {
             // Skipping leaves the slots from the previous run in place.
             composer.skipToGroupEnd();
@@ -578,7 +578,7 @@ public abstract class StringFormatter {
             WeakHashMap insetsCache = InsetsHolder.CACHE;
             // The text padding sits inside the system bar insets read from NavigationHelper, so
             // the text clears the bars.
-            Modifier padded = EditorUtilsKt.paddingEdgesDefault(
+            Modifier padded = PaddingElement.paddingEdges(
                     ResultFactory.padInsets(aligned, NavigationHelper.current(composer).systemBars),
                     24.0F, 18.0F, 24.0F, 0.0F, 8);
 
@@ -587,7 +587,7 @@ public abstract class StringFormatter {
             // clipped to a rounded shape, filled with the surface color and padded 20 by 12.
             float scale = ((Number) fade.value()).floatValue();
             TextRenderer.render(text,
-                    EditorUtilsKt.paddingHV(CloseUtils.background(withBrushBackground(scale != 1.0F || scale != 1.0F
+                    PaddingElement.symmetric(CloseUtils.background(withBrushBackground(scale != 1.0F || scale != 1.0F
                             ? CloseUtils.graphicsLayer(padded, scale, scale, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572)
                             : padded, Shapes.rounded()),
                             ((ColorScheme) composer.consume(colorSchemeKey)).surface, Coroutines.rectangleShape),
@@ -687,7 +687,7 @@ public abstract class StringFormatter {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(draw);
             }
-            BoxLayout.render(EditorUtilsKt.withGestureHandler(paddedSpacer, (Callback2) draw), composer, 0);
+            BoxLayout.render(ModifierExtensions.drawWith(paddedSpacer, (Callback2) draw), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -857,9 +857,9 @@ public abstract class StringFormatter {
         } else {
             ComposableContentLambda factory = new ComposableContentLambda();
             factory.indication = indication;
-            factory.enabled = enabled;
-            factory.role = role;
-            factory.onClick = onClick;
+            factory.boolValue = enabled;
+            factory.rangeInfo = role;
+            factory.action = onClick;
             VarHandle.storeStoreFence();
             filterModifier = ContinuationStackTraces.thenElement(FillModifier.EMPTY, factory);
         }
@@ -894,7 +894,7 @@ public abstract class StringFormatter {
      * Both layer helpers set clip to true. withBrushBackground also passes the shape while
      * clipContent passes none, and their trailing masks differ and are passed on as they stand.
      */
-    public static final Modifier withBrushBackground(Modifier modifier, Shape shape) {
+    public static final Modifier withBrushBackground(Modifier modifier, Brush shape) {
         return CloseUtils.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape, true, 0L, 0L, 1042431);
     }
 
@@ -1031,8 +1031,8 @@ public abstract class StringFormatter {
      */
     public static Modifier withShapeClip(Modifier modifier, ClipShape shape, SlotMarker marker, BlendModeFilter blendMode,
             int defaults) {
-        Alignment alignment = AacEncoder.center;
-        ClipElement element = new ClipElement();
+        PointAlignment alignment = AacEncoder.CENTER;
+        PaintElement element = new PaintElement();
         element.shape = shape;
         element.clip = true;
         element.alignment = alignment;

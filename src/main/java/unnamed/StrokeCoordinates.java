@@ -29,4 +29,9 @@ public final class StrokeCoordinates {
     public static boolean isClose(float difference) {
         return Math.abs(difference) < 0.01F;
     }
+
+    /** The plus icon (Outlined.Add, as ResultFactory.importIcon). */
+    public static ImageVector plusIcon() {
+        return ResultFactory.importIcon();
+    }
 }

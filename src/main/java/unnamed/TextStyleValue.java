@@ -11,7 +11,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class TextStyleValue implements SizeState, zw1 {
+public final class TextStyleValue implements SizeState, zw1, TextLayoutSize {
     public static final TextStyleValue DEFAULT = new TextStyleValue(Color2.defaultValue, TextUnits.UNSPECIFIED, null,
             null, TextUnits.UNSPECIFIED, TextUnits.UNSPECIFIED, null, 0);
 

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
@@ -27,7 +29,7 @@ import org.tensorflow.lite.Tensor;
 
 public abstract class TiledImageInference
 {
-    public static Bitmap runTiledInference(final Context context, final Bitmap input, final ExportOptions model, final EditorStateHandler onProgress, final EditorAction cancelled) throws IOException, CancelledException
+    public static Bitmap runTiledInference(final Context context, final Bitmap input, final ExportOptions model, final Function1 onProgress, final Function0 cancelled) throws IOException, CancelledException
     {
         final AssetFileDescriptor fd = context.getAssets().openFd(model.modelAsset);
         final FileInputStream fis = new FileInputStream(fd.getFileDescriptor());

@@ -3,10 +3,11 @@
  * it): the pointer id, its position now and before in the receiving layer's pixels, whether it is
  * down now and was before, the event time, and whether a handler nearer the touched content has
  * consumed it already. action is the MotionEvent action the event came from (ACTION_DOWN, ...).
+ * As a MeasureItem (the gesture callbacks' name) c is the position, packed.
  */
 package unnamed;
 
-public final class TouchSample {
+public final class TouchSample extends MeasureItem {
     public long id;
     public int action;
     public float x;
@@ -38,6 +39,7 @@ public final class TouchSample {
         return !consumed && !pressed && previousPressed;
     }
 
+    @Override
     public void consume() {
         consumed = true;
     }
@@ -55,6 +57,7 @@ public final class TouchSample {
         copy.uptimeMillis = uptimeMillis;
         copy.consumed = consumed;
         copy.touchSlop = touchSlop;
+        copy.c = copy.position();
         return copy;
     }
 }

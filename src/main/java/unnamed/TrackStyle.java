@@ -1,10 +1,9 @@
 /*
- * How a slider's track is painted when it is not the plain one (null: inactive colour with the
- * active part in the accent): trackColors gives the ARGB colours spread evenly along the whole
- * track, such as HueSliderTrack's hue circle.
+ * What a slider's track is painted with when it is not the plain one (null: the inactive colour
+ * with the active part in the accent): a brush. Every brush is one (FillBrush implements it), such
+ * as the hue gradient of HueSliderTrack.INSTANCE and EditorPanelsKt.defaultPalette.
  */
 package unnamed;
 
 public interface TrackStyle {
-    int[] trackColors();
 }

@@ -41,4 +41,9 @@ public class Updater extends ElementLinks {
     public static void m(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
         NodeUpdater.set(setter, composer, value);
     }
+
+    /** End of a node-update step (NodeUpdater.applyPending). */
+    public static void applyPending(Composer composer) {
+        NodeUpdater.applyPending(composer);
+    }
 }

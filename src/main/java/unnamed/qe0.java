@@ -3,4 +3,4 @@
  */
 package unnamed;
 
-public interface qe0 {}
+public interface qe0 extends IconAsset {}

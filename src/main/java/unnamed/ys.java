@@ -21,4 +21,9 @@ public final class ys {
     public static ImageVector u() {
         return EditIcons.getSaveIcon();
     }
+
+    /** The reel icon (the video camera, MediaIcons.videoIcon). */
+    public static ImageVector x() {
+        return MediaIcons.videoIcon();
+    }
 }

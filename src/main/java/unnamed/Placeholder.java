@@ -1,0 +1,27 @@
+/*
+ * Index functions of the editor's lazy lists, told apart by kind. Kind 12 gives the item at an
+ * index its key: keySource applied to the item in items at that index.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class Placeholder implements Callback2 {
+    public final byte kind;
+    public Callback2 keySource;
+    public List items;
+
+    public Placeholder(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        switch (kind) {
+            case 12:
+                return keySource.invoke(items.get(((Number) index).intValue()));
+            default:
+                throw new IllegalStateException("No function for kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * The source of a node's layout snapshot (ComposeNodeLayout.snapshotSource,
+ * StringFormatter.withUpdater); a type only.
+ */
+package unnamed;
+
+public interface SnapshotSource {
+}

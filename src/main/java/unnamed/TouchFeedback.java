@@ -1,0 +1,7 @@
+/*
+ * The indication a clickable factory (ComposableContentLambda) carries: an Indication.
+ */
+package unnamed;
+
+public interface TouchFeedback {
+}
