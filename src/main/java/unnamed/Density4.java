@@ -45,19 +45,25 @@ public interface Density4 {
         return 4294967296L | (Float.floatToRawIntBits(sp) & 0xFFFFFFFFL);
     }
 
-    /** LazyRow under the names the editor panels call (MiscComponents.LazyRow, same arguments). */
-    static void lazyRow(Modifier modifier, Object state, Padding contentPadding, HorizontalArrangement arrangement,
-            Alignment verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+    /**
+     * The editor panels' two lazy lists (the code names both lazyRow): lazyRow, called with the
+     * arrangement left out (defaults 507), is their LazyColumn of sliders and controls
+     * (LazyColumns.column); lazyRowSpaced, called with a spacedBy arrangement, is the LazyRow of
+     * chips (MiscComponents.LazyRow).
+     */
+    static void lazyRow(Modifier modifier, Object state, Padding contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
             Callback2 content, Composer composer, int changed, int defaults) {
-        MiscComponents.LazyRow(modifier, state, contentPadding, arrangement, verticalAlignment, flingBehavior,
-                userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+        LazyColumns.column(modifier, state, contentPadding, (VerticalArrangement) arrangement,
+                (HorizontalAlignment) alignment, flingBehavior, userScrollEnabled, overscrollEffect, content, composer,
+                changed, defaults);
     }
 
     static void lazyRowSpaced(Modifier modifier, Object state, Padding contentPadding, HorizontalArrangement arrangement,
             Alignment verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
             Callback2 content, Composer composer, int changed, int defaults) {
-        lazyRow(modifier, state, contentPadding, arrangement, verticalAlignment, flingBehavior, userScrollEnabled,
-                overscrollEffect, content, composer, changed, defaults);
+        MiscComponents.LazyRow(modifier, state, contentPadding, arrangement, verticalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
 
     /** Spacer(modifier) (ModifierKit.spacer). */

@@ -28,6 +28,7 @@ public class HostView extends View {
     public final LayoutNodeApplier applier;
     private ObserverHandle applyObserver;
     public final NodeInput input = new NodeInput();
+    public final SnapshotObserverState snapshotObserver = new SnapshotObserverState();
     /** The text field that has the text focus, or null. */
     public TextInputTarget textInput;
 
@@ -47,9 +48,15 @@ public class HostView extends View {
         return getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirections.Rtl : LayoutDirections.Ltr;
     }
 
+    /** The snapshot observer of the nodes this View shows (Owner.snapshotObserver). */
+    public SnapshotObserverState getSnapshotObserver() {
+        return snapshotObserver;
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        snapshotObserver.start();
         applyObserver = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
             // Snapshots applied on other threads ask on the main thread.
             if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
@@ -67,6 +74,7 @@ public class HostView extends View {
 
     @Override
     protected void onDetachedFromWindow() {
+        snapshotObserver.stop();
         if (applyObserver != null) {
             applyObserver.dispose();
             applyObserver = null;

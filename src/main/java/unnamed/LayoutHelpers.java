@@ -17,4 +17,9 @@ public final class LayoutHelpers {
     public static void layout(Composer composer, Modifier modifier) {
         ModifierKit.spacer(composer, modifier);
     }
+
+    /** Modifier.padding(all): the same padding on every side (PaddingElement). */
+    public static ModifierChain padding(Modifier modifier, float all) {
+        return PaddingElement.padding(modifier, all, all, all, all);
+    }
 }

@@ -1307,7 +1307,7 @@ public abstract class LibraryComposablesKt {
             // The boolean passed is true only while copiedSettings holds a value: before anything
             // is copied it is false.
             ComponentsKt.ToolbarButton(pasteIcon, pasteLabel, (ActionCallback) (CallableReference) pasteValue, null, ghost,
-                    (CopiedSettings) viewModel.copiedSettings.getValue() != null, 0, composer, 24576, 72);
+                    (EditParams) viewModel.copiedSettings.getValue() != null, 0, composer, 24576, 72);
             // Export and remove use the caller's callbacks directly, without remembering them
             // here.
             ComponentsKt.ToolbarButton(StateUtils.exportIcon(), ResourcesKt.stringResource(R.string.export), onExport, null,
