@@ -1,5 +1,7 @@
 /*
- * Holds defaultMode, a shared static constant set to uv.g.
+ * Holds defaultMode, a shared static constant set to uv.g. run is what the view model launches
+ * once on the IO dispatcher at start: it loads these static defaults off the main thread
+ * (touching defaultMode forces the class's static initialisation) and does nothing else.
  */
 package unnamed;
 
@@ -8,5 +10,9 @@ public abstract class ExportDefaults {
 
     static {
         int value = tz1.f;
+    }
+
+    public static void run(android.app.Application app) {
+        uv mode = defaultMode;
     }
 }

@@ -9,10 +9,13 @@ import java.util.Objects;
 public class FloatPair implements Serializable {
     public final Object first;
     public final Object second;
+    /** first under the name a list of (label, value) pairs reads it by (ItemSelector). */
+    public final Object label;
 
     public FloatPair(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.label = first;
     }
 
     @Override
