@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.ThreadContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import android.content.Context;
 import android.os.Trace;
@@ -115,7 +117,7 @@ public final class ActionLambda implements k90 {
                             version = nu.i(e);
                         }
 
-                        String versionName = (String) (version instanceof of1 ? null : version);
+                        String versionName = (String) (version instanceof Failure ? null : version);
                         if (versionName == null) {
                             it = "?";
                         } else {
@@ -151,8 +153,8 @@ public final class ActionLambda implements k90 {
                 return im.j(values);
             }
             case 9: {
-                bs element = (bs) second;
-                if (element instanceof dy1) {
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                if (element instanceof ThreadContextElement) {
                     // Counts dy1 elements in a fold. A non-Integer accumulator counts as 1 and so
                     // becomes 2, a count of 0 is replaced by the element itself, and any other
                     // count grows by one; non-dy1 elements leave first unchanged.
@@ -168,16 +170,16 @@ public final class ActionLambda implements k90 {
             }
 
             case 10: {
-                bs element = (bs) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 // Keeps the element only when it is a dy1, and returns null otherwise.
-                return element instanceof dy1 ? (dy1) element : null;
+                return element instanceof ThreadContextElement ? (ThreadContextElement) element : null;
             }
 
             case 11: {
                 ix1 t = (ix1) first;
-                bs element = (bs) second;
-                if (element instanceof dy1) {
-                    dy1 marker = (dy1) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                if (element instanceof ThreadContextElement) {
+                    ThreadContextElement marker = (ThreadContextElement) element;
                     Trace.beginSection(null);
                     // Appends at index t.d, with unit in t.b and the marker in t.c, then advances
                     // t.d; both arrays must have room at that index or the store throws.

@@ -1,23 +1,23 @@
 /*
  * What a box's content uses (BoxScope and the box pieces): BOX_SCOPE's align gives a child its own
- * alignment in the box, the alignment constants are Compose's Alignment.TopStart and the rest, the
- * box measure policies are inherited from BoxPolicies, the SET_ names are the layout node's
- * setter keys, and box/render emit an empty Box.
+ * alignment in the box, the alignment constants are Compose's Alignment.TopStart and the rest
+ * (AacEncoder's objects, under the box's names), the box measure policies are inherited from
+ * BoxPolicies, the SET_ names are the layout node's setter keys, and box/render emit an empty Box.
  */
 package unnamed;
 
 public final class BoxLayout extends BoxPolicies {
     public static final BoxLayout BOX_SCOPE = new BoxLayout();
 
-    public static final PointAlignment TOP_START = new PointAlignment(-1.0F, -1.0F);
-    public static final PointAlignment TOP_CENTER = new PointAlignment(0.0F, -1.0F);
-    public static final PointAlignment TOP_END = new PointAlignment(1.0F, -1.0F);
-    public static final PointAlignment CENTER_START = new PointAlignment(-1.0F, 0.0F);
-    public static final PointAlignment CENTER = new PointAlignment(0.0F, 0.0F);
-    public static final PointAlignment CENTER_END = new PointAlignment(1.0F, 0.0F);
-    public static final PointAlignment BOTTOM_START = new PointAlignment(-1.0F, 1.0F);
-    public static final PointAlignment BOTTOM_CENTER = new PointAlignment(0.0F, 1.0F);
-    public static final PointAlignment BOTTOM_END = new PointAlignment(1.0F, 1.0F);
+    public static final PointAlignment TOP_START = AacEncoder.TOP_START;
+    public static final PointAlignment TOP_CENTER = AacEncoder.TOP_CENTER;
+    public static final PointAlignment TOP_END = AacEncoder.TOP_END;
+    public static final PointAlignment CENTER_START = AacEncoder.CENTER_START;
+    public static final PointAlignment CENTER = AacEncoder.CENTER;
+    public static final PointAlignment CENTER_END = AacEncoder.CENTER_END;
+    public static final PointAlignment BOTTOM_START = AacEncoder.BOTTOM_START;
+    public static final PointAlignment BOTTOM_CENTER = AacEncoder.BOTTOM_CENTER;
+    public static final PointAlignment BOTTOM_END = AacEncoder.BOTTOM_END;
 
     public static final LayoutNodeSetter SET_MEASURE_POLICY = LayoutNode.SET_MEASURE_POLICY;
     public static final LayoutNodeSetter SET_LOCALS = LayoutNode.SET_LOCAL_MAP;

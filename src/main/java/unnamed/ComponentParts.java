@@ -1,7 +1,8 @@
 /*
  * The pieces ComponentsKt's content lambdas are built from: a row of children centred vertically
- * with a gap, a box that centres its children, one line of text in a style and colour, and a text
- * button (Material's TextButton: the label padded 12 by 10, clickable).
+ * with a gap, a box that centres its children, one line of text in a style and colour, a text
+ * button (Material's TextButton: the label padded 12 by 10, clickable), and content of either
+ * lambda shape.
  */
 package unnamed;
 
@@ -30,5 +31,19 @@ public final class ComponentParts {
                     line(label, color, Typography.LABEL, (Composer) c);
                     return kotlin.Unit.INSTANCE;
                 }, composer);
+    }
+
+    /**
+     * Composes content that may be written for a column or row scope (three arguments: scope,
+     * composer, changed) or without one (two): a composable lambda whose body takes a scope is
+     * called with none (null), anything else with the composer and changed flags alone.
+     */
+    public static void content(Object content, Composer composer) {
+        Object body = content instanceof ComposableLambda2 ? ((ComposableLambda2) content).block : content;
+        if (body instanceof kotlin.jvm.functions.Function3 && !(body instanceof kotlin.jvm.functions.Function2)) {
+            ((kotlin.jvm.functions.Function3) content).invoke(null, composer, Integer.valueOf(0));
+        } else {
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(0));
+        }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class Controls {
     public static void selectableCard(boolean selected, Function0 onClick, Modifier modifier, Object colors,
-            Object border, Brush shape, long color, float elevation, Function2 content, Composer composer, int changed) {
+            Object border, Brush shape, long color, float elevation, Object content, Composer composer, int changed) {
         composer.startReplaceGroup(-1769003414);
         Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
         if (selected) {
@@ -23,8 +23,11 @@ public final class Controls {
         LayoutEmitter.layout(styled, BoxPolicies.measurePolicy(BoxLayout.TOP_START, true),
                 (Function2) (c, flags) -> {
                     LayoutEmitter.layout(EmptyModifier.INSTANCE,
-                            ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutSlots.START, (Composer) c, 0), content,
-                            (Composer) c);
+                            ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutSlots.START, (Composer) c, 0),
+                            (Function2) (c2, f2) -> {
+                                ComponentParts.content(content, (Composer) c2);
+                                return kotlin.Unit.INSTANCE;
+                            }, (Composer) c);
                     return kotlin.Unit.INSTANCE;
                 }, composer);
         composer.endGroup(false);

@@ -19,7 +19,7 @@ public final class CoroutineKeys {
     /** Row children centred vertically. */
     public static final Alignment rowAlignment = LayoutSlots.CENTER_VERTICALLY;
     /** Row's default vertical alignment, Alignment.Top. */
-    public static final Alignment DEFAULT_ALIGNMENT = new Alignment(-1.0F);
+    public static final Alignment DEFAULT_ALIGNMENT = AacEncoder.TOP;
     /** Box content at the top start. */
     public static final PointAlignment boxAlignment = BoxLayout.TOP_START;
 }

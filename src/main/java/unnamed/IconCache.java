@@ -1,23 +1,17 @@
 /*
- * Shared numeric helpers (coerceIn/clamp/p keep a value inside a range) and the plain base class of
- * the small mutable holders (LongHolder, TimedState).
+ * Shared numeric helpers (coerceIn/clamp/p keep a value inside a range: Kotlin's coerceIn) and
+ * the plain base class of the small mutable holders (LongHolder, TimedState).
  */
 package unnamed;
 
 public class IconCache {
 
     public static int coerceIn(int value, int min, int max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
-        }
-        return value < min ? min : (value > max ? max : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     public static float coerceIn(float value, float min, float max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
-        }
-        return value < min ? min : (value > max ? max : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     public static int clamp(int value, int min, int max) {

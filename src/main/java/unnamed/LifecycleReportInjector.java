@@ -7,7 +7,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Bundle;
 
 public final class LifecycleReportInjector {
@@ -15,27 +14,15 @@ public final class LifecycleReportInjector {
     }
 
     public static void inject(Activity activity) {
-        activity.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity a, Bundle bundle) {
-            }
-
+        activity.registerActivityLifecycleCallbacks(new EmptyActivityCallbacks() {
             @Override
             public void onActivityPostCreated(Activity a, Bundle bundle) {
                 dispatch(a, LifecycleEvent.ON_CREATE);
             }
 
             @Override
-            public void onActivityStarted(Activity a) {
-            }
-
-            @Override
             public void onActivityPostStarted(Activity a) {
                 dispatch(a, LifecycleEvent.ON_START);
-            }
-
-            @Override
-            public void onActivityResumed(Activity a) {
             }
 
             @Override
@@ -49,29 +36,13 @@ public final class LifecycleReportInjector {
             }
 
             @Override
-            public void onActivityPaused(Activity a) {
-            }
-
-            @Override
             public void onActivityPreStopped(Activity a) {
                 dispatch(a, LifecycleEvent.ON_STOP);
             }
 
             @Override
-            public void onActivityStopped(Activity a) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity a, Bundle bundle) {
-            }
-
-            @Override
             public void onActivityPreDestroyed(Activity a) {
                 dispatch(a, LifecycleEvent.ON_DESTROY);
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity a) {
             }
         });
     }

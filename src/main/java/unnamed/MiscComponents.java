@@ -26,7 +26,7 @@ public final class MiscComponents {
             scrolled = scrolled.then(contentPadding.toElement());
         }
         RowColumnPolicy policy = RowColumnPolicy.row(arrangement != null ? arrangement : Arrangements.START,
-                verticalAlignment != null ? verticalAlignment : new Alignment(-1.0F));
+                verticalAlignment != null ? verticalAlignment : AacEncoder.TOP);
         LayoutNode.emit(composer, policy, scrolled, () -> LazyGridsKt.composeItems(items, composer));
         composer.end(false);
     }

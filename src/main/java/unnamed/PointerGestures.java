@@ -16,7 +16,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,46 +24,17 @@ public final class PointerGestures {
     private PointerGestures() {
     }
 
-    /** Calls onEvent(List of TouchSample) for every event, for as long as the handler runs. */
-    public static Object forEachEvent(PointerInputScope scope, Function1 onEvent, Continuation<? super Unit> continuation) {
-        EventLoop loop = new EventLoop(scope, onEvent, continuation);
-        return scope.awaitPointerEvent(loop);
-    }
-
     /**
-     * The continuation that hands each event on and waits for the next; a failure (the input was
-     * cancelled) ends the handler with it.
+     * Calls onEvent(List of TouchSample) for every event, for as long as the handler runs (the
+     * PointerLoop that waits for each event; a failure, the input cancelled, ends the handler).
      */
-    static final class EventLoop implements Continuation<Object> {
-        final PointerInputScope scope;
-        final Function1 onEvent;
-        final Continuation<? super Unit> completion;
-
-        EventLoop(PointerInputScope scope, Function1 onEvent, Continuation<? super Unit> completion) {
-            this.scope = scope;
-            this.onEvent = onEvent;
-            this.completion = completion;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return completion.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            if (!(result instanceof List)) {
-                completion.resumeWith(result);
-                return;
+    public static Object forEachEvent(PointerInputScope scope, Function1 onEvent, Continuation<? super Unit> continuation) {
+        return new PointerLoop() {
+            @Override
+            protected void onEvent(PointerInputScope eventScope, List<TouchSample> changes) {
+                onEvent.invoke(changes);
             }
-            try {
-                onEvent.invoke(result);
-            } catch (Throwable error) {
-                completion.resumeWith(kotlin.ResultKt.createFailure(error));
-                return;
-            }
-            scope.awaitPointerEvent(this);
-        }
+        }.invoke(scope, continuation);
     }
 
     public static Object detectTaps(PointerInputScope scope, Function1 onTap, Continuation<? super Unit> continuation) {

@@ -6,24 +6,12 @@ package unnamed;
 public final class js {
     // Clamps an int into [min, max]; an empty range (max < min) throws.
     public static int p(int value, int min, int max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
-        if (value < min) {
-            return min;
-        }
-        return value > max ? max : value;
+        return IconCache.coerceIn(value, min, max);
     }
 
     // Clamps a float into [min, max]; an empty range (max < min) throws.
     public static float o(float value, float min, float max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
-        if (value < min) {
-            return min;
-        }
-        return value > max ? max : value;
+        return IconCache.coerceIn(value, min, max);
     }
 
     // The ints from from up to but not including to (Kotlin's until).
