@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -29,11 +30,14 @@ public class ComposableLambda2 implements ComposeFunction2, ComposableBlock, Fun
      */
     public RestartScope scope;
     public ArrayList scopes;
+    /** The body the runtime's lambda holds now. */
+    private Body body;
 
     public ComposableLambda2(int key, boolean tracked, Object block) {
         this.block = block;
         this.tracked = tracked;
-        this.real = new ComposableLambdaImpl(key, tracked, new Body(block));
+        this.body = new Body(block);
+        this.real = new ComposableLambdaImpl(key, tracked, body);
     }
 
     /** rememberComposableLambda: the lambda kept in the current slot, with its body brought up to date. */
@@ -53,12 +57,16 @@ public class ComposableLambda2 implements ComposeFunction2, ComposableBlock, Fun
     public void update(Object block) {
         if (this.block != block) {
             this.block = block;
-            real.update(new Body(block));
+            Body next = new Body(block);
+            next.arity = body.arity;
+            body = next;
+            real.update(next);
         }
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        body.arity = 2;
         Object result = ((Function2) real).invoke(Composer.unwrap(composer), changed);
         Composer.of(composer).sync();
         return result;
@@ -66,6 +74,7 @@ public class ComposableLambda2 implements ComposeFunction2, ComposableBlock, Fun
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
+        body.arity = 3;
         Object result = ((Function3) real).invoke(p1, Composer.unwrap(composer), changed);
         Composer.of(composer).sync();
         return result;
@@ -73,14 +82,25 @@ public class ComposableLambda2 implements ComposeFunction2, ComposableBlock, Fun
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        body.arity = 4;
         Object result = ((Function4) real).invoke(p1, p2, Composer.unwrap(composer), changed);
         Composer.of(composer).sync();
         return result;
     }
 
     /** The code's body as the runtime calls it: the composer argument becomes its wrapper. */
-    static final class Body implements Function2, Function3, Function4 {
+    /**
+     * The runtime checks a block's arity before each call (Kotlin's FunctionBase.getArity, else the
+     * first function type it implements), so the body reports the arity it is being called with.
+     */
+    static final class Body implements FunctionBase, Function2, Function3, Function4 {
         final Object block;
+        int arity = 2;
+
+        @Override
+        public int getArity() {
+            return arity;
+        }
 
         Body(Object block) {
             this.block = block;

@@ -174,9 +174,7 @@ public final class HashTrieNode {
             if (buffer.length == 2) {
                 return null;
             }
-            Object[] copy = new Object[buffer.length - 2];
-            System.arraycopy(buffer, 0, copy, 0, i);
-            System.arraycopy(buffer, i + 2, copy, i, buffer.length - i - 2);
+            Object[] copy = without(buffer, i, 2);
             return new HashTrieNode(0, 0, copy);
         }
         int bit = bit(hash, shift);
@@ -188,9 +186,7 @@ public final class HashTrieNode {
             if (buffer.length == 2) {
                 return null;
             }
-            Object[] copy = new Object[buffer.length - 2];
-            System.arraycopy(buffer, 0, copy, 0, i);
-            System.arraycopy(buffer, i + 2, copy, i, buffer.length - i - 2);
+            Object[] copy = without(buffer, i, 2);
             return new HashTrieNode(dataMap ^ bit, nodeMap, copy);
         }
         if ((nodeMap & bit) != 0) {
@@ -208,9 +204,7 @@ public final class HashTrieNode {
             if (buffer.length == 1) {
                 return null;
             }
-            Object[] copy = new Object[buffer.length - 1];
-            System.arraycopy(buffer, 0, copy, 0, at);
-            System.arraycopy(buffer, at + 1, copy, at, buffer.length - at - 1);
+            Object[] copy = without(buffer, at, 1);
             return new HashTrieNode(dataMap, nodeMap ^ bit, copy);
         }
         return this;
@@ -225,5 +219,13 @@ public final class HashTrieNode {
         for (int i = dataEnd; i < buffer.length; i++) {
             ((HashTrieNode) buffer[i]).collectEntries(out, shift + 5);
         }
+    }
+
+    /** A copy of buffer without the count slots from at on. */
+    private static Object[] without(Object[] buffer, int at, int count) {
+        Object[] copy = new Object[buffer.length - count];
+        System.arraycopy(buffer, 0, copy, 0, at);
+        System.arraycopy(buffer, at + count, copy, at, buffer.length - at - count);
+        return copy;
     }
 }

@@ -17,17 +17,9 @@ public final class LazyColumns {
             Object overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1748328215);
         boolean scrollEnabled = (defaults & 64) != 0 || userScrollEnabled;
-        LazyItems items = new LazyItems();
-        content.invoke(items);
-        ScrollState scroll = state instanceof ScrollState ? (ScrollState) state : ScrollState.remember(composer);
-        Modifier scrolled = (modifier != null ? modifier : EmptyModifier.INSTANCE)
-                .then(new ScrollElement(scroll, true, scrollEnabled));
-        if (contentPadding != null) {
-            scrolled = scrolled.then(contentPadding.toElement());
-        }
         RowColumnPolicy policy = ColumnLayouts.measurePolicy(arrangement != null ? arrangement : Arrangements.TOP,
                 horizontalAlignment != null ? horizontalAlignment : LayoutSlots.START, composer, 0);
-        LayoutNode.emit(composer, policy, scrolled, () -> LazyGridsKt.composeItems(items, composer));
+        LazyGridsKt.lazyLayout(modifier, state, contentPadding, true, scrollEnabled, content, policy, composer);
         composer.endGroup(false);
     }
 }

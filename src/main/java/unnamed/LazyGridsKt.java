@@ -19,17 +19,27 @@ public final class LazyGridsKt {
             VerticalArrangement verticalArrangement, HorizontalArrangement horizontalArrangement, Object flingBehavior,
             boolean reverseLayout, Object overscrollEffect, Function1 content, Composer composer, int changed) {
         composer.startReplaceGroup(-1404987696);
+        lazyLayout(modifier, state, contentPadding, true, true, content,
+                new GridPolicy(cells, verticalArrangement, horizontalArrangement), composer);
+        composer.end(false);
+    }
+
+    /**
+     * What the lazy grid, row and column share: the items the content block lists, composed into a
+     * node with the given policy that scrolls (vertically or horizontally) by the state, or by one
+     * remembered here, with the content padding inside the scroll.
+     */
+    static void lazyLayout(Modifier modifier, Object state, Padding contentPadding, boolean vertical,
+            boolean scrollEnabled, Function1 content, MeasurePolicy policy, Composer composer) {
         LazyItems items = new LazyItems();
         content.invoke(items);
         ScrollState scroll = state instanceof ScrollState ? (ScrollState) state : ScrollState.remember(composer);
         Modifier scrolled = (modifier != null ? modifier : EmptyModifier.INSTANCE)
-                .then(new ScrollElement(scroll, true, true));
+                .then(new ScrollElement(scroll, vertical, scrollEnabled));
         if (contentPadding != null) {
             scrolled = scrolled.then(contentPadding.toElement());
         }
-        LayoutNode.emit(composer, new GridPolicy(cells, verticalArrangement, horizontalArrangement), scrolled,
-                () -> composeItems(items, composer));
-        composer.end(false);
+        LayoutNode.emit(composer, policy, scrolled, () -> composeItems(items, composer));
     }
 
     /** Composes every item in a movable group keyed by the item's key, in a cell node of its own. */

@@ -17,17 +17,9 @@ public final class MiscComponents {
             Function1 content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1748328216);
         boolean scrollEnabled = (defaults & 64) != 0 || userScrollEnabled;
-        LazyItems items = new LazyItems();
-        content.invoke(items);
-        ScrollState scroll = state instanceof ScrollState ? (ScrollState) state : ScrollState.remember(composer);
-        Modifier scrolled = (modifier != null ? modifier : EmptyModifier.INSTANCE)
-                .then(new ScrollElement(scroll, false, scrollEnabled));
-        if (contentPadding != null) {
-            scrolled = scrolled.then(contentPadding.toElement());
-        }
         RowColumnPolicy policy = RowColumnPolicy.row(arrangement != null ? arrangement : Arrangements.START,
                 verticalAlignment != null ? verticalAlignment : AacEncoder.TOP);
-        LayoutNode.emit(composer, policy, scrolled, () -> LazyGridsKt.composeItems(items, composer));
+        LazyGridsKt.lazyLayout(modifier, state, contentPadding, false, scrollEnabled, content, policy, composer);
         composer.end(false);
     }
 
