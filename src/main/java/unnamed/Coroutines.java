@@ -58,23 +58,10 @@ public final class Coroutines {
             return ~0;
         }
         int[] hashes = set.hashes;
-        int low = 0;
-        int high = size - 1;
-        int index = -1;
-        while (low <= high) {
-            int mid = (low + high) >>> 1;
-            int midHash = hashes[mid];
-            if (midHash < hash) {
-                low = mid + 1;
-            } else if (midHash > hash) {
-                high = mid - 1;
-            } else {
-                index = mid;
-                break;
-            }
-        }
+        // ~(insertion point) when no slot has the hash.
+        int index = GeometryUtils.binarySearch(hashes, size, hash);
         if (index < 0) {
-            return ~low;
+            return index;
         }
         Object[] values = set.values;
         if (java.util.Objects.equals(element, values[index])) {

@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-import java.util.ArrayList;
-
 public final class EditIcons {
     public static ImageVector undoIcon;
     public static ImageVector redoIcon;
@@ -18,9 +16,7 @@ public final class EditIcons {
     public static ImageVector saveIcon;
 
     private static ImageVector build(String name, PathBuilder path) {
-        ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, new SolidBrush(Colors.defaultFill));
-        return builder.build();
+        return ImageVectorBuilder.icon(name, path);
     }
 
     /** Outlined.Undo: a curved arrow turning back to the left. */

@@ -17,32 +17,7 @@ public class HealingIconCache {
     // The Java class of a class reference, with primitive types replaced by their box classes
     // (Kotlin's javaObjectType).
     public static Class javaObjectType(ClassContainer reference) {
-        Class type = reference.getJClass();
-        if (!type.isPrimitive()) {
-            return type;
-        }
-        switch (type.getName()) {
-            case "boolean":
-                return Boolean.class;
-            case "char":
-                return Character.class;
-            case "byte":
-                return Byte.class;
-            case "short":
-                return Short.class;
-            case "int":
-                return Integer.class;
-            case "float":
-                return Float.class;
-            case "long":
-                return Long.class;
-            case "double":
-                return Double.class;
-            case "void":
-                return Void.class;
-            default:
-                return type;
-        }
+        return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlin.jvm.JvmClassMappingKt.getKotlinClass(reference.getJClass()));
     }
 
     /**

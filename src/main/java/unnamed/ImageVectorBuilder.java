@@ -37,4 +37,11 @@ public class ImageVectorBuilder {
     public final ImageVector build() {
         return new ImageVector(this);
     }
+
+    /** A 24 by 24 Material icon: one path filled in the default icon colour. */
+    public static ImageVector icon(String name, PathBuilder path) {
+        ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        addPath(builder, (ArrayList) path.nodes, new SolidBrush(Colors.defaultFill));
+        return builder.build();
+    }
 }

@@ -167,4 +167,16 @@ public final class ListUtils {
                 }, composer, 0, 0x80);
         composer.end(false);
     }
+
+    /**
+     * BasicText for an annotated string (its restart block is StateUpdater): the text in style, with
+     * the given overflow, line limits and inline content, laid out by Texts.annotatedText.
+     */
+    public static void render(SizeState style, LayerState modifier, TextSummary text, Callback2 onTextLayout,
+            int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Composer composer,
+            int changed, int changed1) {
+        Texts.annotatedText(text, modifier, Color2.defaultValue, TextUnits.UNSPECIFIED, TextUnits.UNSPECIFIED,
+                TextUnits.UNSPECIFIED, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout,
+                (TextStyleSpec) style, composer, changed);
+    }
 }
