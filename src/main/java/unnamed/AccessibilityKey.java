@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class AccessibilityKey {
+public class AccessibilityKey {
     public AccessibilityKey(String label) {
         this(label, new ActionLambda((byte) 2));
     }

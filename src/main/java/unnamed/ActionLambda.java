@@ -48,16 +48,16 @@ public final class ActionLambda implements k90 {
 
             case 3: {
                 // compare by a float semantics property, a missing value counts as 0
-                xk1 left = (xk1) first;
-                xk1 right = (xk1) second;
-                // A missing bl1.u value on either side is read as 0.0f, so an absent value sorts
+                SemanticsNode left = (SemanticsNode) first;
+                SemanticsNode right = (SemanticsNode) second;
+                // A missing traversalIndex value on either side is read as 0.0f, so an absent value sorts
                 // like zero; for example, absent against 2.5 gives a negative result.
                 Object zero = 0.0F;
-                sk1 leftConfig = left.d;
-                el1 property = bl1.u;
-                Object leftValue = leftConfig.d.g(property);
+                SemanticsConfiguration leftConfig = left.config;
+                SemanticsKey property = SemanticsProperties.traversalIndex;
+                Object leftValue = leftConfig.props.getOrNull(property);
                 float leftFloat = ((Number) (leftValue == null ? zero : leftValue)).floatValue();
-                Object rightValue = right.d.d.g(property);
+                Object rightValue = right.config.props.getOrNull(property);
                 return Float.compare(leftFloat, ((Number) (rightValue != null ? rightValue : zero)).floatValue());
             }
 
@@ -144,12 +144,12 @@ public final class ActionLambda implements k90 {
             }
             case 8: {
                 Object[] values = new Object[2];
-                gh1 scope = (gh1) first;
-                tv1 value = (tv1) second;
-                // The two parts of the tv1 value go through ei1.b with the scope, the second after
-                // rw1.a, and im.j builds the result from that array.
-                values[0] = ei1.b(value.a, ei1.a, scope);
-                values[1] = ei1.b(rw1.a(value.b), ei1.p, scope);
+                LayoutScope scope = (LayoutScope) first;
+                SizeParams value = (SizeParams) second;
+                // The two parts of the value go through ei1.b with the scope, the second as a
+                // TextRange, and im.j builds the result from that array.
+                values[0] = ei1.b(value.text, ei1.a, scope);
+                values[1] = ei1.b(TextRange.of(value.packedRange), ei1.p, scope);
                 return im.j(values);
             }
             case 9: {

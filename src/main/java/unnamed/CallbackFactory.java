@@ -9,7 +9,7 @@ import java.lang.invoke.VarHandle;
 public abstract class CallbackFactory {
    public static final ShapeSpec defaultSerializer = ResultFactory.create(new CallbackLambda((byte) 6));
 
-   public static final LayerState wrap(ValueSource bindableState, Options contract) {
+   public static final LayerState wrap(InteractionTracker bindableState, TouchFeedback contract) {
       // A null contract returns the shared FillModifier instance instead of a new wrapper.
       if (contract == null) {
          return FillModifier.INSTANCE;

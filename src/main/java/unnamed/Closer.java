@@ -1,9 +1,11 @@
 /*
- * areEqual is Kotlin's null-safe equals, as CloseUtils.areEqual.
+ * areEqual is Kotlin's null-safe equals, as CloseUtils.areEqual. An instance is also an activity
+ * result contract (ActivityResultContract): createIntent makes the request, applyOps parses the
+ * result; this base one is StartActivityForResult (ResultContract is the library's other ones).
  */
 package unnamed;
 
-public final class Closer {
+public class Closer {
 
     public static boolean areEqual(Object first, Object second) {
         return CloseUtils.areEqual(first, second);
@@ -20,5 +22,18 @@ public final class Closer {
     /** Kotlin's == on two values (areEqual) under the name the paint checks use. */
     public static boolean equivalent(Object first, Object second) {
         return areEqual(first, second);
+    }
+
+    /** The request to start for input (StartActivityForResult: the input is the Intent itself). */
+    public android.content.Intent createIntent(android.content.Context context, Object input) {
+        return (android.content.Intent) input;
+    }
+
+    /**
+     * A result known without starting anything (ActivityResultContract.getSynchronousResult), or
+     * null to start the request.
+     */
+    public Object synchronousResult(android.content.Context context, Object input) {
+        return null;
     }
 }

@@ -119,7 +119,7 @@ public final class ControlRenderer implements Function3 {
                 boxScope.getClass();
                 if (boxComposer.N(boxFlags & 1, (boxFlags & 17) != 16)) {
                     LayerState fillMod = PaddingElement.paddingEdges(FillModifier.instance, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    RowPolicy shape = RowLayouts.measurePolicy(Coroutines.spacedBy(6.0f), AacEncoder.alignment, boxComposer, 6);
+                    RowPolicy shape = RowLayouts.measurePolicy(Coroutines.spacedBy(6.0f), AacEncoder.CENTER_VERTICALLY, boxComposer, 6);
                     int layout = Long.hashCode(boxComposer.T);
                     h91 locals = boxComposer.l();
                     LayerState modified = ContinuationStackTraces.materializeModifier(boxComposer, fillMod);

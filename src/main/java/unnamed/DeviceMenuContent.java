@@ -81,7 +81,7 @@ public final class DeviceMenuContent implements Function3 {
             // columnSpacing keeps its children 16 apart.
             LayerState padded = PaddingElement.paddingEdges(fill, 0.0F, 16.0F, 0.0F, 10.0F, 5);
             SpacedArrangement columnSpacing = Coroutines.spaced(16.0F);
-            AlignmentKey columnAlignment = AacEncoder.columnAlignment;
+            AlignmentKey columnAlignment = AacEncoder.START;
             SpacingSpec columnPolicy = LayoutFactory.columnPolicy(columnSpacing, columnAlignment, composer, 6);
             // Long.hashCode folds the 64-bit composer.T into an int by XOR-ing its high and low
             // halves. For T = 0x0000000100000002 the hash is 1 ^ 2 = 3. It is read before Y opens
@@ -113,7 +113,7 @@ public final class DeviceMenuContent implements Function3 {
             ComposerUpdates.flush(composer);
             ShadowStyle setModifier = AacEncoder.setModifier;
             ComposerUpdates.update(setModifier, composer, columnModifier);
-            RowAlignment headerRowAlignment = AacEncoder.headerRowAlignment;
+            RowAlignment headerRowAlignment = AacEncoder.CENTER_VERTICALLY;
             // In the header row, Coroutines.startArrangement places the children from the start,
             // headerRowAlignment aligns them, and fill stretches the row across the width.
             RowPolicy headerPolicy = MeasureHelpers.rowPolicy(Coroutines.startArrangement, headerRowAlignment, composer, 48);
@@ -263,7 +263,7 @@ public final class DeviceMenuContent implements Function3 {
             // arguments.
             LayerState padded = PaddingElement.paddingEdges(FillModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             // Row children are 6 apart and placed with AacEncoder.rowAlignment.
-            RowPolicy rowPolicy = MeasureHelpers.rowPolicy(Coroutines.spaced(6.0F), AacEncoder.rowAlignment, composer, 6);
+            RowPolicy rowPolicy = MeasureHelpers.rowPolicy(Coroutines.spaced(6.0F), AacEncoder.CENTER_VERTICALLY, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalValueMap locals = composer.l();
             LayerState rowModifier = ContinuationStackTraces.materialize(composer, padded);
@@ -361,7 +361,7 @@ public final class DeviceMenuContent implements Function3 {
          rangeHolder.getClass();
          if (composer.N(changed & 1, (changed & 17) != 16)) {
             // This row has no padding: its modifier is just FillModifier.INSTANCE.
-            RowPolicy rowPolicy = MeasureHelpers.rowPolicy(Coroutines.spaced(6.0F), AacEncoder.rowAlignment, composer, 6);
+            RowPolicy rowPolicy = MeasureHelpers.rowPolicy(Coroutines.spaced(6.0F), AacEncoder.CENTER_VERTICALLY, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalValueMap locals = composer.l();
             LayerState rowModifier = ContinuationStackTraces.materialize(composer, FillModifier.INSTANCE);

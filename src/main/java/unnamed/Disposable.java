@@ -1,14 +1,25 @@
 /*
  * Handle returned for something set up that can be torn down later; kind tells what it wraps and
- * holder is the object it was made for.
+ * holder is the object it was made for. It is what a DisposableEffect block returns: dispose tears
+ * down kind 0, an activity result registration (holder is its SlotHolder), by unregistering it.
  */
 package unnamed;
 
-public class Disposable {
+public class Disposable implements androidx.compose.runtime.DisposableEffectResult {
     public final byte kind;
     public Object holder;
 
     public Disposable(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+        if (kind == 0) {
+            ResultLauncher launcher = ((SlotHolder) holder).updater;
+            if (launcher != null) {
+                launcher.unregister();
+            }
+        }
     }
 }

@@ -13,6 +13,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,11 +41,7 @@ public final class PointerGestures {
     public static Object detectTaps(PointerInputScope scope, Function1 onTap, Continuation<? super Unit> continuation) {
         final float[] down = new float[2];
         final boolean[] pressed = new boolean[1];
-        return forEachEvent(scope, event -> {
-            TouchSample change = first(event);
-            if (change == null) {
-                return Unit.INSTANCE;
-            }
+        return forFirstChange(scope, change -> {
             if (change.changedToDown()) {
                 pressed[0] = true;
                 down[0] = change.x;
@@ -56,7 +53,6 @@ public final class PointerGestures {
                 change.consume();
                 onTap.invoke(DurationBox.box(change.position()));
             }
-            return Unit.INSTANCE;
         }, continuation);
     }
 
@@ -64,11 +60,7 @@ public final class PointerGestures {
             Continuation<? super Unit> continuation) {
         final float[] down = new float[2];
         final int[] state = new int[1]; // 0 idle, 1 pressed, 2 dragging
-        return forEachEvent(scope, event -> {
-            TouchSample change = first(event);
-            if (change == null) {
-                return Unit.INSTANCE;
-            }
+        return forFirstChange(scope, change -> {
             if (change.changedToDown()) {
                 state[0] = 1;
                 down[0] = change.x;
@@ -93,18 +85,13 @@ public final class PointerGestures {
                 change.consume();
                 onDrag.invoke(change, DurationBox.box(change.positionChange()));
             }
-            return Unit.INSTANCE;
         }, continuation);
     }
 
     public static Object detectPress(PointerInputScope scope, Function1 onDown, Function1 onMove, Function1 onUp,
             Continuation<? super Unit> continuation) {
         final boolean[] pressed = new boolean[1];
-        return forEachEvent(scope, event -> {
-            TouchSample change = first(event);
-            if (change == null) {
-                return Unit.INSTANCE;
-            }
+        return forFirstChange(scope, change -> {
             if (change.changedToDown()) {
                 pressed[0] = true;
                 change.consume();
@@ -122,6 +109,17 @@ public final class PointerGestures {
                 if (onMove != null) {
                     onMove.invoke(DurationBox.box(change.position()));
                 }
+            }
+        }, continuation);
+    }
+
+    /** Calls onChange with the first pointer's change of every event that has one. */
+    private static Object forFirstChange(PointerInputScope scope, Consumer<TouchSample> onChange,
+            Continuation<? super Unit> continuation) {
+        return forEachEvent(scope, event -> {
+            TouchSample change = first(event);
+            if (change != null) {
+                onChange.accept(change);
             }
             return Unit.INSTANCE;
         }, continuation);

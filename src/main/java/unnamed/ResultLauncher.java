@@ -8,4 +8,14 @@ public final class ResultLauncher {
     public StoreState store;
     public String key;
     public Closer contract;
+
+    /** Starts the contract's request for input under this key (ActivityResultLauncher.launch). */
+    public void launch(Object input) {
+        store.launch(key, contract, input);
+    }
+
+    /** Drops this key's registration (ActivityResultLauncher.unregister). */
+    public void unregister() {
+        store.unregister(key);
+    }
 }

@@ -12,8 +12,13 @@ public final class im {
     }
 
     /** listOf(vararg elements) and listOf(element) (ListUtils.listOf / singletonList). */
-    public static java.util.List I(Object[] elements) {
+    public static java.util.List I(Object... elements) {
         return ListUtils.listOf(elements);
+    }
+
+    /** listOf(vararg elements) under another name. */
+    public static java.util.List j(Object[] elements) {
+        return I(elements);
     }
 
     public static java.util.List H(Object element) {

@@ -1,0 +1,46 @@
+/*
+ * A no-argument function reference bound to the view model (Kotlin's FunctionReferenceImpl for
+ * vm::name, arity 0): invoke runs the named view-model function. kind is the reference's number in
+ * the code that made it. Names whose view-model function goes by another name: commit is
+ * pushHistory (record the edit as a history step), refreshCameras is scanUsbDevices, and
+ * leaveCameraImport leaves the USB screen (EditorAction kind 1). MethodReference and
+ * ViewModelAction are this class under the names other callers use.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public class BoundFunctionRef extends ProviderBase implements Action, ActionCallback {
+    public final byte kind;
+
+    public BoundFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags,
+            byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        LibraryViewModel viewModel = (LibraryViewModel) this.receiver;
+        switch (this.name) {
+            case "commit":
+                viewModel.pushHistory();
+                break;
+            case "refreshCameras":
+                viewModel.scanUsbDevices();
+                break;
+            case "leaveCameraImport":
+                // Leaving the USB screen: the camera session closes, its state is cleared, and the
+                // library shows again (as EditorAction kind 1 does).
+                viewModel.usbHelper.close();
+                viewModel.usbError.setValue(null);
+                viewModel.usbInterfaces.setValue(kotlin.collections.CollectionsKt.emptyList());
+                viewModel.usbStatus.setValue(kotlin.collections.MapsKt.emptyMap());
+                viewModel.screenState.setValue(ScreenMode.LIBRARY);
+                break;
+            default:
+                throw new IllegalStateException("no view-model function " + this.name);
+        }
+        return Unit.INSTANCE;
+    }
+}

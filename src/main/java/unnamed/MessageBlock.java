@@ -1,0 +1,23 @@
+/*
+ * Restart function of StringFormatter.discoTrack: it composes the message again.
+ * DRAFT (H1): lands in src/main/java/unnamed with StringFormatter.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class MessageBlock implements ComposeFunction2 {
+    public final byte kind;
+
+    public MessageBlock(byte kind) {
+        this.kind = kind;
+    }
+
+    public ErrorMessage message;
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        StringFormatter.discoTrack(message, (Composer) composer, BitUtils.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

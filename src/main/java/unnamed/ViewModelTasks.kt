@@ -1,0 +1,383 @@
+/*
+ * The view model's helpers and the background tasks that LibraryViewModel.kt launches. Its own:
+ * handleSessionLock (what the lock session does when it expires); LoadLibraryTask lists the
+ * library folder (FileCacheCleaner kind 0) into items; LoadAlbumsCountTask reads albums.json
+ * (MediaJob kind 2) into recentItems; SaveEditsTask writes an item's edit sidecar; VideoLoadTask
+ * opens a video in the editor; CommitTask saves the edit on leaving the editor and drops the mask
+ * and removal files it no longer references; DeleteItemsTask deletes items with all their files;
+ * ApplySelectionTask rewrites the metadata of a selection; RenderTask writes an item's thumbnail;
+ * RemoveLockTask drops the lock vault; ResetTask deletes every library file; importUris brings
+ * content URIs into the library. The other names are first-commit jobs called as the view model
+ * names them: filterLibraryItems is EditorAction kind 8, PreviewRenderTask is runPreviewRefresh,
+ * PhotoLoadCoroutine is loadPhoto, MoveTask is ExportPhotosJob, DeleteTask is VideoExportJob,
+ * ExportRunner is ImageTask kind 3, MaskRenderTask is MediaJob kind 4, resolveItems is MediaJob
+ * kind 8, saveVideoToGallery is MediaJob kind 6, renderVideo is VideoExportTask. The store's
+ * methods that take a trailing Continuation are its suspend functions.
+ */
+package unnamed
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import com.vknxworks.lumenctrl.R
+
+/** The view model under the name the export jobs and editor canvas give it. */
+typealias CollageViewModel = LibraryViewModel
+
+/** The removal rectangles of an edit, under the name the view model gives them. */
+@Suppress("UNCHECKED_CAST")
+val EditParams.enhance: List<RemovalRect>
+    get() = removals as List<RemovalRect>
+
+/**
+ * The library items to show, filtered and ordered: EditorAction kind 8's chain, which is not in the
+ * build yet (it needs EditorStateHandler). The items pass the album test (EditorStateHandler
+ * kind 5: no title, or the title among the photo's albums), the filter test (kind 6, by the
+ * FilterMode ordinal), then QueryFilter kind 7 on the trimmed lower-cased search query, and are
+ * sorted by the PointComparator of the sort order (ordinal 0 -> 15, 1 -> 14, 2 -> 16).
+ */
+fun filterLibraryItems(vm: LibraryViewModel): List<Any?> {
+    val query = StringUtils.trim(vm.searchQuery.value).toString().lowercase(java.util.Locale.ROOT)
+    val items = IterableSequence(0).also { it.source = vm.getItems() }
+    var filtered = SequenceUtils.filter(items) { value ->
+        val photo = value as Photo
+        vm.getTitle() == null || CollectionUtils.contains(photo.meta.albums as Iterable<*>, vm.getTitle())
+    }
+    filtered = SequenceUtils.filter(filtered) { value ->
+        val photo = value as Photo
+        when (vm.filter.value.ordinal) {
+            0 -> photo.meta.flag >= 0
+            1 -> photo.meta.flag == 1
+            2 -> photo.meta.flag == -1
+            3 -> photo.edited
+            4 -> !photo.edited
+            5 -> photo.meta.rating >= 3
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+    filtered = SequenceUtils.filter(filtered, QueryFilter(7).also { it.query = query })
+    val comparator = when (vm.sortOrder.value.ordinal) {
+        0 -> PointComparator(15)
+        1 -> PointComparator(14)
+        2 -> PointComparator(16)
+        else -> throw NoWhenBranchMatchedException()
+    }
+    val sorted = SequenceUtils.toMutableList(filtered)
+    MutableListUtils.sortWith(sorted, comparator)
+    @Suppress("UNCHECKED_CAST")
+    return sorted.toList() as List<Any?>
+}
+
+/** The library items of the given ids, read afresh: MediaJob kind 8. */
+@Suppress("UNCHECKED_CAST")
+suspend fun LibraryViewModel.resolveItems(ids: List<String>): List<Photo> = coroutineScope {
+    (MediaJob(ArrayList(ids), this@resolveItems, null, 8) as suspend CoroutineScope.() -> Any?).invoke(this) as List<Photo>
+}
+
+/** Renders clips into one MP4 at out (long edge targetSize): VideoExportTask. False when audio was left out. */
+suspend fun LibraryViewModel.renderVideo(clips: List<ExportedClip>, out: File, targetSize: Int, tag: String): Boolean =
+    coroutineScope {
+        (VideoExportTask(clips, out, targetSize, this@renderVideo, tag, null) as suspend CoroutineScope.() -> Any?).invoke(this) as Boolean
+    }
+
+/** Copies a video into the shared Movies/Lumen collection and gives its content Uri: MediaJob kind 6. */
+suspend fun saveVideoToGallery(app: Application, file: File): Uri = coroutineScope {
+    (MediaJob(app, file, null, 6) as suspend CoroutineScope.() -> Any?).invoke(this) as Uri
+}
+
+/**
+ * Imports content URIs into the library (a saved reel, shared media): each is copied into the
+ * library folder; a video becomes <id>.vid with the metadata read from it, anything else goes
+ * through ImageTask kind 0's steps (kept only when it decodes as an image: <id>.img and its
+ * metadata; ImageTask is not in the build yet). Returns the new item ids.
+ */
+suspend fun PhotoMetadataCache.importUris(uris: List<Uri>): List<String> = withContext(Dispatchers.IO) {
+    val ids = ArrayList<String>()
+    for (uri in uris) {
+        val name = queryDisplayName(uri)
+        val part = File(cacheDir, java.util.UUID.randomUUID().toString() + ".part")
+        val input = app.contentResolver.openInputStream(uri) ?: continue
+        input.use { source -> part.outputStream().use { source.copyTo(it) } }
+        val mime = if (uri.scheme == "file") null else app.contentResolver.getType(uri)
+        val isVideo = mime?.startsWith("video/") ?: name.lowercase().endsWith(".mp4")
+        if (isVideo) {
+            val id = java.util.UUID.randomUUID().toString()
+            val vid = File(cacheDir, "$id.vid")
+            if (!part.renameTo(vid)) { part.copyTo(vid); part.delete() }
+            val meta = PhotoMetadataCache.readVideoMetadata(vid, name)
+            if (meta == null) { vid.delete(); continue }
+            saveMetadata(id, meta)
+            ids.add(id)
+        } else {
+            val options = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            android.graphics.BitmapFactory.decodeFile(part.path, options)
+            if (options.outWidth <= 0) { part.delete(); continue }
+            val id = java.util.UUID.randomUUID().toString()
+            val img = File(cacheDir, "$id.img")
+            if (!part.renameTo(img)) { z40.Q(part, img); part.delete() }
+            saveMetadata(id, PhotoMetadataCache.readPhotoMetadata(img, name))
+            ids.add(id)
+        }
+    }
+    ids
+}
+
+/** The lock session expired: with the app lock on and a PIN set, the vault closes and the lock shows. */
+fun handleSessionLock(vm: LibraryViewModel) {
+    if (vm.settings.lockState.value && vm.appLock.hasPin.value) {
+        vm.appLock.lock()
+        vm.lockActive.value = true
+    }
+}
+
+class LoadLibraryTask(private val vm: LibraryViewModel) {
+    suspend fun run() {
+        @Suppress("UNCHECKED_CAST")
+        val list = withContext(
+            Dispatchers.IO,
+            FileCacheCleaner(vm.albumStore, null, 0) as suspend CoroutineScope.() -> List<Photo>,
+        )
+        vm.items.value = list
+    }
+}
+
+class LoadAlbumsCountTask(private val vm: LibraryViewModel) {
+    suspend fun run() {
+        @Suppress("UNCHECKED_CAST")
+        val albums = vm.albumStore.loadAllItems() as List<Any?>
+        vm.recentItems.value = albums
+    }
+}
+
+/** Re-reads the given items from the store so the grid shows their new metadata and edit state. */
+private suspend fun refreshItems(vm: LibraryViewModel, ids: Collection<String>) {
+    val fresh = withContext(Dispatchers.IO) { ids.associateWith { vm.albumStore.getItemInfo(it) } }
+    vm.items.value = vm.itemList().map { fresh[it.id] ?: it }
+}
+
+class SaveEditsTask(private val vm: LibraryViewModel, private val item: Photo, private val edits: EditParams) {
+    suspend fun run() {
+        vm.albumStore.updateItem(item, edits)
+        refreshItems(vm, listOf(item.id))
+    }
+}
+
+class CommitTask(
+    private val vm: LibraryViewModel,
+    private val item: Photo,
+    private val edits: EditParams,
+    private val maskIds: Set<String>,
+    private val enhanceIds: Set<String>,
+    private val overlayIds: Set<String>,
+) {
+    suspend fun run() {
+        vm.albumStore.updateItem(item, edits)
+        withContext(Dispatchers.IO) {
+            // AI masks are <id>.ai-<mask id>.png and removal patches <original name>.rm-<id>.png.
+            val maskPrefix = item.id + ".ai-"
+            val patchPrefix = item.original.name + ".rm-"
+            for (file in vm.albumStore.findFilesWithPrefix(item.id)) {
+                val name = (file as File).name
+                val keep = when {
+                    name.startsWith(maskPrefix) -> name.removePrefix(maskPrefix).removeSuffix(".png") in maskIds
+                    name.startsWith(patchPrefix) -> name.removePrefix(patchPrefix).removeSuffix(".png") in enhanceIds
+                    else -> true
+                }
+                if (!keep) file.delete()
+            }
+        }
+        vm.renderPreview(item, edits)
+        refreshItems(vm, listOf(item.id))
+    }
+}
+
+class DeleteItemsTask(private val vm: LibraryViewModel, private val ids: List<*>) {
+    suspend fun run() {
+        val gone = ids.map { it.toString() }.toSet()
+        withContext(Dispatchers.IO) {
+            for (id in gone) {
+                val item = vm.albumStore.getItemInfo(id)
+                ThumbnailCache.cacheFile(item).delete()
+                for (file in vm.albumStore.findFilesWithPrefix(id)) (file as File).delete()
+                synchronized(vm.albumStore.lock) { vm.albumStore.cache.remove(id) }
+            }
+        }
+        vm.items.value = vm.itemList().filter { it.id !in gone }
+        vm.setSelectedTags(vm.selectedTagSet() - gone)
+    }
+}
+
+class ApplySelectionTask(
+    private val vm: LibraryViewModel,
+    private val ids: Set<String>,
+    private val info: (PhotoMeta) -> PhotoMeta,
+) {
+    suspend fun run() {
+        val callback = object : Callback2 {
+            override fun invoke(p1: Any?): Any? = info(p1 as PhotoMeta)
+        }
+        vm.albumStore.forEachItem(ids, callback)
+        refreshItems(vm, ids)
+    }
+}
+
+/**
+ * Pastes the removal patches onto the editor's bitmaps: runPreviewRefresh (AppActionCoroutine.kt,
+ * not in the build yet) with ImageTask kind 5's work, StrokeCoordinates.composeBitmap, done
+ * directly. Results are dropped when the item or its removals changed in the meantime.
+ */
+class PreviewRenderTask(
+    private val vm: LibraryViewModel,
+    private val item: Photo,
+    private val removals: List<RemovalRect>,
+    private val small: Bitmap?,
+    private val base: Bitmap,
+) {
+    suspend fun run() {
+        val (processed, processedPreview) = withContext(Dispatchers.Default) {
+            kotlin.Pair(
+                StrokeCoordinates.composeBitmap(base, item.original, removals, false),
+                small?.let { StrokeCoordinates.composeBitmap(it, item.original, removals, false) },
+            )
+        }
+        if (vm.currentItem()?.id == item.id && vm.currentEdits().enhance == removals) {
+            vm.thumbBitmap = processed
+            if (small != null && vm.previewBitmap.value === small) vm.setPreviewBitmap(processedPreview)
+        }
+    }
+}
+
+/**
+ * Opening a photo in the editor: loadPhoto (PhotoLoadCoroutine.kt, not in the build yet) in the
+ * view model's names: the item's edit becomes the current one with a fresh history, the original
+ * is decoded as the base bitmap and the preview is it with the removal patches pasted in; a
+ * failure shows the can't-open text and goes back to the library.
+ */
+class PhotoLoadCoroutine(private val vm: LibraryViewModel, private val item: Photo) {
+    suspend fun run() {
+        val edits = vm.albumStore.decodeItem(item) as EditParams
+        vm.setEdits(edits)
+        vm.editState = edits
+        vm.undoStack.clear()
+        vm.redoStack.clear()
+        vm.updateHistoryFlags()
+        vm.mediaInfo.value = item.meta
+        val base = runCatching { withContext(Dispatchers.IO) { ThumbnailCache.decodeSampled(item.original, 4096) } }
+            .getOrElse {
+                vm.setStatusText(ResourceStrings.getLocalizedString(R.string.cant_open_this_photo_x, it.message))
+                vm.selectedItem.value = null
+                vm.screenState.value = ScreenMode.LIBRARY
+                null
+            }
+        if (vm.currentItem()?.id != item.id) return
+        vm.baseBitmap = base
+        vm.lastRendered = edits.enhance
+        if (base == null) {
+            vm.setPreviewBitmap(null)
+            return
+        }
+        vm.setPreviewBitmap(withContext(Dispatchers.Default) { StrokeCoordinates.composeBitmap(base, item.original, edits.removals, false) })
+    }
+}
+
+/** Opening a video in the editor: its edit, its metadata and the frame at the trim start. */
+class VideoLoadTask(private val vm: LibraryViewModel, private val item: Photo) {
+    suspend fun run() {
+        val edits = vm.albumStore.decodeItem(item) as EditParams
+        vm.setEdits(edits)
+        vm.editState = edits
+        vm.undoStack.clear()
+        vm.redoStack.clear()
+        vm.updateHistoryFlags()
+        vm.mediaInfo.value = item.meta
+        val frame = withContext(Dispatchers.IO, MediaJob(item, edits, null, 9) as suspend CoroutineScope.() -> Bitmap?)
+        if (vm.currentItem()?.id == item.id) vm.setPreviewBitmap(frame)
+    }
+}
+
+/** Exporting or sharing photos in the chosen format: ExportPhotosJob (ExportPhotosJob.kt). */
+class MoveTask(
+    private val unused: Any?,
+    private val format: ExportFormat,
+    private val vm: LibraryViewModel,
+    private val app: Application,
+    private val ids: List<String>,
+    private val share: Boolean,
+) {
+    // ExportPhotosJob(ExportSettings.copy(vm.settings.getSettings(), format, 0, null, null, null,
+    // false, false, 0x7E), vm, app, ids, share)() once PhotoExportJob.kt (its worker) is in the
+    // build; until then the export fails the way ExportPhotosJob reports a failure.
+    fun run() {
+        vm.setStatusText(ResourceStrings.getLocalizedString(R.string.export_failed_x, "PhotoExportJob is not in this build"))
+    }
+}
+
+/** Exporting or sharing videos (or one reel): VideoExportJob (VideoExportJob.kt). */
+class DeleteTask(
+    private val vm: LibraryViewModel,
+    private val reel: Boolean,
+    private val app: Application,
+    private val share: Boolean,
+    private val ids: List<String>,
+    private val maxSize: Int,
+) {
+    suspend fun run() = coroutineScope {
+        VideoExportJob(vm, reel, app, share, ids, maxSize).run(this)
+    }
+}
+
+/** AI denoise of the open photo with the chosen model: ImageTask kind 3. */
+class ExportRunner(
+    private val vm: LibraryViewModel,
+    private val item: Photo,
+    private val app: Application,
+    private val request: ExportOptions,
+) {
+    // withContext(Dispatchers.Default, ImageTask(item, vm, app, request, null, 3)) once ImageTask
+    // is in the build (it needs EditorStateHandler); until then the denoise fails at once.
+    fun run() {
+        vm.exportProgress.value = null
+        vm.setStatusText(ResourceStrings.getLocalizedString(R.string.export_failed_x, "ImageTask is not in this build"))
+    }
+}
+
+/** Writes the item's thumbnail from its original with the edit's removal patches pasted in. */
+class RenderTask(private val edits: EditParams, private val item: Photo, private val vm: LibraryViewModel) {
+    fun run() {
+        val source = ThumbnailCache.decodeSampled(item.original, 512) ?: return
+        ThumbnailCache.writeCache(item, BitmapUtils.applyRemovals(source, item.original, edits.removals, true))
+    }
+}
+
+/** The AI masks of an edit composed into one mosaic bitmap: MediaJob kind 4 (composeBitmapMosaic). */
+class MaskRenderTask(private val edits: EditParams, private val masks: Map<*, *>) {
+    suspend fun run(): Any? = coroutineScope {
+        (MediaJob(edits, masks, null, 4) as suspend CoroutineScope.() -> Any?).invoke(this)
+    }
+}
+
+/** Turning the app lock off: the vault (PIN and biometric wrapped keys) is removed. */
+class RemoveLockTask(private val vm: LibraryViewModel, private val pin: String) {
+    fun run() {
+        vm.appLock.clear()
+    }
+}
+
+/** Deletes the library, the LUTs, the presets and every cached file. */
+class ResetTask(private val app: Application) {
+    fun run() {
+        File(app.filesDir, "library").deleteRecursively()
+        File(app.filesDir, "luts").deleteRecursively()
+        File(app.filesDir, "presets.json").delete()
+        app.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
+        File(app.filesDir, "library").mkdirs()
+        File(app.filesDir, "luts").mkdirs()
+        synchronized(LutCache.lock) { LutCache.cache.clear() }
+        ThumbnailCache.thumbnailLru.evictAll()
+    }
+}
