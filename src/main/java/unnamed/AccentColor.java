@@ -60,4 +60,9 @@ public class AccentColor extends SnapshotMutableIntStateImpl implements IntState
     public final void select(int i) {
         setIntValue(i);
     }
+
+    /** The value under IntSupplier's name (the library grid reads the accent this way) (H8). */
+    public final int getAsInt() {
+        return getIntValue();
+    }
 }

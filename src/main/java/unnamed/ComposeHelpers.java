@@ -57,6 +57,16 @@ public final class ComposeHelpers {
         return Drawing.clip(modifier, shape);
     }
 
+    /** StringFormatter.renderSpacer: the bottom navigation-bar scrim. */
+    public static void renderSpacer(boolean isVisible, Composer composer, int changed) {
+        StringFormatter.renderSpacer(isVisible, composer, changed);
+    }
+
+    /** StringFormatter.toggleHost: the content in a full-size box, the navigation-bar scrim after it. */
+    public static void toggleHost(boolean isVisible, ComposableLambda2 content, Composer composer, int changed) {
+        StringFormatter.toggleHost(isVisible, content, composer, changed);
+    }
+
     /** getLocalizedString under the name EditorStateHandler uses (H2). */
     public static String formatString(int resId, Object[] formatArgs) {
         return getLocalizedString(resId, formatArgs);

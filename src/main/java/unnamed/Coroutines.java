@@ -94,6 +94,15 @@ public final class Coroutines {
 
     // LaunchedEffect(key1, key2) { effect }: the effect is launched in the composition's apply
     // context when it enters the composition or a key changes, and cancelled when it leaves.
+    /**
+     * The text field selection's handles and toolbar (Compose's SelectionToolbarAndHandles(manager,
+     * show)), which ComposableLambda kind 1 restarts. The stand-in renderer's text fields have no
+     * selection handles or floating toolbar (DESIGN: what Compose's UI does beyond these screens is
+     * not rebuilt), so nothing is emitted. (H1)
+     */
+    public static void progressIndicator(Progress manager, boolean show, Composer composer, int changed) {
+    }
+
     public static void launchEffect(Object key1, Object key2, Function2 effect, Object composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, effect, Composer.unwrap(composer), 0);
     }

@@ -1,7 +1,8 @@
 /*
- * Holds defaultMode, a shared static constant set to uv.g. run is what the view model launches
- * once on the IO dispatcher at start: it loads these static defaults off the main thread
- * (touching defaultMode forces the class's static initialisation) and does nothing else.
+ * Holds defaultMode, a shared static constant set to uv.g.
+ * run is what the view model launches once on the IO dispatcher at start: it loads these static
+ * defaults off the main thread (touching defaultMode forces the class's static initialisation)
+ * and does nothing else.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
  * Factories of the library screen, by kind: kind 0 makes a layout node (the library's name for
  * the layout node constructor, see LayoutNodes.CONSTRUCTOR); kinds 14 and 15 make the empty
- * (null) states that BottomSheetMenu keeps across a document picker round trip with
+ * (null) states that BottomSheetMenu keeps across a permission request round trip with
  * rememberSaveable.
  */
 package unnamed;

@@ -151,6 +151,33 @@ public final class ListUtils {
      * activity's legacyUnlock: the system's device-credential check); a tap anywhere asks again,
      * e.g. after the check was cancelled.
      */
+    /**
+     * The screen the view model shows (vm.screenState): LIBRARY is the library
+     * (LibraryComposablesKt.BottomSheetMenu), EDITOR and VIDEO the editor (EditorPanels.EditorContent,
+     * which branches on the item being a video), SETTINGS the settings screen. Each screen sits in a
+     * replace group of its own, so switching screens replaces the whole tree below. A screen whose
+     * file is not in the build yet leaves its group empty (the library and the editor until they
+     * land; no settings screen composable survives in the first commit).
+     */
+    public static void showScreen(LibraryViewModel vm, Composer composer, int changed) {
+        ScreenMode mode = (ScreenMode) vm.screenState.getValue();
+        switch (mode) {
+            case LIBRARY:
+                composer.startReplaceGroup(-1785469331);
+                composer.end(false);
+                break;
+            case EDITOR:
+            case VIDEO:
+                composer.startReplaceGroup(-1785466243);
+                composer.end(false);
+                break;
+            default:
+                composer.startReplaceGroup(-1785463107);
+                composer.end(false);
+                break;
+        }
+    }
+
     public static void actionContent(final ActionCallback onUnlock, Composer composer, int changed) {
         composer.startReplaceGroup(1604271529);
         final AppColors colors = (AppColors) composer.consume(LocalAppColors.local);

@@ -59,7 +59,7 @@ public final class SettingsMenuContent implements Function3 {
         EmptyMarker emptyMarker = SentinelValues.emptyMarker;
         switch (kind) {
             case 0: {
-                CollageLambda collage = (CollageLambda) p1;
+                MenuScope collage = (MenuScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // The same four ShadowStyle values are applied to both the column and the row
@@ -71,7 +71,7 @@ public final class SettingsMenuContent implements Function3 {
                 AppColors colors = (AppColors) this.second;
                 MutableFlag first = (MutableFlag) this.first;
                 BinaryOp third = (BinaryOp) this.third;
-                Alignment alignment = AacEncoder.defaultAlignment;
+                Alignment alignment = AacEncoder.TOP;
                 // The receiver is not used further. This call only throws a NullPointerException
                 // when p1 is null.
                 collage.getClass();
@@ -203,7 +203,7 @@ public final class SettingsMenuContent implements Function3 {
                 break;
             }
             case 1: {
-                CollageLambda collage2 = (CollageLambda) p1;
+                MenuScope collage2 = (MenuScope) p1;
                 Composer composer2 = (Composer) p2;
                 int changed2 = (Integer) p3;
                 // Unlike kind 0, first is only handed to actions here and is never read.

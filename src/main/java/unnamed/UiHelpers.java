@@ -62,4 +62,9 @@ public final class UiHelpers {
     public static ModifierChain navigationBarsPadding(Modifier modifier) {
         return modifier.then(new InsetsPaddingElement(InsetsPaddingElement.NAVIGATION_BARS));
     }
+
+    /** Whether the semantics node is invisible to the user (its configuration has InvisibleToUser). */
+    public static boolean isInvisible(SemanticsNode node) {
+        return node.config.props.contains(SemanticsProperties.invisible);
+    }
 }

@@ -22,6 +22,23 @@ public final class ys {
         return EditIcons.getSaveIcon();
     }
 
+    /**
+     * The secure-window effect of the root (MainActivityAction kind 2): while secure is true the
+     * window hosting the composition's view hides other apps' overlay windows and, with
+     * sensitive, is marked sensitive for accessibility services (ScreenSecurityEffect's window
+     * variant); the marks come off when secure turns false or the content leaves (its handle's
+     * dispose). changed and defaults are the composable's flags.
+     */
+    public static void b(boolean secure, boolean sensitive, Composer composer, int changed, int defaults) {
+        android.view.View view = (android.view.View) composer.consume(AndroidLocals.LOCAL_VIEW);
+        ScreenSecurityEffect effect = new ScreenSecurityEffect((byte) 1);
+        effect.firstFlag = secure;
+        effect.target = view;
+        effect.secondFlag = sensitive;
+        androidx.compose.runtime.EffectsKt.DisposableEffect(view, secure, sensitive,
+                (kotlin.jvm.functions.Function1) effect, Composer.unwrap(composer), 0);
+    }
+
     /** The reel icon (the video camera, MediaIcons.videoIcon). */
     public static ImageVector x() {
         return MediaIcons.videoIcon();

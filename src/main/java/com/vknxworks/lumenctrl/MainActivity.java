@@ -1,0 +1,132 @@
+/*
+ * The program's one activity. It keeps the library view model in a view-model store that outlives
+ * configuration changes (the code reads it through getViewModel on every composition), hosts the
+ * composition in the UI's host view, with MainActivityAction kind 0 as its content below the
+ * platform locals, and unlocks the legacy app lock with the device credential (legacyUnlock).
+ *
+ * DRAFT (H1): goes to src/main/java/com/vknxworks/lumenctrl/MainActivity.java once LibraryViewModel.kt
+ * is in the build (@JvmField lockActive) and the UI's host view exists (here HostView: a View with a
+ * (Context) constructor and a public Applier `applier` over its root layout node). The manifest
+ * then needs <activity android:name=".MainActivity" android:exported="true"> with the MAIN/LAUNCHER
+ * filter.
+ */
+package com.vknxworks.lumenctrl;
+
+import android.app.Activity;
+import android.app.KeyguardManager;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+
+import unnamed.CompositionRoot;
+import unnamed.HostView;
+import unnamed.LibraryViewModel;
+import unnamed.MainActivityAction;
+import unnamed.RootLocals;
+import unnamed.ViewHost;
+
+public class MainActivity extends Activity implements ViewHost, unnamed.ResultRegistryOwner {
+    /** The Compose compiler's stability marker, which the code reads. */
+    public static final int stable = 0;
+    private static final String VIEW_MODEL_KEY = "unnamed.LibraryViewModel";
+    private static final int REQUEST_LEGACY_UNLOCK = 1;
+
+    private ViewModelStore viewModelStore;
+    private LibraryViewModel viewModel;
+    private CompositionRoot root;
+    /** The activity-result registry of the code's launchers (rememberLauncher). */
+    private final unnamed.StoreState resultStore = new unnamed.StoreState();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Object kept = getLastNonConfigurationInstance();
+        viewModelStore = kept instanceof ViewModelStore ? (ViewModelStore) kept : new ViewModelStore();
+        // The app draws edge to edge (its screens pad themselves for the system bars).
+        getWindow().setDecorFitsSystemWindows(false);
+        // String resources outside composition (ComposeHelpers.getLocalizedString) come from here.
+        unnamed.ComposeHelpers.resources = getApplication().getResources();
+        resultStore.host = this;
+        HostView host = new HostView(this);
+        setContentView(host);
+        MainActivityAction content = new MainActivityAction((byte) 0);
+        content.activity = this;
+        RootLocals locals = new RootLocals();
+        locals.activity = this;
+        locals.view = host;
+        locals.content = content;
+        root = new CompositionRoot(host.applier, locals);
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
+    }
+
+    @Override
+    protected void onDestroy() {
+        root.dispose();
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!resultStore.dispatchPermissionResult(requestCode, permissions, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    @Override
+    public unnamed.StoreState getResultStore() {
+        return resultStore;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    /** The library view model, made once per view-model store. */
+    public LibraryViewModel getViewModel() {
+        if (viewModel == null) {
+            ViewModel stored = viewModelStore.get(VIEW_MODEL_KEY);
+            if (stored == null) {
+                stored = new LibraryViewModel(getApplication());
+                viewModelStore.put(VIEW_MODEL_KEY, stored);
+            }
+            viewModel = (LibraryViewModel) stored;
+        }
+        return viewModel;
+    }
+
+    /**
+     * The legacy lock screen's unlock: the device credential (PIN, pattern, password or biometric)
+     * is asked for; without a secure lock screen there is nothing to ask and the app unlocks.
+     */
+    public void legacyUnlock() {
+        KeyguardManager keyguard = getSystemService(KeyguardManager.class);
+        Intent confirm = keyguard != null && keyguard.isDeviceSecure()
+                ? keyguard.createConfirmDeviceCredentialIntent(getString(R.string.app_lock), null) : null;
+        if (confirm == null) {
+            getViewModel().lockActive.setValue(false);
+        } else {
+            startActivityForResult(confirm, REQUEST_LEGACY_UNLOCK);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultStore.dispatchResult(requestCode, resultCode, data)) {
+            return;
+        }
+        if (requestCode == REQUEST_LEGACY_UNLOCK && resultCode == RESULT_OK) {
+            getViewModel().lockActive.setValue(false);
+        }
+    }
+}
