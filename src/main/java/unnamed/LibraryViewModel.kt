@@ -761,6 +761,15 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
 
     fun formatTimestamp(): String = timestamp()
 
+    /** The editor panels' and canvas's names for currentEdits and currentPreview. */
+    fun getEditParams(): EditParams = currentEdits()
+
+    fun getPreviewBitmap(): Bitmap? = currentPreview()
+
+    /** The denoise panel's name for exportProgress (startExport runs the AI denoise). */
+    @JvmField
+    val denoiseProgress = exportProgress
+
     companion object {
         /**
          * Gives year, month and day, an underscore, then 24-hour time. Locale.US keeps the digits
