@@ -211,7 +211,7 @@ public abstract class LibraryComposablesKt {
             // again for each element. An empty list or no match leaves candidate null. A selected
             // id missing from the list gives album == null, and the title then falls back to the
             // library strings.
-            Iterator albumIterator = ((List) viewModel.albums.getValue()).iterator();
+            Iterator albumIterator = ((List) viewModel.recentItems.getValue()).iterator();
             Object candidate;
             do {
                 if (!albumIterator.hasNext()) {
@@ -835,7 +835,7 @@ public abstract class LibraryComposablesKt {
                         }
                     } else if (dialog.equals("renameAlbum")) {
                         composer.startReplaceGroup(-1085136082);
-                        Iterator albumIterator = ((List) viewModel.albums.getValue()).iterator();
+                        Iterator albumIterator = ((List) viewModel.recentItems.getValue()).iterator();
                         Object candidate;
                         do {
                             if (!albumIterator.hasNext()) {
@@ -939,7 +939,7 @@ public abstract class LibraryComposablesKt {
             // picker can both be composed on the same pass.
             if ((Boolean) albumPickerOpen.getValue()) {
                 composer.startReplaceGroup(-1084829306);
-                AlbumCatalog albums = viewModel.repository.albums();
+                AlbumCatalog albums = new AlbumCatalog((List) viewModel.recentItems.getValue());
                 int selectedCount = viewModel.selectedIds().size();
                 Object pickerDismissValue = composer.rememberedValue();
                 if (pickerDismissValue == empty) {

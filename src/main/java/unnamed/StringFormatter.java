@@ -659,7 +659,7 @@ public abstract class StringFormatter {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             WeakHashMap insetsCache = InsetsHolder.CACHE;
             Insets systemBars = NavigationHelper.current(composer).systemBars;
-            float spacerHeight = ((Density) composer.consume(CompositionLocals.LocalDensity)).toDp(systemBars.insets().bottom);
+            float spacerHeight = ((Density4) composer.consume(CompositionLocals.LocalDensity)).toDp(systemBars.insets().bottom);
             if (DpMath.compare(spacerHeight, 0.0F) <= 0) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {

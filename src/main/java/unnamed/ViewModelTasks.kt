@@ -8,11 +8,13 @@
  * ApplySelectionTask rewrites the metadata of a selection; RenderTask writes an item's thumbnail;
  * RemoveLockTask drops the lock vault; ResetTask deletes every library file; importUris brings
  * content URIs into the library. The other names are first-commit jobs called as the view model
- * names them: filterLibraryItems is EditorAction kind 8, PreviewRenderTask is runPreviewRefresh,
- * PhotoLoadCoroutine is loadPhoto, MoveTask is ExportPhotosJob, DeleteTask is VideoExportJob,
- * ExportRunner is ImageTask kind 3, MaskRenderTask is MediaJob kind 4, resolveItems is MediaJob
- * kind 8, saveVideoToGallery is MediaJob kind 6, renderVideo is VideoExportTask. The store's
- * methods that take a trailing Continuation are its suspend functions.
+ * names them: DeleteTask is VideoExportJob, MaskRenderTask is MediaJob kind 4, resolveItems is
+ * MediaJob kind 8, saveVideoToGallery is MediaJob kind 6, renderVideo is VideoExportTask. Some
+ * jobs are in files not yet in the build; their work is done here with the compiled pieces until
+ * they come in: filterLibraryItems is EditorAction kind 8, PreviewRenderTask is runPreviewRefresh
+ * (ImageTask kind 5's work), PhotoLoadCoroutine is loadPhoto; MoveTask (ExportPhotosJob, whose
+ * worker is PhotoExportJob.kt) and ExportRunner (ImageTask kind 3) only report that they are
+ * missing. The store's methods that take a trailing Continuation are its suspend functions.
  */
 package unnamed
 
