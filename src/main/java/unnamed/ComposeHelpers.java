@@ -6,8 +6,10 @@
  *   text, formatted with the arguments when there are any, from the resources MainActivity sets in
  *   resources; before that it is empty. StringFormatter.getLocalizedString is the same lookup.
  * ComposeHelpers is StringFormatter under another name (the two share toggleHost, renderSpacer,
- * composeBitmapMosaic, toLowerLocale, withBrushBackground and getLocalizedString): once
- * StringFormatter compiles, this class becomes a subclass of it and keeps only what it lacks.
+ * composeBitmapMosaic, toLowerLocale, withBrushBackground and getLocalizedString). It can't be a
+ * subclass: StringFormatter's statics are final and its withBrushBackground returns a plain
+ * Modifier where callers of this one want a ModifierChain; so toggleHost and renderSpacer forward
+ * to StringFormatter, and the rest stay as written here.
  */
 package unnamed;
 
