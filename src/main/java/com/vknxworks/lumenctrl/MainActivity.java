@@ -3,12 +3,6 @@
  * configuration changes (the code reads it through getViewModel on every composition), hosts the
  * composition in the UI's host view, with MainActivityAction kind 0 as its content below the
  * platform locals, and unlocks the legacy app lock with the device credential (legacyUnlock).
- *
- * DRAFT (H1): goes to src/main/java/com/vknxworks/lumenctrl/MainActivity.java once LibraryViewModel.kt
- * is in the build (@JvmField lockActive) and the UI's host view exists (here HostView: a View with a
- * (Context) constructor and a public Applier `applier` over its root layout node). The manifest
- * then needs <activity android:name=".MainActivity" android:exported="true"> with the MAIN/LAUNCHER
- * filter.
  */
 package com.vknxworks.lumenctrl;
 
