@@ -8,8 +8,8 @@
  * ComposeHelpers is StringFormatter under another name (the two share toggleHost, renderSpacer,
  * composeBitmapMosaic, toLowerLocale, withBrushBackground and getLocalizedString). It can't be a
  * subclass: StringFormatter's statics are final and its withBrushBackground returns a plain
- * Modifier where callers of this one want a ModifierChain; so toggleHost and renderSpacer forward
- * to StringFormatter, and the rest stay as written here.
+ * Modifier where callers of this one want a ModifierChain; so toggleHost, renderSpacer,
+ * composeBitmapMosaic and toLowerLocale forward to StringFormatter, and the rest stay as written here.
  */
 package unnamed;
 
@@ -79,84 +79,13 @@ public final class ComposeHelpers {
         return z4.f0(modifier);
     }
 
-    /** The text in lower case by the default locale's rules (StringFormatter.toLowerLocale; drop this once ComposeHelpers extends StringFormatter) (H2). */
+    /** StringFormatter.toLowerLocale under this name. */
     public static String toLowerLocale(String text) {
-        return text.toLowerCase(java.util.Locale.getDefault());
+        return StringFormatter.toLowerLocale(text);
     }
 
-    /**
-     * StringFormatter.composeBitmapMosaic, copied here (H1 agreed) so that MediaJob compiles
-     * before StringFormatter is in the build; drop it when ComposeHelpers becomes StringFormatter's
-     * subclass. Combines up to three AI-type layers into one RGB bitmap. The first three AI states in list
-     * order are taken, and the first of them with a bitmap in outputById sets the width and
-     * height. Returns null when none of the three has a bitmap.
-     */
+    /** StringFormatter.composeBitmapMosaic under this name (MediaJob calls it here). */
     public static android.graphics.Bitmap composeBitmapMosaic(java.util.List slotState, java.util.Map outputById) {
-        java.util.ArrayList aiStates = new java.util.ArrayList<>();
-        java.util.Iterator stateIt = slotState.iterator();
-        while (stateIt.hasNext()) {
-            Object element = stateIt.next();
-            if (((ColorState) element).type == MaskType.AI) {
-                aiStates.add(element);
-            }
-        }
-        Iterable layers = CollectionUtils.take(aiStates, 3);
-
-        java.util.Iterator layerIt = layers.iterator();
-        android.graphics.Bitmap baseSource;
-        do {
-            if (!layerIt.hasNext()) {
-                baseSource = null;
-                break;
-            }
-            baseSource = (android.graphics.Bitmap) outputById.get(((ColorState) layerIt.next()).id);
-        } while (baseSource == null);
-
-        if (baseSource == null) {
-            return null;
-        }
-
-        int mosaicWidth = baseSource.getWidth();
-        int mosaicHeight = baseSource.getHeight();
-        int pixelCount = mosaicWidth * mosaicHeight;
-
-        // Every pixel starts as opaque black in ARGB_8888, so any channel no layer fills stays
-        // zero. One source buffer is reused for all layers.
-        int[] dstPixels = new int[pixelCount];
-        for (int index = 0; index < pixelCount; index++) {
-            dstPixels[index] = -16777216;
-        }
-        int[] srcPixels = new int[pixelCount];
-
-        // Each layer's red channel goes into its own output channel (red, green, blue)
-        int layerIndex = 0;
-        for (Object layer : layers) {
-            int next = layerIndex + 1;
-            if (layerIndex < 0) {
-                ListUtils.throwIndexOverflow();
-                throw null;
-            }
-            android.graphics.Bitmap src = (android.graphics.Bitmap) outputById.get(((ColorState) layer).id);
-            if (src != null) {
-                // A layer of a different size is rescaled, with filtering, to the base size before
-                // its pixels are read.
-                if (src.getWidth() != mosaicWidth || src.getHeight() != mosaicHeight) {
-                    src = android.graphics.Bitmap.createScaledBitmap(src, mosaicWidth, mosaicHeight, true);
-                    src.getClass();
-                }
-                src.getPixels(srcPixels, 0, mosaicWidth, 0, 0, mosaicWidth, mosaicHeight);
-
-                // Layer 0 shifts by 16, layer 1 by 8 and layer 2 by 0. Example: a red byte of 0xAB
-                // in layer 1 adds 0xAB00 to that pixel. A layer with no bitmap still uses up its
-                // index, leaving its channel zero.
-                int shiftBits = 16 - (layerIndex << 3);
-                for (int i = 0; i < pixelCount; i++) {
-                    dstPixels[i] |= (srcPixels[i] >> 16 & 0xff) << shiftBits;
-                }
-            }
-            layerIndex = next;
-        }
-
-        return android.graphics.Bitmap.createBitmap(dstPixels, mosaicWidth, mosaicHeight, android.graphics.Bitmap.Config.ARGB_8888);
+        return StringFormatter.composeBitmapMosaic(slotState, outputById);
     }
 }
