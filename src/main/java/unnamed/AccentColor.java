@@ -61,7 +61,7 @@ public class AccentColor extends SnapshotMutableIntStateImpl implements IntState
         setIntValue(i);
     }
 
-    /** The value under IntSupplier's name (the library grid reads the accent this way) (H8). */
+    /** The value under IntSupplier's name (the library grid reads the accent this way). */
     public final int getAsInt() {
         return getIntValue();
     }

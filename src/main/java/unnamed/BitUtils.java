@@ -132,7 +132,7 @@ public final class BitUtils {
         NodeUpdater.updateKeyHash(hash, composer, value, setter);
     }
 
-    /** The changed flags a restart function passes when it calls its composable again (the runtime's updateChangedFlags; H1). */
+    /** The changed flags a restart function passes when it calls its composable again (the runtime's updateChangedFlags). */
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -26,12 +26,12 @@ public final class BitmapUtils {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    /** RoundRect(left, top, right, bottom, radius): all four corners get the same radius (H7). */
+    /** RoundRect(left, top, right, bottom, radius): all four corners get the same radius. */
     public static RoundRect createRoundRect(float left, float top, float right, float bottom, long radius) {
         return new RoundRect(left, top, right, bottom, radius, radius, radius, radius);
     }
 
-    /** Whether a 4x4 matrix (16 floats) is the identity (H7). */
+    /** Whether a 4x4 matrix (16 floats) is the identity. */
     public static boolean isIdentity(float[] matrix) {
         if (matrix.length < 16) {
             return false;

@@ -6,12 +6,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public interface Callback2 extends Function1<Object, Object> {
-    /** invoke under the name some callers use (H7). */
+    /** invoke under the name some callers use. */
     default Object dispatch(Object argument) {
         return invoke(argument);
     }
 
-    /** invoke under the name some callers use (H7). */
+    /** invoke under the name some callers use. */
     default Object start(Object argument) {
         return invoke(argument);
     }

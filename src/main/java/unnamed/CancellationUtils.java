@@ -9,7 +9,7 @@ public final class CancellationUtils extends LockSession {
     /**
      * The lock's pending session state that the root lock gate (MainActivityAction) watches: while
      * it holds a value the secure-window flags stay on. Nothing in the program sets it, so it
-     * stays null (added by H1 for MainActivityAction).
+     * stays null.
      */
     public static final MutableState<Object> current = new MutableState<>(null);
 

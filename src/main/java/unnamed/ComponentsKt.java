@@ -1673,7 +1673,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    // The same shapes and functions under the names other files call them by (H8).
+    // The same shapes and functions under the names other files call them by.
 
     /** The 28-radius shape under the name the library dialogs read it by. */
     public static final ShapeValue largeShape = largeCornerShape;

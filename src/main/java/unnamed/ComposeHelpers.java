@@ -54,7 +54,7 @@ public final class ComposeHelpers {
         return PaddingElement.paddingEdges(modifier, start, top, end, bottom, defaults);
     }
 
-    /** graphicsLayer(shape = shape, clip = true): the content clipped to shape (StringFormatter.withBrushBackground) (H8). */
+    /** graphicsLayer(shape = shape, clip = true): the content clipped to shape (StringFormatter.withBrushBackground). */
     public static ModifierChain withBrushBackground(Modifier modifier, Brush shape) {
         return Drawing.clip(modifier, shape);
     }
@@ -69,7 +69,7 @@ public final class ComposeHelpers {
         StringFormatter.toggleHost(isVisible, content, composer, changed);
     }
 
-    /** getLocalizedString under the name EditorStateHandler uses (H2). */
+    /** getLocalizedString under the name EditorStateHandler uses. */
     public static String formatString(int resId, Object[] formatArgs) {
         return getLocalizedString(resId, formatArgs);
     }

@@ -6,6 +6,6 @@ package unnamed;
 
 public final class ComposeNodes {
     public static final NodeConstructor companion = UiNode.companion;
-    /** The same, under the name the library screen reads (H8). */
+    /** The same, under the name the library screen reads. */
     public static final NodeConstructor COMPANION = UiNode.COMPANION;
 }

@@ -37,7 +37,7 @@ public abstract class CoroutineSupport {
         return new DensityImpl(density, fontScale);
     }
 
-    /** A background's shape changed: its cached outline is dropped (H7). */
+    /** A background's shape changed: its cached outline is dropped. */
     public static final void invalidateShape(ShapedNode node) {
         node.lastSize = 9205357640488583168L;
         node.lastOutline = null;

@@ -87,7 +87,7 @@ public final class Coroutines {
         state.notifyFocusedRect(value, offsetMapping);
     }
 
-    /** Asks for the node to be drawn again (H7). */
+    /** Asks for the node to be drawn again. */
     public static void invalidateDraw(BaseScreen node) {
         DrawInvalidation.invalidateDraw(node);
     }
@@ -98,7 +98,7 @@ public final class Coroutines {
      * The text field selection's handles and toolbar (Compose's SelectionToolbarAndHandles(manager,
      * show)), which ComposableLambda kind 1 restarts. The stand-in renderer's text fields have no
      * selection handles or floating toolbar (DESIGN: what Compose's UI does beyond these screens is
-     * not rebuilt), so nothing is emitted. (H1)
+     * not rebuilt), so nothing is emitted.
      */
     public static void progressIndicator(Progress manager, boolean show, Composer composer, int changed) {
     }

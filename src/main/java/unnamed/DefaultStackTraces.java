@@ -15,12 +15,12 @@ public final class DefaultStackTraces {
 
     public static final Object[] f = new Object[0];
 
-    /** CornerRadius equality: the packed x and y radii are the same (H7). */
+    /** CornerRadius equality: the packed x and y radii are the same. */
     public static boolean longsEqual(long first, long second) {
         return first == second;
     }
 
-    /** CornerRadius.toString for a packed radius (x high, y low) (H7). */
+    /** CornerRadius.toString for a packed radius (x high, y low). */
     public static String formatOffset(long radius) {
         float x = Float.intBitsToFloat((int) (radius >> 32));
         float y = Float.intBitsToFloat((int) (radius & 0xFFFFFFFFL));
@@ -38,7 +38,7 @@ public final class DefaultStackTraces {
     /** The cached Outlined.ContentCopy icon (built on first use by the editor menu). */
     public static ImageVector copyIcon;
 
-    /** The empty modifier that modifier chains start from (Modifier companion) (H8). */
+    /** The empty modifier that modifier chains start from (Modifier companion). */
     public static EmptyModifier root() {
         return EmptyModifier.INSTANCE;
     }

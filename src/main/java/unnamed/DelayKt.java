@@ -31,7 +31,7 @@ public final class DelayKt {
     /**
      * A coordinator's alignment line: the one its measure result reports, else the wrapped step's
      * line moved by where the wrapped step was placed (lines are taken as horizontal, like
-     * baselines, so the vertical offset applies); Integer.MIN_VALUE when neither has it (H7).
+     * baselines, so the vertical offset applies); Integer.MIN_VALUE when neither has it.
      */
     public static int calculateAlignmentLine(PointerInputChange coordinator, ScopeBase line) {
         Object own = coordinator.getMeasureResult().getAlignmentLines().get(line);

@@ -1,7 +1,6 @@
 /*
  * Restart function of StringFormatter.toggleHost: it composes the host again with the same flag
  * and content.
- * DRAFT (H1): lands in src/main/java/unnamed with StringFormatter.
  */
 package unnamed;
 

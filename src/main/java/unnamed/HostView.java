@@ -202,7 +202,7 @@ public class HostView extends View {
         return super.dispatchKeyEvent(event);
     }
 
-    /** Whether layouts draw their bounds (the developer option "show layout bounds"); off here (H7). */
+    /** Whether layouts draw their bounds (the developer option "show layout bounds"); off here. */
     public boolean showLayoutBounds;
 
     public boolean getShowLayoutBounds() {

@@ -1,7 +1,6 @@
 /*
  * Restart function of StringFormatter.animatedHueText: it composes the hue box again with the same
  * colour.
- * DRAFT (H1): lands in src/main/java/unnamed with StringFormatter.
  */
 package unnamed;
 

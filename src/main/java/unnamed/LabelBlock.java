@@ -1,7 +1,6 @@
 /*
  * Restart function of StringFormatter.renderLabel: it composes the label again with the same node
  * and content.
- * DRAFT (H1): lands in src/main/java/unnamed with StringFormatter.
  */
 package unnamed;
 

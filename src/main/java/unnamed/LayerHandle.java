@@ -20,7 +20,7 @@ public final class LayerHandle implements Callback2 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 4:
-                // The editor's adjustment lists key each slider by its adjustment's key (H12).
+                // The editor's adjustment lists key each slider by its adjustment's key.
                 return ((AdjustmentType) value).key;
             case 7: {
                 EditParams edits = (EditParams) value;

@@ -4,7 +4,7 @@
 package unnamed;
 
 public interface LayerState extends Modifier {
-    /** then under the name some callers use (H8). */
+    /** then under the name some callers use. */
     default ModifierChain chain(Modifier other) {
         return then(other);
     }

@@ -38,7 +38,7 @@ public class LayoutNode implements UiNode, LayoutNodeRef, LayoutChild, fl0 {
     public boolean deactivated;
 
     public LayoutNode parent;
-    /** The root of the lookahead scope this node is in; null outside one (no lookahead here) (H7). */
+    /** The root of the lookahead scope this node is in; null outside one (no lookahead here). */
     public LayoutNode lookaheadRoot;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public HostView owner;

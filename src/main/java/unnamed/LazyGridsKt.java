@@ -55,7 +55,7 @@ public final class LazyGridsKt {
         }
     }
 
-    /** The collage icon (H8). */
+    /** The collage icon. */
     public static ImageVector collageIcon() {
         return LibraryIcons.collage();
     }

@@ -36,7 +36,7 @@ public abstract class LibraryComposablesKt {
 
     /**
      * The clip shape of a grid cell (the thumbnail's corners, radius 14), which PhotoPickerItem
-     * gives the cell's layer (H8).
+     * gives the cell's layer.
      */
     public static final ShapeValue smallTextSize = ShapeFactory.rounded(14.0F);
 

@@ -132,7 +132,7 @@ public final class ListUtils {
     }
 
     // copyStream: copies all of in to out with a buffer of bufferSize bytes (Kotlin's
-    // InputStream.copyTo), returning the bytes copied; IO errors are rethrown unchecked (H2).
+    // InputStream.copyTo), returning the bytes copied; IO errors are rethrown unchecked.
     public static long copyStream(java.io.InputStream in, java.io.OutputStream out, int bufferSize) {
         try {
             return kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize);

@@ -11,6 +11,6 @@ public enum MaskType {
     COLOR,
     AI;
 
-    /** The type's name as the "Add %s mask" label shows it: LINEAR gives "Linear" (H2). */
+    /** The type's name as the "Add %s mask" label shows it: LINEAR gives "Linear". */
     public final String data = name().charAt(0) + name().substring(1).toLowerCase(java.util.Locale.ROOT);
 }

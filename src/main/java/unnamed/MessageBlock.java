@@ -1,6 +1,5 @@
 /*
  * Restart function of StringFormatter.discoTrack: it composes the message again.
- * DRAFT (H1): lands in src/main/java/unnamed with StringFormatter.
  */
 package unnamed;
 

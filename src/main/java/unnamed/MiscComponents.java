@@ -29,7 +29,7 @@ public final class MiscComponents {
         return ModifierKit.shadow(modifier, elevation, shape, ambientColor, spotColor, defaults);
     }
 
-    /** The cache of the search icon the library screen builds on first use (H8). */
+    /** The cache of the search icon the library screen builds on first use. */
     public static VectorIcon searchIcon;
 
     /** Spacer(modifier) (see ModifierKit.spacer). */

@@ -1,7 +1,6 @@
 /*
  * Restart function of StringFormatter.renderWithModifier: it composes the content again with the
  * same modifier and the changed flags it was called with.
- * DRAFT (H1): lands in src/main/java/unnamed with StringFormatter.
  */
 package unnamed;
 

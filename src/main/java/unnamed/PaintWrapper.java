@@ -52,7 +52,7 @@ public final class PaintWrapper implements PaintHandle {
     /**
      * The Compose paint state the stroke code checks before setting (AndroidPaint): the shader set
      * last, the blend mode number (join; 3 = SrcOver), the path effect, and stroke cap / join as
-     * Compose numbers (cap 0 butt, 1 round, 2 square; join ("miter") 0 miter, 1 round, 2 bevel). (H12)
+     * Compose numbers (cap 0 butt, 1 round, 2 square; join ("miter") 0 miter, 1 round, 2 bevel).
      */
     public android.graphics.Shader shader;
     public int join = 3;

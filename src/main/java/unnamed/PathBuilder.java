@@ -20,7 +20,7 @@ public class PathBuilder {
         nodes.add(new PathNode('M', x, y));
     }
 
-    /** moveTo relative to the current point (H8). */
+    /** moveTo relative to the current point. */
     public final void moveToRelative(float dx, float dy) {
         nodes.add(new PathNode('m', dx, dy));
     }

@@ -20,13 +20,13 @@ public final class PointComparator implements Comparator {
             case 7:
                 return Long.compare(((MtpItem) second).created, ((MtpItem) first).created);
             case 14:
-                // Library items, oldest first by the date taken (else the import time) (H2).
+                // Library items, oldest first by the date taken (else the import time).
                 return Long.compare(itemDate((Photo) first), itemDate((Photo) second));
             case 15:
-                // Library items, newest first (H2).
+                // Library items, newest first.
                 return Long.compare(itemDate((Photo) second), itemDate((Photo) first));
             case 16:
-                // Library items by name, ignoring case (H2).
+                // Library items by name, ignoring case.
                 return String.CASE_INSENSITIVE_ORDER.compare(((Photo) first).meta.name, ((Photo) second).meta.name);
             default:
                 throw new IllegalStateException("No comparison for kind " + this.kind);

@@ -45,7 +45,7 @@ public final class ResultFactory {
         composer.sync();
     }
 
-    /** Color(argb): the sRGB colour of an ARGB int, packed in the high 32 bits (H7). */
+    /** Color(argb): the sRGB colour of an ARGB int, packed in the high 32 bits. */
     public static long fromArgb(int argb) {
         return (long) argb << 32;
     }
@@ -78,7 +78,7 @@ public final class ResultFactory {
         return (a << 24) | (r << 16) | (g << 8) | b;
     }
 
-    /** A new paint for the draw pipeline (H7). */
+    /** A new paint for the draw pipeline. */
     public static PaintHandle createPaint() {
         return new PaintWrapper();
     }

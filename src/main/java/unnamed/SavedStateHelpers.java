@@ -27,7 +27,7 @@ public final class SavedStateHelpers {
         return rememberSaveable(inputs, init, composer);
     }
 
-    /** Caches of the flag and select-all icons the library screen builds on first use (H8). */
+    /** Caches of the flag and select-all icons the library screen builds on first use. */
     public static VectorIcon flagIcon;
     public static VectorIcon selectAllIcon;
 }

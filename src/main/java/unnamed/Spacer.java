@@ -2,7 +2,6 @@
  * The gap between the settings' about entries (ActionLambda kind 5): a restartable composable
  * with no parameters that emits an empty layout 12 dp tall; ActionLambda kind 4 is its restart
  * block.
- * DRAFT (H1): lands with ActionLambda (the restart block names it).
  */
 package unnamed;
 

@@ -1,7 +1,6 @@
 /*
  * Restart function of StringFormatter.renderSpacer (both of its restart points, kinds 0 and 1): it
  * composes the spacer again with the same visible flag.
- * DRAFT (H1): lands in src/main/java/unnamed with StringFormatter.
  */
 package unnamed;
 

@@ -27,12 +27,12 @@ public final class StateUtils {
         return state;
     }
 
-    /** The add-to-album icon (H8). */
+    /** The add-to-album icon. */
     public static ImageVector addToAlbumIcon() {
         return LibraryIcons.addToAlbum();
     }
 
-    /** The export (share) icon (H8). */
+    /** The export (share) icon. */
     public static ImageVector exportIcon() {
         return EditIcons.getExportIcon();
     }

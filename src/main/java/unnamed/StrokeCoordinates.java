@@ -20,7 +20,7 @@ public final class StrokeCoordinates {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    /** BitmapUtils.applyRemovals under the name ImageTask uses: the removal patches pasted onto bitmap (H2). */
+    /** BitmapUtils.applyRemovals under the name ImageTask uses: the removal patches pasted onto bitmap. */
     public static android.graphics.Bitmap composeBitmap(android.graphics.Bitmap bitmap, java.io.File original, java.util.List removals, boolean recycleSource) {
         return BitmapUtils.applyRemovals(bitmap, original, removals, recycleSource);
     }

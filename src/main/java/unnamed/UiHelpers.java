@@ -23,7 +23,7 @@ public final class UiHelpers {
         return modifier.then(element);
     }
 
-    // Padding forms under the names the library screen calls them by (H8); see PaddingElement.
+    // Padding forms under the names the library screen calls them by; see PaddingElement.
 
     /** padding(start, top, end, bottom) with omitted sides (defaults bits 1, 2, 4, 8) at 0. */
     public static ModifierChain paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom,

@@ -25,7 +25,7 @@ public final class UiNodes {
         return BoxLayout.BOX_SCOPE.align(modifier, alignment);
     }
 
-    /** More box alignments the library screen reads here (H8). */
+    /** More box alignments the library screen reads here. */
     public static final PointAlignment TOP_END = BoxLayout.TOP_END;
     public static final PointAlignment BOTTOM_START = BoxLayout.BOTTOM_START;
     public static final PointAlignment BOTTOM_END = BoxLayout.BOTTOM_END;

@@ -15,7 +15,7 @@ public final class WhenErrors {
         noBranchMatched();
     }
 
-    /** noBranchMatched under the name EditorAction uses (H2). */
+    /** noBranchMatched under the name EditorAction uses. */
     public static void noWhenBranchMatched() {
         noBranchMatched();
     }

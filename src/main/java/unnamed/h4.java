@@ -2,9 +2,6 @@
  * Bound references to no-argument functions (Kotlin function references, `receiver::name`), told
  * apart by the kind byte: kind 4 is LibraryViewModel::backToLibrary, kind 17 (the default)
  * MainActivity::legacyUnlock. Invoking one calls the function on its receiver.
- *
- * DRAFT (H1): goes to src/main/java/unnamed/h4.java together with MainActivity, once
- * LibraryViewModel.kt is in the build.
  */
 package unnamed;
 
