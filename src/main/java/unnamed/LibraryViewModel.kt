@@ -690,7 +690,7 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
 
     fun selectedTagSet(): Set<String> = selectedTags.value
 
-    fun selectedIds(): List<Any?> = selection.value
+    fun selectedIds(): Set<String> = selectedTags.value
 
     fun variants(): List<EditVariant> = variantList.value
 
@@ -745,7 +745,7 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
 
     fun getThumb(): Bitmap? = currentThumb()
 
-    fun getSelection(): List<Any?> = selectedIds()
+    fun getSelection(): List<Any?> = selection.value
 
     fun getBitmap(): Bitmap? = baseBitmap
 
@@ -769,6 +769,83 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
     /** The denoise panel's name for exportProgress (startExport runs the AI denoise). */
     @JvmField
     val denoiseProgress = exportProgress
+
+    // Names the library screen (LibraryComposablesKt, PhotoPickerItem, CollageLambda) uses.
+
+    /** PhotoPickerItem keys each thumbnail's load on this counter; pasteToSelected bumps it. */
+    @JvmField
+    val accent: AccentColor = stepRegistry
+
+    /** The copied edit settings (an EditParams, or null before a copy): paste is enabled while set. */
+    @JvmField
+    val copiedSettings = overlays
+
+    /** The open edit's layers, one row each in the overlay list. */
+    fun getOverlays(): List<Any?> = currentEdits().layers ?: emptyList()
+
+    /** Saves the copied settings as the edit of every selected photo, then reloads the thumbnails. */
+    fun pasteToSelected() {
+        val copied = copiedSettings.value as? EditParams ?: return
+        val ids = selectedIds()
+        val targets = itemList().filter { it.id in ids }
+        viewModelScope.launch {
+            for (item in targets) SaveEditsTask(this@LibraryViewModel, item, copied).run()
+            accent.h(accent.g() + 1)
+        }
+    }
+
+    fun clearSelection() = setSelectedTags(emptySet())
+
+    fun selectAll() = setSelectedTags(visiblePhotos().mapNotNull { (it as? ClipItem)?.id }.toSet())
+
+    /** The photo picker's result: the picked media are copied into the library, which is reloaded. */
+    fun importMedia(uris: List<Uri>) {
+        viewModelScope.launch {
+            albumStore.importUris(uris)
+            LoadLibraryTask(this@LibraryViewModel).run()
+        }
+    }
+
+    /**
+     * Appends an album with a random id to albums.json; a blank name takes the localized default,
+     * otherwise the name is trimmed. recentItems is read again so the album shows.
+     */
+    fun createAlbum(name: String) {
+        viewModelScope.launch {
+            val trimmed = name.trim()
+            val album = VersionEntry()
+            album.id = java.util.UUID.randomUUID().toString()
+            album.name = if (trimmed.isBlank()) ResourceStrings.get(R.string.album) else trimmed
+            val albums = ArrayList<Any?>(albumStore.loadAllItems() as List<*>)
+            albums.add(album)
+            withContext(Dispatchers.IO) { albumStore.saveVersions(albums) }
+            LoadAlbumsCountTask(this@LibraryViewModel).run()
+        }
+    }
+
+    /** Gives the albums.json entry with this id the trimmed name, then reads recentItems again. */
+    fun renameAlbum(id: String, name: String) {
+        viewModelScope.launch {
+            val albums = ArrayList<Any?>(albumStore.loadAllItems() as List<*>)
+            for (entry in albums) {
+                if (entry is VersionEntry && entry.id == id) entry.name = name.trim()
+            }
+            withContext(Dispatchers.IO) { albumStore.saveVersions(albums) }
+            LoadAlbumsCountTask(this@LibraryViewModel).run()
+        }
+    }
+
+    // The collage editor and the HDR merge (SuspendTask kind 3) are not in this build yet; until
+    // they are, these report that the way MoveTask reports its missing job.
+    fun openCollage(ids: Set<String>) {
+        if (ids.isEmpty()) return
+        setStatusText(ResourceStrings.getLocalizedString(R.string.export_failed_x, "the collage editor is not in this build"))
+    }
+
+    fun mergeToHdr(ids: Set<String>) {
+        if (ids.isEmpty()) return
+        setStatusText(ResourceStrings.getLocalizedString(R.string.export_failed_x, "SuspendTask (HDR merge) is not in this build"))
+    }
 
     companion object {
         /**

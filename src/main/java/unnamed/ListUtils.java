@@ -156,14 +156,15 @@ public final class ListUtils {
      * (LibraryComposablesKt.BottomSheetMenu), EDITOR and VIDEO the editor (EditorPanels.EditorContent,
      * which branches on the item being a video), SETTINGS the settings screen. Each screen sits in a
      * replace group of its own, so switching screens replaces the whole tree below. A screen whose
-     * file is not in the build yet leaves its group empty (the library and the editor until they
-     * land; no settings screen composable survives in the first commit).
+     * file is not in the build yet leaves its group empty (the editor until it lands; no settings
+     * screen composable survives in the first commit).
      */
     public static void showScreen(LibraryViewModel vm, Composer composer, int changed) {
         ScreenMode mode = (ScreenMode) vm.screenState.getValue();
         switch (mode) {
             case LIBRARY:
                 composer.startReplaceGroup(-1785469331);
+                LibraryComposablesKt.BottomSheetMenu(vm, (UiComposer) composer, 8);
                 composer.end(false);
                 break;
             case EDITOR:

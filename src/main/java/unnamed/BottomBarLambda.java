@@ -1,0 +1,53 @@
+/*
+ * The inside of the library's floating bar. With photos selected it is the selection's tools
+ * (SelectionActions: export, remove through the "delete" dialog, new album through the "newAlbum"
+ * dialog); otherwise a centred row with the accent "Import photos" button. albumPickerOpen and
+ * photos are the picker flag and the visible list the screen hands the bar.
+ */
+package unnamed;
+
+import com.vknxworks.lumenctrl.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+public final class BottomBarLambda implements ComposeFunction2 {
+    public boolean hasSelection;
+    public LibraryViewModel viewModel;
+    public MutableFlag albumPickerOpen;
+    public MutableFlag dialogType;
+    public ActionCallback onImport;
+    public ActionCallback onExport;
+    public List photos;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            MutableFlag dialogType = this.dialogType;
+            composer.startReplaceGroup(this.hasSelection ? 1 : 0);
+            if (this.hasSelection) {
+                LibraryComposablesKt.SelectionActions(this.viewModel, this.onExport, () -> {
+                    dialogType.setValue("delete");
+                    return Unit.INSTANCE;
+                }, () -> {
+                    dialogType.setValue("newAlbum");
+                    return Unit.INSTANCE;
+                }, (UiComposer) composer, 0);
+            } else {
+                ActionCallback onImport = this.onImport;
+                ComponentParts.centered(SizeModifier.FILL_MAX_SIZE, (c, f) -> {
+                    ComponentsKt.Button(ComposeHelpers.getLocalizedString(R.string.import_photos), onImport, null,
+                            StateUtils.addToAlbumIcon(), ButtonStyle.Accent, false, (Composer) c, 0, 36);
+                    return Unit.INSTANCE;
+                }, composer);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+/*
+ * The library grid's content (kind 0, run on the grid's item scope). First the header item: while
+ * photos are selected (first) the selection toolbar, otherwise the library summary, whose album
+ * actions open the "newAlbum" and "renameAlbum" dialogs through the dialog state (second). Then,
+ * with no visible photos, one item, a column with the "Empty" note and an accent "Import photos"
+ * button that runs the import action (fifth); otherwise one cell per visible photo (fourth), keyed
+ * by the photo's id, each drawn by a PhotoPickerItem over that list, the view model (third) and the
+ * selection flag (the cells' select mode).
+ */
+package unnamed;
+
+import com.vknxworks.lumenctrl.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class GridItemsLambda implements ValueCallback {
+    public final byte kind;
+    public boolean first;
+    public MutableFlag second;
+    public LibraryViewModel third;
+    public List fourth;
+    public Function0 fifth;
+
+    public GridItemsLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg) {
+        LazyItems scope = (LazyItems) scopeArg;
+        List photos = this.fourth;
+        LibraryViewModel viewModel = this.third;
+        MutableFlag dialogType = this.second;
+        boolean hasSelection = this.first;
+        scope.item("header", null, (Callback3) (itemScope, c, f) -> {
+            Composer composer = (Composer) c;
+            composer.startReplaceGroup(hasSelection ? 1 : 0);
+            if (hasSelection) {
+                LibraryComposablesKt.SelectionToolbar(viewModel, (UiComposer) composer, 0);
+            } else {
+                LibraryComposablesKt.SelectionSummary(viewModel, () -> {
+                    dialogType.setValue("newAlbum");
+                    return Unit.INSTANCE;
+                }, () -> {
+                    dialogType.setValue("renameAlbum");
+                    return Unit.INSTANCE;
+                }, (UiComposer) composer, 0);
+            }
+            composer.endGroup(false);
+            return Unit.INSTANCE;
+        });
+        if (photos.isEmpty()) {
+            Function0 onImport = this.fifth;
+            scope.item("empty", null, (Callback3) (itemScope, c, f) -> {
+                Composer composer = (Composer) c;
+                AppColors colors = (AppColors) composer.consume(LocalAppColors.key);
+                LayoutEmitter.layout(PaddingElement.symmetric(SizeModifier.FILL_WIDTH, 24.0F, 48.0F),
+                        ColumnLayouts.measurePolicy(Arrangements.spacedBy(16.0F), new HorizontalAlignment(0.0F), composer, 0),
+                        (c2, f2) -> {
+                            Composer column = (Composer) c2;
+                            ComponentParts.line(ComposeHelpers.getLocalizedString(R.string.empty), colors.onSurfaceMuted,
+                                    Typography.BODY, column);
+                            ComponentsKt.Button(ComposeHelpers.getLocalizedString(R.string.import_photos), onImport, null,
+                                    StateUtils.addToAlbumIcon(), ButtonStyle.Accent, false, column, 0, 36);
+                            return Unit.INSTANCE;
+                        }, composer);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }
+        PhotoPickerItem cell = new PhotoPickerItem();
+        cell.items = photos;
+        cell.viewModel = this.third;
+        cell.selectMode = this.first;
+        scope.items(photos.size(), (Function1) index -> ((Photo) photos.get(((Number) index).intValue())).id, null, cell);
+        return Unit.INSTANCE;
+    }
+}
