@@ -25,6 +25,9 @@ public final class GridItemsLambda implements ValueCallback {
     public List fourth;
     public Function0 fifth;
 
+    /** The span of the header and the empty note: the whole line. */
+    static final Function1 LINE = maxLineSpan -> GridItemSpan.box(((Number) maxLineSpan).longValue());
+
     public GridItemsLambda(byte kind) {
         this.kind = kind;
     }
@@ -36,7 +39,7 @@ public final class GridItemsLambda implements ValueCallback {
         LibraryViewModel viewModel = this.third;
         MutableFlag dialogType = this.second;
         boolean hasSelection = this.first;
-        scope.item("header", null, (Callback3) (itemScope, c, f) -> {
+        scope.item("header", LINE, null, (Callback3) (itemScope, c, f) -> {
             Composer composer = (Composer) c;
             composer.startReplaceGroup(hasSelection ? 1 : 0);
             if (hasSelection) {
@@ -55,7 +58,7 @@ public final class GridItemsLambda implements ValueCallback {
         });
         if (photos.isEmpty()) {
             Function0 onImport = this.fifth;
-            scope.item("empty", null, (Callback3) (itemScope, c, f) -> {
+            scope.item("empty", LINE, null, (Callback3) (itemScope, c, f) -> {
                 Composer composer = (Composer) c;
                 AppColors colors = (AppColors) composer.consume(LocalAppColors.key);
                 LayoutEmitter.layout(PaddingElement.symmetric(SizeModifier.FILL_WIDTH, 24.0F, 48.0F),

@@ -15,6 +15,8 @@ public final class GridPolicy implements MeasurePolicy {
     public final AdaptiveCells cells;
     public final VerticalArrangement verticalArrangement;
     public final HorizontalArrangement horizontalArrangement;
+    /** The grid's items, for their spans (set when the grid composes them). */
+    public LazyItems items;
 
     public GridPolicy(AdaptiveCells cells, VerticalArrangement verticalArrangement,
             HorizontalArrangement horizontalArrangement) {
@@ -44,24 +46,42 @@ public final class GridPolicy implements MeasurePolicy {
         final LayoutBox[] placeables = new LayoutBox[count];
         final int[] xs = new int[count];
         final int[] ys = new int[count];
-        int rows = (count + columns.length - 1) / columns.length;
-        int[] rowHeights = new int[rows];
+        // Items fill a line cell by cell; one whose span doesn't fit what is left starts the next.
+        int[] rowOf = new int[count];
+        int[] rowHeights = new int[count];
+        int row = 0;
+        int column = 0;
         for (int i = 0; i < count; i++) {
-            int column = i % columns.length;
+            int span = items != null && i < items.size ? items.spanOf(i, columns.length) : 1;
+            if (column + span > columns.length) {
+                row++;
+                column = 0;
+            }
+            int cellWidth = (span - 1) * hSpacing;
+            for (int c = column; c < column + span; c++) {
+                cellWidth += columns[c];
+            }
             LayoutBox placeable = ((LayoutChild) measurables.get(i)).measure(
-                    ConstraintsOps.create(columns[column], columns[column], 0, ConstraintsOps.INFINITY));
+                    ConstraintsOps.create(cellWidth, cellWidth, 0, ConstraintsOps.INFINITY));
             placeables[i] = placeable;
             xs[i] = columnX[column];
-            rowHeights[i / columns.length] = Math.max(rowHeights[i / columns.length], placeable.y);
+            rowOf[i] = row;
+            rowHeights[row] = Math.max(rowHeights[row], placeable.y);
+            column += span;
+            if (column >= columns.length) {
+                row++;
+                column = 0;
+            }
         }
-        int[] rowY = new int[rows];
+        int rows = column == 0 ? row : row + 1;
+        int[] rowY = new int[Math.max(rows, 1)];
         int total = 0;
         for (int r = 0; r < rows; r++) {
             rowY[r] = total;
             total += rowHeights[r] + (r < rows - 1 ? vSpacing : 0);
         }
         for (int i = 0; i < count; i++) {
-            ys[i] = rowY[i / columns.length];
+            ys[i] = rowY[rowOf[i]];
         }
         int height = Math.max(ConstraintsOps.minHeight(constraints),
                 ConstraintsOps.hasBoundedHeight(constraints) ? Math.min(total, ConstraintsOps.maxHeight(constraints)) : total);

@@ -33,6 +33,9 @@ public final class LazyGridsKt {
             boolean scrollEnabled, Function1 content, MeasurePolicy policy, Composer composer) {
         LazyItems items = new LazyItems();
         content.invoke(items);
+        if (policy instanceof GridPolicy) {
+            ((GridPolicy) policy).items = items;
+        }
         ScrollState scroll = state instanceof ScrollState ? (ScrollState) state : ScrollState.remember(composer);
         Modifier scrolled = (modifier != null ? modifier : EmptyModifier.INSTANCE)
                 .then(new ScrollElement(scroll, vertical, scrollEnabled));

@@ -23,6 +23,9 @@ public class LazyItems implements ContentScope, ItemScope, ho0, ComposeScope {
         Object singleKey;
         Function4 itemContent;
         Function3 content;
+        /** The grid span: (maxLineSpan, index in the run) for a run, (maxLineSpan) for one item. */
+        Function2 span;
+        Function1 singleSpan;
     }
 
     public final ArrayList<Interval> intervals = new ArrayList<>();
@@ -38,9 +41,25 @@ public class LazyItems implements ContentScope, ItemScope, ho0, ComposeScope {
         size += count;
     }
 
-    /** The grid form, with a span per item (every item spans one cell here). */
+    /** The grid form, with a span per item: span(maxLineSpan, index) gives a GridItemSpan. */
     public void items(int count, Function1 key, Function2 span, Function1 contentType, Function4 itemContent) {
         items(count, key, contentType, itemContent);
+        intervals.get(intervals.size() - 1).span = span;
+    }
+
+    /** One grid item whose span(maxLineSpan) gives a GridItemSpan, e.g. the whole line. */
+    public void item(Object key, Function1 span, Object contentType, Function3 content) {
+        item(key, contentType, content);
+        intervals.get(intervals.size() - 1).singleSpan = span;
+    }
+
+    /** How many grid cells item index spans on a line of maxLineSpan cells (1 by default). */
+    public int spanOf(int index, int maxLineSpan) {
+        Interval interval = intervalOf(index);
+        Object span = interval.singleSpan != null ? interval.singleSpan.invoke(maxLineSpan)
+                : interval.span != null ? interval.span.invoke(maxLineSpan, index - interval.start) : null;
+        int cells = span instanceof GridItemSpan ? (int) ((GridItemSpan) span).packedValue : 1;
+        return Math.max(1, Math.min(cells, maxLineSpan));
     }
 
     public void item(Object key, Object contentType, Function3 content) {
