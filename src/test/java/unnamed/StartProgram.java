@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.vknxworks.lumenctrl.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,10 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartProgram {
     @Test
     public void start() throws Exception {
+        // The native graphics runtime looks up its JNI classes on first use; that must happen on
+        // this thread, not on an IO thread that decodes a thumbnail.
+        Bitmap warm = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        warm.copyPixelsToBuffer(ByteBuffer.allocate(warm.getByteCount()));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View decor = activity.getWindow().getDecorView();
         HostView host = find(decor);
