@@ -11,6 +11,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,14 @@ public class LibraryJobsTest {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             Thread.sleep(10);
+        }
+    }
+
+    @After
+    public void destroy() {
+        if (StartTest.started != null) {
+            StartTest.started.destroy();
+            StartTest.started = null;
         }
     }
 

@@ -12,6 +12,7 @@ import android.view.View;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,17 +23,23 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class RendererTest {
     private HostView host;
+    private CompositionRoot root;
+
+    @After
+    public void dispose() {
+        root.dispose();
+    }
 
     private void show(Function2 content) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         host = new HostView(activity);
         activity.setContentView(host);
-        new CompositionRoot(host.applier, content);
+        root = new CompositionRoot(host.applier, content);
         settle();
     }
 
     private void settle() {
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
         }
         host.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -45,9 +45,7 @@ public class StartProgram {
                 View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 2340);
         System.out.println("Screen: " + activity.getViewModel().screenState.getValue());
-        for (String text : host.visibleText()) {
-            System.out.println("text: " + text);
-        }
+        printTexts(host.root, host);
         Bitmap bitmap = Bitmap.createBitmap(1080, 2340, Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         File out = new File(System.getProperty("screen.png", "target/screen.png"));
@@ -55,6 +53,23 @@ public class StartProgram {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("wrote " + out.getAbsolutePath());
+    }
+
+    /** Each placed text on screen with its position in the host View, in drawing order. */
+    private static void printTexts(LayoutNode node, HostView host) {
+        if (!node.placed) {
+            return;
+        }
+        if (node.measurePolicy instanceof TextLayoutPolicy) {
+            int[] at = NodeInput.origin(node.outerLayer);
+            if (at[0] < host.getWidth() && at[1] < host.getHeight()) {
+                System.out.println("text at " + at[0] + "," + at[1] + ": "
+                        + ((TextLayoutPolicy) node.measurePolicy).text);
+            }
+        }
+        for (LayoutNode child : node.children) {
+            printTexts(child, host);
+        }
     }
 
     private static HostView find(View view) {

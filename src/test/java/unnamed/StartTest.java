@@ -13,11 +13,13 @@ import com.vknxworks.lumenctrl.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The start: MainActivity through the root chain, on a library folder prepared on disk. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +33,20 @@ public class StartTest {
         }
     }
 
+    /** The activity each test started, destroyed after it so no composition outlives its test. */
+    static ActivityController<MainActivity> started;
+
+    @After
+    public void destroy() {
+        if (started != null) {
+            started.destroy();
+            started = null;
+        }
+    }
+
     static MainActivity start() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = started.get();
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             Thread.sleep(10);
