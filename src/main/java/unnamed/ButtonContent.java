@@ -24,18 +24,7 @@ public final class ButtonContent implements ComposeFunction2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             long color = accent ? colors.onAccent : colors.onSurface;
-            IconAsset icon = this.icon;
-            String text = this.text;
-            ComponentParts.row(PaddingElement.symmetric(SizeModifier.FILL_MAX_SIZE, 16.0F, 0.0F), 8.0F, (c, f) -> {
-                Composer inner = (Composer) c;
-                inner.startReplaceGroup(icon != null ? 1 : 0);
-                if (icon != null) {
-                    IconViews.icon(icon, null, SizeModifier.size(EmptyModifier.INSTANCE, 18.0F), color, inner, 0, 0);
-                }
-                inner.endGroup(false);
-                ComponentParts.line(text, color, Typography.LABEL, inner);
-                return Unit.INSTANCE;
-            }, composer);
+            ComponentParts.iconLabel(icon, text, color, color, 16.0F, 8.0F, 18.0F, composer);
         } else {
             composer.skipToGroupEnd();
         }

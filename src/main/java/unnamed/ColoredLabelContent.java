@@ -26,18 +26,7 @@ public final class ColoredLabelContent implements ComposeFunction2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             long textColor = selected ? colors.onAccent : colors.onSurface;
             long iconColor = tint != null ? tint.value : textColor;
-            IconAsset icon = this.icon;
-            String text = this.text;
-            ComponentParts.row(PaddingElement.symmetric(SizeModifier.FILL_MAX_SIZE, 14.0F, 0.0F), 6.0F, (c, f) -> {
-                Composer inner = (Composer) c;
-                inner.startReplaceGroup(icon != null ? 1 : 0);
-                if (icon != null) {
-                    IconViews.icon(icon, null, SizeModifier.size(EmptyModifier.INSTANCE, 16.0F), iconColor, inner, 0, 0);
-                }
-                inner.endGroup(false);
-                ComponentParts.line(text, textColor, Typography.LABEL, inner);
-                return Unit.INSTANCE;
-            }, composer);
+            ComponentParts.iconLabel(icon, text, textColor, iconColor, 14.0F, 6.0F, 16.0F, composer);
         } else {
             composer.skipToGroupEnd();
         }

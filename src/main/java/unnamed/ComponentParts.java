@@ -1,8 +1,8 @@
 /*
  * The pieces ComponentsKt's content lambdas are built from: a row of children centred vertically
  * with a gap, a box that centres its children, one line of text in a style and colour, a text
- * button (Material's TextButton: the label padded 12 by 10, clickable), and content of either
- * lambda shape.
+ * button (Material's TextButton: the label padded 12 by 10, clickable), an optional icon before a
+ * label in a padded row, and content of either lambda shape.
  */
 package unnamed;
 
@@ -18,6 +18,24 @@ public final class ComponentParts {
 
     public static void centered(Modifier modifier, Function2 content, Composer composer) {
         LayoutEmitter.layout(modifier, BoxPolicies.measurePolicy(BoxLayout.CENTER, false), content, composer);
+    }
+
+    /**
+     * A row filling its box, padded horizontally, with the icon (when given) at iconSize before the
+     * label, gap apart.
+     */
+    public static void iconLabel(IconAsset icon, String text, long textColor, long iconColor, float padding, float gap,
+            float iconSize, Composer composer) {
+        row(PaddingElement.symmetric(SizeModifier.FILL_MAX_SIZE, padding, 0.0F), gap, (c, f) -> {
+            Composer inner = (Composer) c;
+            inner.startReplaceGroup(icon != null ? 1 : 0);
+            if (icon != null) {
+                IconViews.icon(icon, null, SizeModifier.size(EmptyModifier.INSTANCE, iconSize), iconColor, inner, 0, 0);
+            }
+            inner.endGroup(false);
+            line(text, textColor, Typography.LABEL, inner);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 
     public static void line(String text, long color, TextStyleValue style, Composer composer) {

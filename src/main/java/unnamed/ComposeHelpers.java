@@ -9,13 +9,12 @@
  * composeBitmapMosaic, toLowerLocale, withBrushBackground and getLocalizedString). It can't be a
  * subclass: StringFormatter's statics are final and its withBrushBackground returns a plain
  * Modifier where callers of this one want a ModifierChain; so toggleHost, renderSpacer,
- * composeBitmapMosaic and toLowerLocale forward to StringFormatter, and the rest stay as written here.
+ * composeBitmapMosaic, toLowerLocale and getLocalizedString forward to StringFormatter, and the rest stay as written here.
  */
 package unnamed;
 
 import android.content.res.Resources;
 
-import java.util.Arrays;
 
 
 public final class ComposeHelpers {
@@ -27,14 +26,7 @@ public final class ComposeHelpers {
     }
 
     public static String getLocalizedString(int resId, Object... formatArgs) {
-        Resources res = resources;
-        if (res == null) {
-            return "";
-        }
-        if (formatArgs.length == 0) {
-            return res.getString(resId);
-        }
-        return res.getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
+        return StringFormatter.getLocalizedString(resId, formatArgs);
     }
 
     public static String getString(int resId, Object... formatArgs) {

@@ -254,6 +254,18 @@ class PreviewRenderTask(
     }
 }
 
+/** What opening an item does first: its edit becomes the current one with a fresh history. */
+private suspend fun openEdits(vm: LibraryViewModel, item: Photo): EditParams {
+    val edits = vm.albumStore.decodeItem(item) as EditParams
+    vm.setEdits(edits)
+    vm.editState = edits
+    vm.undoStack.clear()
+    vm.redoStack.clear()
+    vm.updateHistoryFlags()
+    vm.mediaInfo.value = item.meta
+    return edits
+}
+
 /**
  * Opening a photo in the editor: loadPhoto (PhotoLoadCoroutine.kt, not in the build yet) in the
  * view model's names: the item's edit becomes the current one with a fresh history, the original
@@ -262,13 +274,7 @@ class PreviewRenderTask(
  */
 class PhotoLoadCoroutine(private val vm: LibraryViewModel, private val item: Photo) {
     suspend fun run() {
-        val edits = vm.albumStore.decodeItem(item) as EditParams
-        vm.setEdits(edits)
-        vm.editState = edits
-        vm.undoStack.clear()
-        vm.redoStack.clear()
-        vm.updateHistoryFlags()
-        vm.mediaInfo.value = item.meta
+        val edits = openEdits(vm, item)
         val base = runCatching { withContext(Dispatchers.IO) { ThumbnailCache.decodeSampled(item.original, 4096) } }
             .getOrElse {
                 vm.setStatusText(ResourceStrings.getLocalizedString(R.string.cant_open_this_photo_x, it.message))
@@ -290,13 +296,7 @@ class PhotoLoadCoroutine(private val vm: LibraryViewModel, private val item: Pho
 /** Opening a video in the editor: its edit, its metadata and the frame at the trim start. */
 class VideoLoadTask(private val vm: LibraryViewModel, private val item: Photo) {
     suspend fun run() {
-        val edits = vm.albumStore.decodeItem(item) as EditParams
-        vm.setEdits(edits)
-        vm.editState = edits
-        vm.undoStack.clear()
-        vm.redoStack.clear()
-        vm.updateHistoryFlags()
-        vm.mediaInfo.value = item.meta
+        val edits = openEdits(vm, item)
         val frame = withContext(Dispatchers.IO, MediaJob(item, edits, null, 9) as suspend CoroutineScope.() -> Bitmap?)
         if (vm.currentItem()?.id == item.id) vm.setPreviewBitmap(frame)
     }
