@@ -38,8 +38,8 @@ public final class DefaultStackTraces {
     /** The cached Outlined.ContentCopy icon (built on first use by the editor menu). */
     public static ImageVector copyIcon;
 
-    /** The empty modifier that modifier chains start from (Modifier companion). */
-    public static EmptyModifier root() {
-        return EmptyModifier.INSTANCE;
+    /** Modifier.aspectRatio(1f): the square that a library grid cell starts from. */
+    public static ModifierChain root() {
+        return new AspectRatioElement(1.0F, false);
     }
 }

@@ -95,7 +95,9 @@ public final class GridPolicy implements MeasurePolicy {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof GridPolicy && Objects.equals(((GridPolicy) other).cells, cells)
+        // The items of this composition, for their spans: a policy from an earlier one is stale.
+        return other instanceof GridPolicy && ((GridPolicy) other).items == items
+                && Objects.equals(((GridPolicy) other).cells, cells)
                 && Objects.equals(((GridPolicy) other).verticalArrangement, verticalArrangement)
                 && Objects.equals(((GridPolicy) other).horizontalArrangement, horizontalArrangement);
     }

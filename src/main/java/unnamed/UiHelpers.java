@@ -46,11 +46,12 @@ public final class UiHelpers {
     }
 
     /**
-     * The library grid's content padding: bottom space of the given dp, which keeps the last row
-     * clear of the floating bar (the other sides, omitted by the mask, are 0).
+     * The library grid's content padding, PaddingValues(start, top, end, bottom) with top omitted
+     * (mask 2): 16 at the sides, as the screen's other edges, and bottom space of the given dp,
+     * which keeps the last row clear of the floating bar.
      */
     public static ContentPadding paddingValuesWithDefaults(float bottom, int defaults) {
-        return new ContentPadding(0.0F, 0.0F, 0.0F, bottom);
+        return new ContentPadding(16.0F, 0.0F, 16.0F, bottom);
     }
 
     /** imePadding: the content kept clear of the soft keyboard. */

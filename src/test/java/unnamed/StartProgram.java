@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp-420dpi")
 public class StartProgram {
     @Test
     public void start() throws Exception {
@@ -34,6 +34,17 @@ public class StartProgram {
         // this thread, not on an IO thread that decodes a thumbnail.
         Bitmap warm = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
         warm.copyPixelsToBuffer(ByteBuffer.allocate(warm.getByteCount()));
+        // -Dphotos=N prepares a library of N photos on disk before the start.
+        int[] colors = {0xFFC0392B, 0xFF2980B9, 0xFF27AE60, 0xFFF39C12};
+        for (int i = 0; i < Integer.getInteger("photos", 0); i++) {
+            File library = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "library");
+            library.mkdirs();
+            Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(colors[i % colors.length]);
+            try (FileOutputStream stream = new FileOutputStream(new File(library, "photo" + i + ".img"))) {
+                photo.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+            }
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View decor = activity.getWindow().getDecorView();
         HostView host = find(decor);
