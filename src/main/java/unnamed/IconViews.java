@@ -3,7 +3,8 @@
  * modifier wins) that draws the vector icon's paths scaled from its viewport to the node, each
  * filled with tint (the paths' own fill when tint is Color.Unspecified). defaults bit 4 leaves
  * the modifier out and bit 8 the tint (black). IconPainter.Icon, IconComposables.icon and
- * IconComposable.icon are this composable under other names.
+ * IconComposable.icon are this composable under other names. A content description is kept as
+ * the node's semantics.
  */
 package unnamed;
 
@@ -21,6 +22,14 @@ public final class IconViews {
         composer.startReplaceGroup(-1307930391);
         ImageVector vector = (ImageVector) icon;
         Modifier base = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        if (contentDescription != null) {
+            // The icon is described by its content description, as Material's Icon is.
+            base = SemanticsModifier.semantics(base, false, config -> {
+                ((SemanticsConfiguration) config).set(SemanticsModifier.CONTENT_DESCRIPTION,
+                        Collections.singletonList(contentDescription));
+                return Unit.INSTANCE;
+            });
+        }
         long color = (defaults & 8) != 0 ? PackedColor.BLACK : tint;
         MeasurePolicy policy = (scope, measurables, constraints) -> {
             int width = Math.max(ConstraintsOps.minWidth(constraints),

@@ -1,0 +1,170 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The library screen's jobs, each driven by taps and keys delivered to the hosting View of the
+ * started program, on a library folder prepared on disk.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryScreenTest {
+    @After
+    public void destroy() {
+        if (StartTest.started != null) {
+            StartTest.started.destroy();
+            StartTest.started = null;
+        }
+    }
+
+    private static File library() {
+        return new File(RuntimeEnvironment.getApplication().getFilesDir(), "library");
+    }
+
+    private static Photo item(LibraryViewModel vm, String id) {
+        for (Object item : vm.itemList()) {
+            if (((Photo) item).id.equals(id)) {
+                return (Photo) item;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theGridShowsEachPhotoAndATapOpensIt() throws Exception {
+        Screen s = Screen.start("a1", "b2", "c3");
+        assertTrue(s.host.visibleText().toString(), s.shows("3 total 0 edited"));
+        assertEquals(3, s.cells().size());
+        Photo first = (Photo) s.vm.visiblePhotos().get(0);
+        s.press(s.cells().get(0), 50);
+        assertEquals(ScreenMode.EDITOR, s.vm.screenState.getValue());
+        assertEquals(first.id, s.vm.currentItem().id);
+    }
+
+    @Test
+    public void searchAndTheFilterChipsNarrowTheGrid() throws Exception {
+        library().mkdirs();
+        Files.write(new File(library(), "b2.meta.json").toPath(),
+                "{\"name\":\"beach.jpg\",\"importedAt\":0,\"width\":8,\"height\":6,\"bytes\":100}".getBytes());
+        Screen s = Screen.start("a1", "b2", "c3");
+        s.tap("Search name camera date");
+        s.type("beach");
+        s.until(() -> s.cells().size() == 1);
+        assertEquals("b2", ((Photo) s.vm.visiblePhotos().get(0)).id);
+        s.vm.searchQuery.setValue("");
+        s.vm.setRating(Collections.singleton("c3"), 4);
+        s.until(() -> item(s.vm, "c3").meta.rating == 4);
+        s.tap("Rated");
+        s.until(() -> s.cells().size() == 1);
+        assertEquals("c3", ((Photo) s.vm.visiblePhotos().get(0)).id);
+        s.tap("All");
+        s.until(() -> s.cells().size() == 3);
+        assertEquals(3, s.cells().size());
+    }
+
+    @Test
+    public void aLongPressStartsSelectionAndTheToolbarCountsIt() throws Exception {
+        Screen s = Screen.start("a1", "b2", "c3");
+        s.press(s.cells().get(0), 700);
+        assertTrue(s.host.visibleText().toString(), s.shows("1"));
+        s.press(s.cells().get(1), 50);
+        assertEquals(2, s.vm.selectedIds().size());
+        assertTrue(s.shows("2"));
+        s.tap("Select all");
+        assertEquals(3, s.vm.selectedIds().size());
+        s.tapIcon("Clear selection");
+        assertTrue(s.vm.selectedIds().isEmpty());
+        assertTrue(s.shows("3 total 0 edited"));
+    }
+
+    @Test
+    public void aFlagGivenToTheSelectionIsKeptInTheItemsMetadataFile() throws Exception {
+        Screen s = Screen.start("a1", "b2");
+        s.press(s.cells().get(0), 700);
+        String picked = s.vm.selectedIds().iterator().next();
+        s.tapIcon("Flag");
+        s.tap("Pick");
+        s.until(() -> item(s.vm, picked).meta.flag == 1);
+        // A new start reads it back from the library folder.
+        LibraryViewModel again = new LibraryViewModel(RuntimeEnvironment.getApplication());
+        s.until(() -> again.itemList().size() == 2 && item(again, picked).meta.flag == 1);
+        assertEquals(1, item(again, picked).meta.flag);
+        assertEquals(0, item(again, picked.equals("a1") ? "b2" : "a1").meta.flag);
+    }
+
+    @Test
+    public void aNewAlbumIsNamedInItsDialogAndKeptInAlbumsJson() throws Exception {
+        Screen s = Screen.start("a1", "b2");
+        s.tap("New album");
+        s.tap("Name");
+        s.type("Trips");
+        s.tap("Create");
+        s.until(() -> s.shows("Trips"));
+        assertTrue(new String(Files.readAllBytes(new File(library(), "albums.json").toPath())).contains("Trips"));
+        // Add the selected photo to it, then open the album.
+        s.press(s.cells().get(0), 700);
+        String added = s.vm.selectedIds().iterator().next();
+        s.tapIcon("Add to album");
+        s.tap("Trips");
+        s.until(() -> !item(s.vm, added).meta.albums.isEmpty());
+        s.tapIcon("Clear selection");
+        s.tap("Trips");
+        assertTrue(s.shows("1 photos"));
+        assertEquals(1, s.cells().size());
+        // The Photos chip leaves the album.
+        s.tap("Photos");
+        assertEquals(2, s.cells().size());
+    }
+
+    @Test
+    public void removingTheSelectionAsksFirstThenDeletesItsFiles() throws Exception {
+        Screen s = Screen.start("a1", "b2");
+        s.press(s.cells().get(0), 700);
+        String removed = s.vm.selectedIds().iterator().next();
+        s.tapIcon("Remove");
+        assertEquals(2, s.vm.itemList().size());
+        s.tap("Remove");
+        s.until(() -> s.vm.itemList().size() == 1);
+        assertFalse(new File(library(), removed + ".img").exists());
+        assertTrue(s.vm.selectedIds().isEmpty());
+    }
+
+    @Test
+    public void importPhotosCopiesThePickedFilesIntoTheLibrary() throws Exception {
+        Screen s = Screen.start();
+        s.tap("Import photos");
+        Intent pick = shadowOf(s.activity).getNextStartedActivityForResult().intent;
+        Bitmap bitmap = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Uri picked = Uri.parse("content://com.android.providers.media.photopicker/media/1");
+        shadowOf(s.activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(jpeg.toByteArray()));
+        Intent result = new Intent();
+        result.setClipData(ClipData.newRawUri(null, picked));
+        shadowOf(s.activity).receiveResult(pick, Activity.RESULT_OK, result);
+        s.until(() -> s.vm.itemList().size() == 1);
+        String id = ((Photo) s.vm.itemList().get(0)).id;
+        assertTrue(id, id.matches("[0-9a-f-]{36}"));
+        assertTrue(new File(library(), id + ".img").isFile());
+        assertTrue(new File(library(), id + ".meta.json").isFile());
+        assertTrue(s.shows("1 total 0 edited"));
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import com.vknxworks.lumenctrl.MainActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Drives the started program through its hosting View: finds texts and cells, taps and types. */
+final class Screen {
+    final MainActivity activity;
+    final HostView host;
+    final LibraryViewModel vm;
+
+    private Screen(MainActivity activity) {
+        this.activity = activity;
+        this.host = StartTest.host(activity);
+        this.vm = activity.getViewModel();
+    }
+
+    /** Starts MainActivity on a library of these photos and waits until the grid shows them. */
+    static Screen start(String... ids) throws Exception {
+        for (String id : ids) {
+            StartTest.photo(id);
+        }
+        Screen screen = new Screen(StartTest.start());
+        screen.until(() -> screen.vm.itemList().size() == ids.length);
+        return screen;
+    }
+
+    /** Runs the main looper (and the IO threads' results) until done, then lays the window out again. */
+    void until(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            settle(1);
+        }
+        settle(4);
+    }
+
+    void settle(int frames) throws Exception {
+        for (int i = 0; i < frames; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(5);
+        }
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 2340);
+    }
+
+    boolean shows(String text) {
+        return host.visibleText().contains(text);
+    }
+
+    private static LayoutNode find(LayoutNode node, String text) {
+        if (node.placed && node.measurePolicy instanceof TextLayoutPolicy
+                && text.equals(((TextLayoutPolicy) node.measurePolicy).text.toString())) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The grid cells on screen (nodes with a click that has a long press), in drawing order. */
+    List<LayoutNode> cells() {
+        List<LayoutNode> cells = new ArrayList<>();
+        collectCells(host.root, cells);
+        return cells;
+    }
+
+    private static void collectCells(LayoutNode node, List<LayoutNode> cells) {
+        if (!node.placed) {
+            return;
+        }
+        boolean[] cell = {false};
+        node.modifier.foldIn(null, (acc, element) -> {
+            if (element instanceof ClickActionsElement && ((ClickActionsElement) element).onLongClick != null) {
+                cell[0] = true;
+            }
+            return acc;
+        });
+        if (cell[0]) {
+            cells.add(node);
+        }
+        for (LayoutNode child : node.children) {
+            collectCells(child, cells);
+        }
+    }
+
+    /** The icon described as label (its content description). */
+    private static LayoutNode icon(LayoutNode node, String label) {
+        if (!node.placed) {
+            return null;
+        }
+        Object found = node.modifier.foldIn(null, (acc, element) -> acc != null ? acc
+                : element instanceof SemanticsModifier && java.util.Collections.singletonList(label).equals(
+                        ((SemanticsModifier) element).config.entries.get(SemanticsModifier.CONTENT_DESCRIPTION)) ? node : null);
+        if (found != null) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode inChild = icon(child, label);
+            if (inChild != null) {
+                return inChild;
+            }
+        }
+        return null;
+    }
+
+    void tapIcon(String label) throws Exception {
+        LayoutNode node = icon(host.root, label);
+        assertNotNull("no icon " + label, node);
+        press(node, 50);
+    }
+
+    void tap(String text) throws Exception {
+        LayoutNode node = find(host.root, text);
+        assertNotNull(text + " not on screen: " + host.visibleText(), node);
+        press(node, 50);
+    }
+
+    /** A touch held for the given time at the node's middle. */
+    void press(LayoutNode node, long heldMillis) throws Exception {
+        int[] at = NodeInput.origin(node.outerLayer);
+        float x = at[0] + node.getWidth() / 2f;
+        float y = at[1] + node.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + heldMillis, MotionEvent.ACTION_UP, x, y, 0));
+        settle(6);
+    }
+
+    /** Types the text as key events into the focused field. */
+    void type(String text) throws Exception {
+        for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            host.dispatchKeyEvent(event);
+        }
+        settle(6);
+    }
+}
