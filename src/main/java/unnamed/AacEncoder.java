@@ -509,4 +509,53 @@ public final class AacEncoder implements IntervalMerger, StateResettable, Equiva
     public final ModifierChain align(Modifier modifier, Alignment alignment) {
         return modifier.then(new RowAlignElement(alignment));
     }
+
+    /** The "no element" marker at either end of an insertion-ordered persistent set (ElementLinks.END). */
+    public static final Object END_MARKER = ElementLinks.END;
+
+    /**
+     * The photo editor's export sheet: a modal sheet titled "Export" with one chip per file format
+     * (the stored settings' format chosen at first) and Share / Save to gallery buttons, which
+     * hand the chosen ExportFormat and whether to share to onApply; a tap on the scrim calls
+     * onDismiss. count is the number of photos the sheet exports.
+     */
+    public static void show(ExportSettings settings, int count, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function2 onApply, Composer composer, int changed) {
+        composer.startReplaceGroup(-1733290112);
+        Object remembered = composer.rememberedValue();
+        if (remembered == SentinelValues.emptyMarker) {
+            remembered = StateUtils.mutableStateOf(settings.format);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState chosen = (MutableState) remembered;
+        String title = count == 1 ? ComposeHelpers.getLocalizedString(com.vknxworks.lumenctrl.R.string.export)
+                : ComposeHelpers.getLocalizedString(com.vknxworks.lumenctrl.R.string.exporting_x_photos, count);
+        BottomSheets.modalSheet(onDismiss, null, null, 0.0F, true, null, 0L, 0L, 0L, null, null, null,
+                (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+                    Composer sheet = (Composer) c;
+                    Texts.text(title, PaddingElement.symmetric(SizeModifier.BASE, 20.0F, 12.0F), 0L, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, Typography.TITLE, sheet, 0, 0, 0xFFF4);
+                    ComponentParts.row(PaddingElement.symmetric(SizeModifier.BASE, 20.0F, 4.0F), 8.0F, (kotlin.jvm.functions.Function2) (c2, f2) -> {
+                        for (ExportFormat format : ExportFormat.values()) {
+                            ComponentsKt.ColoredLabel(format.extension.toUpperCase(java.util.Locale.ROOT), chosen.getValue() == format,
+                                    (Action) () -> {
+                                        chosen.setValue(format);
+                                        return kotlin.Unit.INSTANCE;
+                                    }, null, null, null, (Composer) c2, 0, 56);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, sheet);
+                    ComponentParts.row(PaddingElement.symmetric(SizeModifier.BASE, 20.0F, 12.0F), 8.0F, (kotlin.jvm.functions.Function2) (c2, f2) -> {
+                        ComponentsKt.Button(ComposeHelpers.getLocalizedString(com.vknxworks.lumenctrl.R.string.share),
+                                () -> onApply.invoke(chosen.getValue(), Boolean.TRUE), null, null, ButtonStyle.Bordered, false,
+                                (Composer) c2, 0, 44);
+                        ComponentsKt.Button(ComposeHelpers.getLocalizedString(com.vknxworks.lumenctrl.R.string.save_to_gallery),
+                                () -> onApply.invoke(chosen.getValue(), Boolean.FALSE), null, null, ButtonStyle.Accent, false,
+                                (Composer) c2, 0, 44);
+                        return kotlin.Unit.INSTANCE;
+                    }, sheet);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+        composer.endGroup(false);
+    }
 }

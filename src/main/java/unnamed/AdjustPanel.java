@@ -1,11 +1,11 @@
 /*
- * Panels of the edit tool that the preview reacts to (the histogram shows on LIGHT and CURVE);
- * the panels are EditorState.mode's ChannelKind values. CURVE has no ChannelKind yet: see the
- * request to the editor's owner.
+ * Panels of the edit tool that the preview reacts to (the histogram and brush readout show on
+ * LIGHT and CURVE); the panels are EditorState.mode's ChannelKind values, and the section at
+ * ordinal 1 is the one that shows the tone-curve channels (EditorPanelsKt.drawColorSwatches).
  */
 package unnamed;
 
-public enum AdjustPanel {
-    LIGHT,
-    CURVE
+public interface AdjustPanel {
+    ChannelKind LIGHT = ChannelKind.LIGHT;
+    ChannelKind CURVE = ChannelKind.COLOR;
 }

@@ -11,13 +11,13 @@ public final class AnimationController {
    public final long durationNanos;
    public final Action listener;
    public final MutableState progress;
-   public Animatable animatable;
+   public VelocityVector animatable;
    public long startTime;
    public long lastValue;
    public final MutableState visible;
 
    public AnimationController(
-      Object initialValue, AnimationOwner owner, Animatable animatable, long startTime, Object tag, long durationNanos, Action listener
+      Object initialValue, AnimationOwner owner, VelocityVector animatable, long startTime, Object tag, long durationNanos, Action listener
    ) {
       this.owner = owner;
       this.tag = tag;

@@ -2,8 +2,10 @@
  * The app lock vault, kept in its own "app_lock_vault" preferences: a 32-byte vault key wrapped
  * once by the PIN ("pin_wrapped_key") and once by the biometric key ("bio_wrapped_key"), and the
  * failed-PIN count ("pin_failed"). hasPin and hasBiometric mirror whether the wrapped entries
- * exist. unlockedKey holds the vault key while the vault is open (the biometric unlock in
- * ResumableBlock sets it); isUnlocked (also isActive) is true while it is held.
+ * exist. isUnlocked (also isActive) is true while the vault is set up (a PIN or biometric key is
+ * stored): the lock gates read it (a set-up vault locks until LockSession.unlocked; the legacy lock
+ * applies only without one). unlockedKey holds the vault key while the vault is open (the PIN check
+ * and the biometric unlock in ResumableBlock set it); isOpen is true while it is held.
  *
  * A wrapped key is Base64 (NO_WRAP) of a 12-byte GCM IV followed by the AES-GCM encryption of the
  * vault key (the layout ResumableBlock reads for the biometric one). The PIN's wrapping key is
@@ -40,6 +42,10 @@ public final class AppLockManager extends AppLockState {
     }
 
     public final boolean isUnlocked() {
+        return hasPin.getValue() || hasBiometric.getValue();
+    }
+
+    public final boolean isOpen() {
         return unlockedKey != null;
     }
 

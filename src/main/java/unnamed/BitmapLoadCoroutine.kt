@@ -10,7 +10,7 @@ import android.graphics.Bitmap
 class BitmapLoadCoroutine(
     val duration: Long,
     val photo: Photo,
-    val frames: TrackingSet,
+    val frames: TrackingSet<Any?>,
     completion: ContinuationHandle?
 ) : SuspendLambdaBase(2, completion), Invokable2 {
     var index = 0

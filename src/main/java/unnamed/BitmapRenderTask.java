@@ -19,8 +19,8 @@ public final class BitmapRenderTask implements ActionCallback {
    public List $scales;
    public AccentColor $styleIndex;
    public AccentColor $filterIndex;
-   public IntState $strength;
-   public IntState $radius;
+   public FloatState $strength;
+   public FloatState $radius;
    public AccentColor $scaleIndex;
 
    @Override
@@ -32,8 +32,8 @@ public final class BitmapRenderTask implements ActionCallback {
       List scales = this.$scales;
       AccentColor styleIndex = this.$styleIndex;
       AccentColor filterIndex = this.$filterIndex;
-      IntState strength = this.$strength;
-      IntState radius = this.$radius;
+      FloatState strength = this.$strength;
+      FloatState radius = this.$radius;
       AccentColor scaleIndex = this.$scaleIndex;
       // Rendering is skipped entirely unless photos and dates have the same size.
       if(photos.size() != dates.size()) {
@@ -44,7 +44,7 @@ public final class BitmapRenderTask implements ActionCallback {
          int w = (int)(((Number)((FloatPair)CollageEditor.aspectRatios.get(styleIndex.getInt())).second).floatValue() * 3000.0F);
          // The filter index wraps with modulo, so any index picks a filter. The style and scale
          // indices are used as they are and must be in range.
-         Bitmap result = CollageEditor.render(photos, (List)filters.get(filterIndex.getInt() % filters.size()), w, 3000, strength.getInt(), radius.getInt(),
+         Bitmap result = CollageEditor.renderCollage(photos, (List)filters.get(filterIndex.getInt() % filters.size()), w, 3000, strength.get(), radius.get(),
                ((Number)((FloatPair)scales.get(scaleIndex.getInt())).second).intValue());
          host.getClass();
          Application application = host.application;

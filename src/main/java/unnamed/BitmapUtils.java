@@ -48,6 +48,11 @@ public final class BitmapUtils {
     // ("<original name>.rm-<id>.png" beside the original) is drawn, filtered, into its relative
     // rectangle. An immutable bitmap is copied first; with recycleSource the copied-from bitmap is
     // then recycled. Missing patch files are skipped. No removals return bitmap itself.
+    /** applyRemovals under the name the photo export (PhotoExportJob.kt) calls. */
+    public static android.graphics.Bitmap applyTransform(android.graphics.Bitmap bitmap, java.io.File original, java.util.List removals, boolean recycleSource) {
+        return applyRemovals(bitmap, original, removals, recycleSource);
+    }
+
     public static android.graphics.Bitmap applyRemovals(android.graphics.Bitmap bitmap, java.io.File original, java.util.List removals, boolean recycleSource) {
         if (removals == null || removals.isEmpty()) {
             return bitmap;

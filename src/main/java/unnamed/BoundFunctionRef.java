@@ -3,8 +3,9 @@
  * vm::name, arity 0): invoke runs the named view-model function. kind is the reference's number in
  * the code that made it. Names whose view-model function goes by another name: commit is
  * pushHistory (record the edit as a history step), refreshCameras is scanUsbDevices, and
- * leaveCameraImport leaves the USB screen (EditorAction kind 1). MethodReference and
- * ViewModelAction are this class under the names other callers use.
+ * leaveCameraImport leaves the USB screen (EditorAction kind 1). data, bound to a text context
+ * menu element (ActionCallbackHolder), gives the menu's data. MethodReference, ViewModelAction and
+ * MethodRef are this class under the names other callers use.
  */
 package unnamed;
 
@@ -21,6 +22,10 @@ public class BoundFunctionRef extends ProviderBase implements Action, ActionCall
 
     @Override
     public Object invoke() {
+        if ("data".equals(this.name)) {
+            // The text context menu element's data (SwitchLambda kind 10's reference).
+            return ((ActionCallbackHolder) this.receiver).data();
+        }
         LibraryViewModel viewModel = (LibraryViewModel) this.receiver;
         switch (this.name) {
             case "commit":

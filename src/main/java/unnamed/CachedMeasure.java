@@ -44,4 +44,10 @@ public final class CachedMeasure {
     public final String toString() {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
+
+    /** The rectangle's size packed as two floats (width high, height low 32 bits). */
+    public final long packedValue() {
+        return (long) Float.floatToRawIntBits(right - left) << 32
+                | (Float.floatToRawIntBits(bottom - top) & 0xFFFFFFFFL);
+    }
 }

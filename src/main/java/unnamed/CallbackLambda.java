@@ -2,8 +2,8 @@
  * A no-argument function told apart by its kind byte (Kotlin lambdas merged into one class). Kind 0
  * makes a new layout node (ImageConfig.nodeFactory, the node constructor that composer.createNode
  * calls). Kind 2 makes the blur effect cache that BlurEffects keeps behind a lazy value. Kind 9 (the
- * layer size row's label tap) does nothing. Other kinds
- * are added by the code that creates them.
+ * layer size row's label tap) does nothing. Kind 13 makes a lazy list state at the top
+ * (ListState). Other kinds are added by the code that creates them.
  */
 package unnamed;
 
@@ -22,6 +22,9 @@ public final class CallbackLambda implements ComposeFunction {
                 return new LayoutNode();
             case 2:
                 return new EffectCache();
+            case 13:
+                // A lazy list's state at the top (rememberLazyListState's initial value).
+                return new ListState(0, 0);
             case 9:
                 // The label tap of the layer size row: nothing to do.
                 return kotlin.Unit.INSTANCE;

@@ -19,4 +19,9 @@ public enum ChannelKind {
 
     /** The entries in declaration order (Kotlin's enum entries). */
     public static final ChannelList entries = new ChannelList(values());
+
+    /** The section's name as its chip shows it: LIGHT gives "Light". */
+    public String label() {
+        return name().charAt(0) + name().substring(1).toLowerCase(java.util.Locale.ROOT);
+    }
 }

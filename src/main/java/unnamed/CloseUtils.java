@@ -150,4 +150,9 @@ public final class CloseUtils {
     public static void renderLabelContent(Progress manager, ComposableLambda2 content, Composer composer, int changed) {
         content.invoke(composer, changed >> 3 & 14);
     }
+
+    /** compare(a, b) for ints (Kotlin's Intrinsics.compare). */
+    public static int m(int a, int b) {
+        return Integer.compare(a, b);
+    }
 }

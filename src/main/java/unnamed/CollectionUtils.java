@@ -124,6 +124,11 @@ public final class CollectionUtils {
         return new ArrayList(items);
     }
 
+    /** Kotlin's asIterable: the iterable itself. */
+    public static Iterable asIterable(Iterable items) {
+        return items;
+    }
+
     /** Kotlin's indices: 0 until size. */
     public static IntRange indicesOf(List items) {
         return RangeUtils.until(0, items.size());
@@ -173,5 +178,34 @@ public final class CollectionUtils {
             set.add(item);
         }
         return set;
+    }
+
+    /** plus(items, element) under its short name (Kotlin's Collection.plus), for a float element. */
+    public static ArrayList q0(Collection items, float element) {
+        return plus(items, element);
+    }
+
+    /**
+     * AndroidView(factory, modifier, update) on the stand-in renderer: the View is made once by
+     * factory with the composition's Context and remembered, update runs with it after every
+     * composition (a SideEffect), and the node takes the space its modifier gives. The renderer's
+     * host View has no child Views, so the made View is not attached to the window and draws
+     * nothing there (the editor's GL surface has no OpenGL ES host here).
+     */
+    public static void androidView(Function factory, Modifier modifier, Function update, Composer composer, int changed) {
+        composer.startReplaceGroup(-1783766393);
+        Object context = composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        Object view = composer.rememberedValue();
+        if (view == SentinelValues.emptyMarker) {
+            view = factory.invoke(context);
+            composer.updateRememberedValue(view);
+        }
+        final Object made = view;
+        androidx.compose.runtime.EffectsKt.SideEffect(() -> {
+            update.invoke(made);
+            return kotlin.Unit.INSTANCE;
+        }, Composer.unwrap(composer), 0);
+        LayoutEmitter.layout(modifier, LayoutEmitter.SPACER, null, composer);
+        composer.endGroup(false);
     }
 }

@@ -37,6 +37,19 @@ public class Color2 {
     }
 
     /** Colour equality of two packed colours. */
+    /** Color.red / green / blue of a packed colour, 0..1 (ColorValues'). */
+    public static float red(long color) {
+        return ColorValues.red(color);
+    }
+
+    public static float green(long color) {
+        return ColorValues.green(color);
+    }
+
+    public static float blue(long color) {
+        return ColorValues.blue(color);
+    }
+
     public static boolean same(long first, long second) {
         return first == second;
     }

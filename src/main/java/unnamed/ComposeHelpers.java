@@ -80,4 +80,9 @@ public final class ComposeHelpers {
     public static android.graphics.Bitmap composeBitmapMosaic(java.util.List slotState, java.util.Map outputById) {
         return StringFormatter.composeBitmapMosaic(slotState, outputById);
     }
+
+    /** The editor's preview under the name EditorPanels calls it: EditorUtilsKt.EditorPreview. */
+    public static void preview(LibraryViewModel viewModel, EditorState uiState, Modifier modifier, Composer composer, int changed) {
+        EditorUtilsKt.EditorPreview(viewModel, uiState, modifier, composer, changed);
+    }
 }

@@ -2,9 +2,10 @@
  * Composable entry points that share one pattern. Each method packs bits per argument from the
  * composer's answers into an int and asks composer.N whether to run the body. If it runs, the
  * method wraps its arguments in a holder and renders through SurfaceCore, a layout node, or the
- * SaveStateCoroutine looked up via DefaultShape. Card wraps its content in a lambda and delegates
+ * DialogHost looked up via DefaultShape. Card wraps its content in a lambda and delegates
  * to Panel. Each method ends by storing its arguments in the object returned by composer.r(), when
  * that object is non-null.
+ * materialize is the composer's materialize of a modifier (ModifierExtensions.materialize).
  */
 package unnamed;
 
@@ -12,6 +13,8 @@ import java.lang.invoke.VarHandle;
 
 public abstract class ComposeUtils {
     public static final Padding DefaultInsets = new Padding(24f, 24f, 24f, 24f);
+    /** DefaultInsets as the padding modifier of the dialog's content column. */
+    public static final PaddingElement DEFAULT = DefaultInsets.toElement();
     public static final Padding LargeInsets;
     public static final Padding SmallInsets;
     public static final ShapeSpec DefaultShape;
@@ -167,7 +170,7 @@ public abstract class ComposeUtils {
 
             if (composer.S) {
                 composer.k(
-                    ParamAction.NODE_FACTORY
+                    NodeConstructors.LAYOUT_NODE
                 );
             } else {
                 composer.h0();
@@ -320,7 +323,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    /** Composable: hands its arguments to the [SaveStateCoroutine] provided through [DefaultShape]. */
+    /** Composable: hands its arguments to the [DialogHost] provided through [DefaultShape]. */
     public static final void Panel(final Action action, final LayerState color, final Callback modifier, final ComposableLambda2 leadingIcon, final da0 trailingIcon, int leadingIconTextSpacing) {
         da0 composer = trailingIcon;
         composer.W(24925658);
@@ -346,7 +349,7 @@ public abstract class ComposeUtils {
             content.c = modifier;
             content.d = leadingIcon;
             VarHandle.storeStoreFence();
-            ((SaveStateCoroutine) composer.j(DefaultShape)).render(content, composer, 0);
+            ((DialogHost) composer.j(DefaultShape)).render(content, composer, 0);
         } else {
             composer.Q();
         }
@@ -363,4 +366,7 @@ public abstract class ComposeUtils {
         }
     }
 
+    public static ComposeModifier materialize(Composer composer, Modifier modifier) {
+        return ModifierExtensions.materialize(composer, modifier);
+    }
 }

@@ -438,4 +438,20 @@ public class Composer {
     public final void apply(Object value, Function2 block) {
         real.apply(value, block);
     }
+
+    /**
+     * The stack trace of the composition above the group being composed (the runtime
+     * ComposerImpl's parentStackTrace); empty for a composer that is not a ComposerImpl.
+     */
+    public java.util.List currentItems() {
+        return real instanceof androidx.compose.runtime.ComposerImpl
+                ? ((androidx.compose.runtime.ComposerImpl) real).parentStackTrace()
+                : java.util.Collections.emptyList();
+    }
+
+    /** Whether the runtime composer is composing now (ComposerImpl.isComposing). */
+    public boolean isComposing() {
+        return real instanceof androidx.compose.runtime.ComposerImpl
+                && ((androidx.compose.runtime.ComposerImpl) real).isComposing$runtime();
+    }
 }

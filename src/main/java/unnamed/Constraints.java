@@ -17,4 +17,9 @@ public class Constraints {
         }
         return new SizeParams(target.buffer.toString(), TextRanges.pack(target.selectionStart, target.selectionEnd));
     }
+
+    /** The packed layout constraints factory under this name (ConstraintsOps.create). */
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return ConstraintsOps.create(minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
 }

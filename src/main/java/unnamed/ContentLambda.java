@@ -36,7 +36,7 @@ public final class ContentLambda implements ComposeFunction2 {
          VarHandle.storeStoreFence();
          // The body goes through rememberInvalidatingState under a fixed key before being composed
          // inside the provided selection context.
-         ResultFactory.compose(provided, EditorUtilsKt.rememberInvalidatingState(1260045569, body, composer), composer, 56);
+         ResultFactory.compose(provided, UiKit.rememberInvalidatingState(1260045569, body, composer), composer, 56);
       } else {
          composer.finish();
       }

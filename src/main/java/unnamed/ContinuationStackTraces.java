@@ -158,4 +158,59 @@ public final class ContinuationStackTraces {
     public static ModifierChain thenElement(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
         return modifier.then(new ComposedElement(factory));
     }
+
+    /**
+     * A composable lambda that composes the content lambda it is given (a ComposableSingletons
+     * lambda of the shape { content -> content() }), as the editor's tool panels pass their blocks.
+     */
+    public static final ComposableLambda2 composableLambda = new ComposableLambda2(-1738296617, false,
+            (kotlin.jvm.functions.Function3) (content, composer, changed) -> {
+                ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** The mark a suspension leaves in a reusable continuation's slot (ReusableDispatch) while it claims it. */
+    public static final Marker REUSABLE_CLAIMED = new Marker() {
+        @Override
+        public String toString() {
+            return "<REUSABLE_CLAIMED>";
+        }
+    };
+
+    /** element + context (Kotlin's CoroutineContext.plus for an element). */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext.Element element,
+            kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context);
+    }
+
+    /** element[key]: the element itself when its key is key, else null (Element.get). */
+    public static kotlin.coroutines.CoroutineContext.Element findElement(kotlin.coroutines.CoroutineContext.Element element,
+            kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** element.minusKey(key): the empty context when its key is key, else the element (Element.minusKey). */
+    public static kotlin.coroutines.CoroutineContext withoutKey(kotlin.coroutines.CoroutineContext.Element element,
+            kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    /**
+     * BasicTextField(value, onValueChange, modifier, readOnly, textStyle, keyboardOptions,
+     * keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout,
+     * cursorBrush, decorationBox): the value drawn in textStyle, on a field that takes the
+     * keyboard when tapped and hands each edit to onValueChange (TextFieldElement); a read-only
+     * field ignores the edits. singleLine keeps it to one line. The stand-in's field has no cursor
+     * of its own, so the brush, the keyboard options and the decoration are not used.
+     */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier,
+            boolean readOnly, TextStyleSpec textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine,
+            int maxLines, int minLines, Object visualTransformation, Object onTextLayout, Object cursorBrush,
+            Object decorationBox, Composer composer, int changed) {
+        kotlin.jvm.functions.Function1 edits = readOnly ? next -> kotlin.Unit.INSTANCE : onValueChange;
+        Modifier field = modifier.then(new TextFieldElement(value, edits, Integer.MAX_VALUE));
+        int lines = singleLine ? 1 : maxLines > 0 ? maxLines : Integer.MAX_VALUE;
+        Texts.text(value, field, 0L, 0L, null, null, 0L, null, 0L, 0, !singleLine, lines, minLines > 0 ? minLines : 1,
+                textStyle, composer, 0, 0, 0x9F4);
+    }
 }

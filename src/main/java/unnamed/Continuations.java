@@ -25,4 +25,21 @@ public final class Continuations {
     public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(initializer);
     }
+
+    /** The layout node a modifier node belongs to (Compose's requireLayoutNode). */
+    public static LayoutNode requireNode(BaseScreen node) {
+        LayoutNode owner = LayoutNode.of(node);
+        if (owner == null) {
+            throw new IllegalStateException("The modifier node is not attached to a layout node.");
+        }
+        return owner;
+    }
+
+    /** invalidateLayout(node): its layout node is measured and laid out again. */
+    public static void invalidateLayout(BaseScreen node) {
+        LayoutNode owner = LayoutNode.of(node);
+        if (owner != null) {
+            owner.requestRemeasure();
+        }
+    }
 }

@@ -52,4 +52,19 @@ public abstract class CoroutineSupport {
     public static void spacer(Composer composer, Modifier modifier) {
         ModifierKit.spacer(composer, modifier);
     }
+
+    /** Offset.round(): a packed float offset as a packed int offset, each axis rounded. */
+    public static long toOffset(long offset) {
+        int x = Math.round(PointValue.x(offset));
+        int y = Math.round(PointValue.y(offset));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /**
+     * The interval list of a lazy layout's interval content (LazyLayoutIntervalContent.intervals);
+     * null for the other subclasses.
+     */
+    public k6 getScope() {
+        return null;
+    }
 }

@@ -122,6 +122,8 @@ public final class Coroutines {
 
     /** Arrangement.Top, Arrangement.Start and Arrangement.spacedBy under the names screens read. */
     public static final VerticalArrangement top = Arrangements.TOP;
+    /** top under the name the dialog content reads it by. */
+    public static final VerticalArrangement TOP = Arrangements.TOP;
     public static final HorizontalArrangement start = Arrangements.START;
 
     public static SpacedArrangement spacedBy(float space) {

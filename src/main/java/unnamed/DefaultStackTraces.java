@@ -42,4 +42,12 @@ public final class DefaultStackTraces {
     public static ModifierChain root() {
         return new AspectRatioElement(1.0F, false);
     }
+
+    /**
+     * Attaches the composition stack trace that trace builds to throwable, once (the runtime's
+     * tryAttachComposeStackTrace); trace is called only when one is attached.
+     */
+    public static boolean attach(Throwable throwable, kotlin.jvm.functions.Function0 trace) {
+        return androidx.compose.runtime.tooling.ComposeStackTraceKt.tryAttachComposeStackTrace(throwable, trace);
+    }
 }

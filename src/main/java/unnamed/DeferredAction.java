@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import android.app.Activity;
 import android.view.Window;
 
@@ -30,7 +31,7 @@ public final class DeferredAction implements Callback2 {
             case 0:
                 ToggleController controller = (ToggleController) this.payload;
                 boolean enabled = this.flag;
-                Marker receiver = (Marker) receiverArg;
+                DisposableEffectScope receiver = (DisposableEffectScope) receiverArg;
                 controller.setEnabled(enabled);
                 ToggleHandle toggleHandle = new ToggleHandle();
                 toggleHandle.controller = controller;
@@ -55,7 +56,7 @@ public final class DeferredAction implements Callback2 {
             default:
                 Activity activity = (Activity) this.payload;
                 boolean enabled2 = this.flag;
-                HostReceiver receiver3 = (HostReceiver) receiverArg;
+                DisposableEffectScope receiver3 = (DisposableEffectScope) receiverArg;
                 receiver3.getClass();
                 if (activity != null) {
                     Window window = activity.getWindow();

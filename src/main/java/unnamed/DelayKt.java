@@ -91,4 +91,9 @@ public final class DelayKt {
         }
         return saveIcon;
     }
+
+    /** The shared bitmap, canvas and draw scope EditorUtilsKt.getCachedThumbnail draws into. */
+    public static ImageBitmapRef thumbBitmap;
+    public static CanvasPainter thumbCanvas;
+    public static CanvasDrawScope thumbDrawScope;
 }

@@ -10,7 +10,7 @@ public final class DelayedCallback implements ScopeObserver {
     public ResourceOwner controller;
 
     @Override
-    public final void onEvent(ScopeOwner event) {
+    public final void onEvent(NavOwner event) {
         MainHandlers.create(Looper.getMainLooper()).postDelayed(new DeferredRunnable(), 500L);
         controller.removeObserver(this);
     }

@@ -19,6 +19,11 @@ public interface Density4 {
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
 
+    /** A dp value in pixels, under the name the speed-threshold lambdas (SpeedLabelTask 0/1) call. */
+    default float convert(float dp) {
+        return toPx(dp);
+    }
+
     default float toDp(float px) {
         return px / getZoomX();
     }
@@ -64,6 +69,26 @@ public interface Density4 {
             Callback2 content, Composer composer, int changed, int defaults) {
         MiscComponents.LazyRow(modifier, state, contentPadding, arrangement, verticalAlignment, flingBehavior,
                 userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
+
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, overflow, maxItemsInEachRow,
+     * maxLines, content): content (scope, composer, changed) gets MenuScope.INSTANCE as its row
+     * scope; its children are laid out by FlowRowPolicy. Bit 0 of defaults leaves the modifier out,
+     * bit 4 the item cap (no cap); maxLines and overflow are not used by the stand-in.
+     */
+    static void flowRow(Modifier modifier, HorizontalArrangement horizontalArrangement,
+            VerticalArrangement verticalArrangement, Object overflow, int maxItemsInEachRow, int maxLines,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        Modifier applied = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        int cap = (defaults & 16) != 0 || maxItemsInEachRow <= 0 ? Integer.MAX_VALUE : maxItemsInEachRow;
+        float gapX = horizontalArrangement == null ? 0.0F : horizontalArrangement.getSize();
+        float gapY = verticalArrangement == null ? 0.0F : verticalArrangement.getSize();
+        composer.startReplaceGroup(-1407283452);
+        LayoutEmitter.layout(applied, new FlowRowPolicy(gapX, gapY, cap),
+                (kotlin.jvm.functions.Function2) (c, f) -> content.invoke(MenuScope.INSTANCE, c, Integer.valueOf(0)),
+                composer);
+        composer.end(false);
     }
 
     /** Spacer(modifier) (ModifierKit.spacer). */

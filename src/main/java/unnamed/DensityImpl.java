@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class DensityImpl implements UnitSize {
+public final class DensityImpl implements ScreenDensity {
     public final float density;
     public final float fontScale;
 

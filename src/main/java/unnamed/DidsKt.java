@@ -10,4 +10,5 @@ public abstract class DidsKt {
     public static final ViewParent parentOf(View view) {
         return view.getParent();
     }
+
 }

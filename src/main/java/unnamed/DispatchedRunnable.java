@@ -20,7 +20,7 @@ public final class DispatchedRunnable implements Runnable {
    public final void run() {
       switch (this.mode) {
          case 0:
-            Continuation2 continuation = (Continuation2)this.task;
+            CancellableContinuationImpl continuation = (CancellableContinuationImpl)this.task;
             ob0 argument = (ob0)this.owner;
             continuation.F(argument);
             return;

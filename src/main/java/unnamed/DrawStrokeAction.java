@@ -49,8 +49,8 @@ public final class DrawStrokeAction implements ComposeFunction2 {
         last.d = km;
         // km packs x as float bits in the high 32 bits and y in the low 32 bits.
         FloatPair mapped = imageTransform.d(Float.intBitsToFloat((int) (km >> 32)), Float.intBitsToFloat((int) (km & 4294967295L)));
-        float x = ((Number) mapped.d).floatValue();
-        float y = ((Number) mapped.e).floatValue();
+        float x = ((Number) mapped.first).floatValue();
+        float y = ((Number) mapped.second).floatValue();
         int size = set.size() - 1;
         // Each stroke holds at most 4000 floats, i.e. 2000 points; further points are dropped,
         // although lastPoint was already updated above.

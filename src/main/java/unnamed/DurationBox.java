@@ -98,4 +98,14 @@ public final class DurationBox {
     public static float distance(long packed) {
         return toFloat(packed);
     }
+
+    /** The length of a packed Offset under its short name (Offset.getDistance). */
+    public static float e(long packed) {
+        return toFloat(packed);
+    }
+
+    /** Offset a minus Offset b under its short name. */
+    public static long f(long a, long b) {
+        return minus(a, b);
+    }
 }

@@ -64,6 +64,9 @@ public final class EditParams {
     /** Name of the applied preset, or null. */
     public final String preset;
 
+    /** The applied preset's name under the name the presets panel reads. */
+    public final String filterId;
+
     /** Strength of the preset. */
     public final float presetAmount;
 
@@ -84,6 +87,9 @@ public final class EditParams {
 
     /** The removal rectangles under the name the denoise job reads. */
     public final List filter;
+
+    /** The removal rectangles under the name the photo export (PhotoExportJob.kt) reads. */
+    public final List transform;
 
     /** The companion object (JSON reading), under both of its names. */
     public static final ParamsCodec codec = new ParamsCodec();
@@ -120,6 +126,8 @@ public final class EditParams {
         this.removals = removals;
         this.tracks = video;
         this.filter = removals;
+        this.transform = removals;
+        this.filterId = preset;
     }
 
     public EditParams() {
@@ -492,5 +500,10 @@ public final class EditParams {
     /** The effective value of an adjustment (getValue under the name the preview calls). */
     public final float get(AdjustmentType type) {
         return getValue(type);
+    }
+
+    /** The edit record the photo export writes into the EXIF user comment: the lumen-edit JSON document. */
+    public final String toLogString() throws JSONException {
+        return toJson();
     }
 }

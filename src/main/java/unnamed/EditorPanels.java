@@ -172,7 +172,7 @@ public abstract class EditorPanels {
         // getClass() on a null reference throws NullPointerException, so a null view model fails
         // here before any group is opened.
         libraryViewModel.getClass();
-        composer.startReplaceGroup(-238605474);
+        composer.startRestartGroup(-238605474);
         // Value 4 marks the view model as changed and value 2 as unchanged. Example: i = 0 with an
         // unchanged view model gives i2 = 2, so (i2 & 3) == 2 and the second argument is false. A
         // changed view model gives i2 = 4, and the second argument becomes true.
@@ -392,9 +392,9 @@ public abstract class EditorPanels {
                     break;
                 case 1:
                     composer.startReplaceableGroup(-1666538736);
-                    // The current task is fetched from editSession on every pass and handed to the
-                    // sheet along with its dismiss and apply callbacks.
-                    SyncTask task = libraryViewModel.editSession.currentTask();
+                    // The stored export settings are read on every pass and handed to the sheet
+                    // along with its dismiss and apply callbacks.
+                    ExportSettings task = libraryViewModel.exportSettings.getSettings();
 
                     Object rememberedValue6 = composer.rememberedValue();
                     if (rememberedValue6 == o) {
@@ -491,7 +491,7 @@ public abstract class EditorPanels {
      * its own.
      */
     public static final void ExportButton(ActionCallback actionCallback, Composer composer, int i) {
-        composer.startReplaceGroup(1043443476);
+        composer.startRestartGroup(1043443476);
         int i2 = (composer.changed(actionCallback) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             Context context = (Context) composer.consume(BitmapUtils.localContext);
@@ -530,7 +530,7 @@ public abstract class EditorPanels {
      * menu and the export button.
      */
     public static final void TopAppBar(LibraryViewModel libraryViewModel, EditorState editorState, Composer composer, int i) {
-        composer.startReplaceGroup(181274321);
+        composer.startRestartGroup(181274321);
         int i2 = (composer.changed(libraryViewModel) ? 4 : 2) | i;
         // The mask 19 covers the two low bits plus value 16. Example: i = 58 from EditorContent
         // with an unchanged view model gives i2 = 58, and 58 & 19 = 18, so the second argument is
@@ -704,9 +704,9 @@ public abstract class EditorPanels {
             // The menu content holder is built anew each pass with the view model, editorState and
             // menuExpanded, then passed to rememberLambda under a fixed key.
             SettingsMenuContent menuContent = new SettingsMenuContent((byte) 1);
-            menuContent.viewModel = libraryViewModel;
-            menuContent.state = editorState;
-            menuContent.expanded = menuExpanded;
+            menuContent.second = libraryViewModel;
+            menuContent.third = editorState;
+            menuContent.first = menuExpanded;
             VarHandle.storeStoreFence();
             ComponentsKt.dropdown(booleanValue, dismissMenu, ComposeHelpers.rememberLambda(-1809133656, menuContent, composer), composer, 432);
             // These two calls close the menu box and then the actions row. The call after the

@@ -336,7 +336,7 @@ public abstract class EditorPanelsKt {
                 // Closes the progress row's node. The following end(false) closes the progress
                 // branch's replace group.
                 composer.end(true);
-                QuantityValue model = (QuantityValue) vm.denoiseModel.getValue();
+                ExportOptions model = (ExportOptions) vm.denoiseModel.getValue();
                 // When no model is reported, an empty string is formatted into the note instead.
                 ComponentsKt.sectionText(ComposeHelpers.stringResource(R.string.x_model_on_device_keep_editor_open, model != null ? model.format : ""), null, 0L, composer, 0,
                         6);
@@ -1041,7 +1041,7 @@ public abstract class EditorPanelsKt {
                 composer.updateRememberedValue(callbackObj);
             }
             // The launcher result goes to the chip block below as its launcher field.
-            ListHolder listHolder = ListUtils.rememberLauncher(collector, (Callback2) callbackObj, composer);
+            ActivityLauncher listHolder = ListUtils.rememberLauncher(collector, (Callback2) callbackObj, composer);
             EmptyModifier mod = EmptyModifier.INSTANCE;
             Modifier outerMod = EditorUtilsKt.paddingWithDefaults(mod, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             SpacingSpec vSpacing = ColumnLayouts.measurePolicy(Coroutines.spacedBy(6.0F), AacEncoder.DEFAULT_COLUMN_ALIGNMENT, composer, 6);
@@ -1073,9 +1073,9 @@ public abstract class EditorPanelsKt {
             // A new chip block is built on each pass, holding the selected id, the view model and
             // the launcher.
             SettingsMenuContent block = new SettingsMenuContent((byte) 2);
-            block.selectedKey = targetKey;
-            block.viewModel = vm;
-            block.launcher = listHolder;
+            block.second = targetKey;
+            block.first = vm;
+            block.third = listHolder;
             VarHandle.storeStoreFence();
             Density4.flowRow(null, arr1, alignment, null, 0, 0, EditorUtilsKt.rememberLambda(-1576153140, block, composer), composer, 1573296, 57);
             // The deleted-LUT note appears only when edits still name a LUT that is no longer in
@@ -1495,12 +1495,12 @@ public abstract class EditorPanelsKt {
         RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             ParamAction paramAction = new ParamAction((byte) 1);
-            paramAction.label = label;
-            paramAction.value = value;
-            paramAction.highlighted = isLong;
+            paramAction.first = label;
+            paramAction.second = value;
+            paramAction.flag = isLong;
             // Stores $default in the restart block, so a re-run applies the same default to
             // isLong.
-            paramAction.defaults = (byte) $default;
+            paramAction.changed = (byte) $default;
             VarHandle.storeStoreFence();
             scopeUpdate.block = paramAction;
         }
@@ -1662,7 +1662,7 @@ public abstract class EditorPanelsKt {
                     break;
                 }
                 element = iterator.next();
-            } while (!((FilterPreset) element).id.equals(activeId));
+            } while (!((FilterPreset) element).name.equals(activeId));
             FilterPreset activePreset = (FilterPreset) element;
             String userId = vm.getEdits().filterId;
             UserPreset matchingUserPreset;
@@ -1748,7 +1748,7 @@ public abstract class EditorPanelsKt {
             BitUtils.setCompositeKeyHash(hash2, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, modifier2);
             // Built-in presets with an empty values map get no amount slider.
-            if (activePreset != null && !activePreset.values.isEmpty()) {
+            if (activePreset != null && !activePreset.adjustments.isEmpty()) {
                 composer.startReplaceGroup(20134233);
                 String amountLabel = ComposeHelpers.stringResource(R.string.x_amount, activePreset.displayName());
                 // Truncated to an integer percent. For example, 0.755 shows "75", and 1.999 shows

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import java.util.List;
+
 public final class EditorState {
     public final MutableState<EditTool> activeTool = new MutableState<EditTool>(EditTool.PRESETS);
     public final MutableState<ImageVectorState> activeSheet = new MutableState<ImageVectorState>(null);
@@ -45,5 +47,48 @@ public final class EditorState {
 
     public final SpotMode getSpotMode() {
         return spotMode.getValue();
+    }
+
+    // The names the editor preview (EditorUtilsKt.EditorPreview) and the remove brush use: the
+    // before view is previewEnabled, the HDR view hdrViewEnabled, the HDR visualisation (split
+    // view) visualizeEnabled, the mask overlay overlayVisible, the layers tool's mode tool and the
+    // selected mask maskIndex.
+    public final MutableState<Boolean> showOriginal = previewEnabled;
+    public final MutableState<Boolean> hdrEnabled = hdrViewEnabled;
+    public final MutableState<Boolean> splitView = visualizeEnabled;
+    public final MutableState<Boolean> masksVisible = overlayVisible;
+    public final MutableState<ToolKind> layerMode = tool;
+    public final AccentColor selectedMask = maskIndex;
+
+    /**
+     * The strokes of the remove brush not yet applied, each a flat list of relative x, y points
+     * (DrawStrokeAction adds to the last one); t is the same list.
+     */
+    public final TrackingSet<List<Float>> removeStrokes = new TrackingSet<List<Float>>();
+    public final TrackingSet<List<Float>> t = removeStrokes;
+
+    /** Whether a tap on the preview picks the white-balance neutral or the point kept sharp. */
+    public final MutableState<Boolean> pickingWhiteBalance = new MutableState<Boolean>(Boolean.FALSE);
+    public final MutableState<Boolean> pickingFocus = new MutableState<Boolean>(Boolean.FALSE);
+
+    public final EditTool getTool() {
+        return getActiveTool();
+    }
+
+    public final SpotMode getHealMode() {
+        return getSpotMode();
+    }
+
+    /** The edit tool's open section (AdjustPanel names the ones the preview reacts to). */
+    public final ChannelKind getPanel() {
+        return getMode();
+    }
+
+    public final boolean isPickingWhiteBalance() {
+        return pickingWhiteBalance.getValue();
+    }
+
+    public final boolean isPickingFocus() {
+        return pickingFocus.getValue();
     }
 }

@@ -3627,4 +3627,9 @@ public abstract class EditorUtilsKt {
     public static final ModifierChain combine(Modifier first, Modifier second) {
         return first.then(second);
     }
+
+    /** getCachedThumbnail under the name DrawAction calls it: the cached handle image of the given radius. */
+    public static final ImageBitmapRef createPath(DrawNode scope, float radius) {
+        return getCachedThumbnail(scope, radius);
+    }
 }

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class EmptyMarker implements EmptySentinel, EmptySlot, SlotMarker, rr1 {
+public final class EmptyMarker implements EmptySentinel, EmptySlot, SlotMarker, rr1, TracerKey {
     public final byte kind;
 
     public EmptyMarker(byte kind) {

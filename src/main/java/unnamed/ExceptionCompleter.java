@@ -9,11 +9,11 @@ import sun.misc.Unsafe;
 
 public final class ExceptionCompleter extends CompletionHandlerNode {
 
-   public Continuation2 future;
+   public CancellableContinuationImpl future;
 
    @Override
    public final void setException(Throwable e) {
-      Continuation2 completedException = this.future;
+      CancellableContinuationImpl completedException = this.future;
       Throwable cause = completedException.getContinuationCancellationCause(getJob());
       if (completedException.isReusable()) {
          ReusableDispatch dispatch = (ReusableDispatch) completedException.delegate;

@@ -6,12 +6,15 @@
 package unnamed;
 
 public enum ExportOptions {
-    QUALITY("models/nafnet_denoise.tflite"),
-    FAST("models/unet_denoise.tflite");
+    QUALITY("models/nafnet_denoise.tflite", "NAFNet"),
+    FAST("models/unet_denoise.tflite", "U-Net");
 
     public final String modelAsset;
+    /** The model's name as the denoise panel's progress note shows it. */
+    public final String format;
 
-    ExportOptions(String modelAsset) {
+    ExportOptions(String modelAsset, String format) {
         this.modelAsset = modelAsset;
+        this.format = format;
     }
 }

@@ -23,6 +23,8 @@ public final class ExportSettings {
     public final MetadataLevel metadataMode;
     public final boolean embedEditLog;
     public final String caption;
+    /** hdr under the name the photo export reads: a JPEG export keeps the HDR gain map. */
+    public final boolean flattenForJpeg;
 
     public ExportSettings(ExportFormat format, int quality, Integer maxSize, MetadataLevel metadata, String watermark, boolean record, boolean hdr) {
         format.getClass();
@@ -39,6 +41,7 @@ public final class ExportSettings {
         this.metadataMode = metadata;
         this.embedEditLog = record;
         this.caption = watermark;
+        this.flattenForJpeg = hdr;
     }
 
     public static ExportSettings copy(ExportSettings source, ExportFormat format, int quality, Integer maxSize, MetadataLevel metadata, String watermark, boolean record, boolean hdr, int mask) {

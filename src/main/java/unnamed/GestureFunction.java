@@ -96,7 +96,7 @@ public final class GestureFunction implements Callback2 {
 					animationState.advance(roundedElapsed, scale == 0.0F ? true : isCollapsing);
 				}
 
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum HandleAnchor {
+public enum HandleAnchor implements HandleDirection {
     Left,
     Middle,
     Right

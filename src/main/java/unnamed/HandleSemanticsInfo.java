@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class HandleSemanticsInfo {
+public class HandleSemanticsInfo {
     public final HandleKind handle;
     public final long position;
     public final HandleAnchor anchor;

@@ -1,5 +1,6 @@
 /*
  * Steps of a data class hashCode: add the field's hash to the running result, then multiply.
+ * updateKeyHash is the node updater's compound-key-hash step (NodeUpdater.updateKeyHash).
  */
 package unnamed;
 
@@ -17,5 +18,9 @@ public final class HashUtils {
 
     public static int combineFloat(float value, int result, int multiplier) {
         return (result + Float.hashCode(value)) * multiplier;
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        NodeUpdater.updateKeyHash(hash, composer, value, setter);
     }
 }

@@ -33,4 +33,14 @@ public class HealingIconCache {
 
     /** Cached Outlined.Healing icon; the editor builds it on first use. */
     public static ImageVector healingIcon;
+
+    /** CoroutineScope(context): a scope with the context (and a Job when it has none). */
+    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** rememberSaveable(inputs, saver, init) (see SavedStateHelpers.rememberSaveable). */
+    public static Object rememberSaved(Object[] inputs, StateSaver saver, Action init, Composer composer, int changed) {
+        return SavedStateHelpers.rememberSaveable(inputs, saver, init, composer, changed);
+    }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class Histogram {
+public final class Histogram implements BrushIndicator {
     public int[] red;
     public int[] green;
     public int[] blue;

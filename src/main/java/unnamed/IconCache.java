@@ -1,6 +1,7 @@
 /*
  * Shared numeric helpers (coerceIn/clamp/p keep a value inside a range: Kotlin's coerceIn) and
- * the plain base class of the small mutable holders (LongHolder, TimedState).
+ * the plain base class of the small mutable holders (LongHolder, TimedState). pauseIcon is the
+ * player's pause icon.
  */
 package unnamed;
 
@@ -71,4 +72,30 @@ public class IconCache {
 
     /** The cached Outlined.HdrOn icon (built on first use by the selection menu). */
     public static qe0 hdrIcon;
+
+    /** Reports an exception a coroutine could not hand on (kotlinx's handleCoroutineException). */
+    public static void B(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
+    private static ImageVector pauseIcon;
+
+    /** Material's Filled.Pause (the player's pause icon), built once. */
+    public static ImageVector pauseIcon() {
+        if (pauseIcon != null) return pauseIcon;
+        PathBuilder p = new PathBuilder((byte) 22);
+        p.moveTo(6.0F, 19.0F);
+        p.horizontalLineToRelative(4.0F);
+        p.verticalLineTo(5.0F);
+        p.horizontalLineTo(6.0F);
+        p.verticalLineToRelative(14.0F);
+        p.close();
+        p.moveTo(14.0F, 5.0F);
+        p.verticalLineToRelative(14.0F);
+        p.horizontalLineToRelative(4.0F);
+        p.verticalLineTo(5.0F);
+        p.horizontalLineToRelative(-4.0F);
+        p.close();
+        return pauseIcon = ImageVectorBuilder.icon("Filled.Pause", p);
+    }
 }

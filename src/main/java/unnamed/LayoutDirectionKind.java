@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface LayoutDirectionKind extends LayoutDirection {
+public interface LayoutDirectionKind extends LayoutDirection, rk0 {
 }

@@ -68,6 +68,10 @@ public class LayoutNode implements UiNode, LayoutNodeRef, LayoutChild, fl0 {
         return NODE_OWNERS.get(node);
     }
 
+    private static final java.util.concurrent.atomic.AtomicInteger LAST_SEMANTICS_ID = new java.util.concurrent.atomic.AtomicInteger();
+    /** The node's id in the semantics tree (Compose's semanticsId): unique among the nodes made. */
+    public final int semanticsId = LAST_SEMANTICS_ID.incrementAndGet();
+
     public LayoutNode() {
         innerLayer = new NodeLayer(this, null);
         outerLayer = innerLayer;

@@ -6,4 +6,6 @@ package unnamed;
 
 public final class LayoutNodes {
     public static final FactoryLambda CONSTRUCTOR = new FactoryLambda((byte) 0);
+    /** The layout node companion object the code touches before it emits a node (UiNode.companion). */
+    public static final NodeConstructor Companion = UiNode.companion;
 }

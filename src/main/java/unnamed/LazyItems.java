@@ -26,6 +26,9 @@ public class LazyItems implements ContentScope, ItemScope, ho0, ComposeScope {
         /** The grid span: (maxLineSpan, index in the run) for a run, (maxLineSpan) for one item. */
         Function2 span;
         Function1 singleSpan;
+        /** The content type: contentType(index in the run) for a run, the value for one item. */
+        Function1 contentTypes;
+        Object singleContentType;
     }
 
     public final ArrayList<Interval> intervals = new ArrayList<>();
@@ -36,6 +39,7 @@ public class LazyItems implements ContentScope, ItemScope, ho0, ComposeScope {
         interval.start = size;
         interval.count = count;
         interval.key = key;
+        interval.contentTypes = contentType;
         interval.itemContent = itemContent;
         intervals.add(interval);
         size += count;
@@ -67,6 +71,7 @@ public class LazyItems implements ContentScope, ItemScope, ho0, ComposeScope {
         interval.start = size;
         interval.count = 1;
         interval.singleKey = key;
+        interval.singleContentType = contentType;
         interval.content = content;
         intervals.add(interval);
         size += 1;
@@ -88,6 +93,15 @@ public class LazyItems implements ContentScope, ItemScope, ho0, ComposeScope {
             return interval.singleKey != null ? interval.singleKey : index;
         }
         return interval.key != null ? interval.key.invoke(index - interval.start) : index;
+    }
+
+    /** The item's content type: the one its call gave, else null. */
+    public Object getContentType(int index) {
+        Interval interval = intervalOf(index);
+        if (interval.content != null) {
+            return interval.singleContentType;
+        }
+        return interval.contentTypes != null ? interval.contentTypes.invoke(index - interval.start) : null;
     }
 
     /** Composes item index with composer. */

@@ -2023,4 +2023,20 @@ public abstract class LibraryComposablesKt {
             scope.block = update;
         }
     }
+
+    /** TextActionDialog under the editor panels' name; any Function1/Function0 callbacks fit. */
+    public static final void textInputDialog(String title, String initialText, String confirmText, Callback2 onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss, int maxLength, String placeholder, Composer composer, int changed, int defaults) {
+        ValueCallback confirm = onConfirm instanceof ValueCallback ? (ValueCallback) onConfirm : onConfirm::invoke;
+        ActionCallback dismiss = onDismiss instanceof ActionCallback ? (ActionCallback) onDismiss : onDismiss::invoke;
+        TextActionDialog(title, initialText, confirmText, confirm, dismiss, maxLength, placeholder, (UiComposer) composer, changed, defaults);
+    }
+
+    /** ConfirmationDialog under the editor panels' name. */
+    public static final void confirmDialog(String title, String message, String confirmText, kotlin.jvm.functions.Function0 onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        ActionCallback confirm = onConfirm instanceof ActionCallback ? (ActionCallback) onConfirm : onConfirm::invoke;
+        ActionCallback dismiss = onDismiss instanceof ActionCallback ? (ActionCallback) onDismiss : onDismiss::invoke;
+        ConfirmationDialog(title, message, confirmText, confirm, dismiss, (UiComposer) composer, changed);
+    }
 }

@@ -306,7 +306,7 @@ public final class LibraryTransfer extends SuspendLambda implements ComposeFunct
                     // Import progress goes to the view model through this handler, which reaches
                     // the reading callback as ImportState.progress.
                     EditorStateHandler progress = new EditorStateHandler((byte) 7);
-                    progress.owner = vm;
+                    progress.viewModel = vm;
                     VarHandle.storeStoreFence();
                     Regex ref = LibraryPaths.fileNamePattern;
                     File dir = paths.libraryDir;

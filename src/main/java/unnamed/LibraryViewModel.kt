@@ -493,7 +493,7 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
 
     /**
      * Example: with ids [v, p] where v is a video, startDelete gets [v] with silent false and
-     * MoveTask gets [p]. Ids not found in itemList count as non-video and go to MoveTask.
+     * ExportPhotosJob gets [p]. Ids not found in itemList count as non-video and go to ExportPhotosJob.
      */
     fun moveItemsToAlbum(ids: List<String>, format: ExportFormat, overwrite: Boolean) {
         val videoSpots = ids.filter { id ->
@@ -513,7 +513,7 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
         if (remaining.isEmpty()) return
         val app = application!!
         viewModelScope.launch {
-            MoveTask(null, format, this@LibraryViewModel, app, remaining, overwrite).run()
+            ExportPhotosJob(ExportSettings.copy(settings.getSettings(), format, 0, null, null, null, false, false, 0x7E), this@LibraryViewModel, app, remaining, overwrite)()
         }
     }
 
@@ -585,6 +585,9 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
      * Returns null when no mask is of type AI. Masks come from memory for the open item and from
      * albumStore on IO otherwise, and rendering runs on Default.
      */
+    /** resolveMasks under the name the photo export (PhotoExportJob.kt) calls: the AI mask mosaic or null. */
+    suspend fun loadAlbumMap(item: ClipItem, edits: EditParams): Bitmap? = resolveMasks(item, edits) as Bitmap?
+
     suspend fun resolveMasks(item: ClipItem, edits: EditParams): Any? {
         if (edits.masks.none { (it as ColorState).type == MaskType.AI }) return null
         // The open item already has its masks loaded
@@ -751,6 +754,40 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
 
     fun commitEdit() = pushHistory()
 
+    // The object removal on the remove brush's strokes (RemoveObjectCoroutine.kt).
+
+    /** True while a removal runs; RemoveObjectCoroutine resets it when done (as errorMessage). */
+    @JvmField
+    val removing = mutableStateOf(false)
+    @JvmField
+    val errorMessage = removing
+
+    /** Shows an error of the editor's jobs in the status line; null (a cancelled job) shows nothing. */
+    fun showError(message: String?) {
+        if (message != null) setStatusText(message)
+    }
+
+    /**
+     * Removes what the remove brush's strokes (the editor state's removeStrokes) cover: the open
+     * photo's decoded base goes to RemoveObjectCoroutine with the strokes and a stroke half-width
+     * of 3% of the image height; once the removal is in the edit the strokes are cleared. Nothing
+     * starts while a removal runs or without strokes, an open photo or its decoded base.
+     */
+    fun removeObject(e: EditorState) {
+        val item = currentItem() ?: return
+        val bitmap = baseBitmap ?: return
+        if (removing.value || e.removeStrokes.isEmpty()) return
+        val strokes = MaskPath(ArrayList<Any?>(e.removeStrokes))
+        removing.value = true
+        val task = RemoveObjectCoroutine(this, bitmap, strokes, 0.03f, item, Action { e.removeStrokes.clear() }, null)
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch { (task as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this) }
+    }
+
+
+    /** Where AI masks come from (PhotoMaskTask tag 2): the segmentation model in the assets, or null without one. */
+    fun getMaskSource(): MaskSource? = MaskSource.of(application)
+
     fun close() = commitEdits()
 
     fun commit() = pushHistory()
@@ -769,6 +806,113 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
     /** The denoise panel's name for exportProgress (startExport runs the AI denoise). */
     @JvmField
     val denoiseProgress = exportProgress
+
+    /**
+     * The histogram of the rendered preview that the curve panel draws behind the curve (null
+     * until the renderer has sent one); the preview surface's histogram callback sets it.
+     */
+    @JvmField
+    val histogramState = mutableStateOf<HistogramData?>(null)
+
+    // The editor preview's states (EditorUtilsKt.EditorPreview).
+
+    /** The latest histograms of the GL preview, shown as the readout over the light and curve panels. */
+    @JvmField
+    val brushIndicator = mutableStateOf<BrushIndicator?>(null)
+
+    /** The gain map of the open photo when it is HDR (null for an SDR photo), drawn by the GL preview. */
+    @JvmField
+    val gainParams = mutableStateOf<GainParams?>(null)
+
+    /** The HDR view's image, rendered at the preview's size by HdrRenderTask (null until rendered). */
+    @JvmField
+    val hdrPreview = mutableStateOf<Bitmap?>(null)
+
+    /** The denoised layer the GL preview draws over the photo (null until a denoise has run). */
+    @JvmField
+    val denoiseOverlay = mutableStateOf<Bitmap?>(null)
+
+    fun getOverlayBitmap(): Bitmap? = denoiseOverlay.value
+
+    // The editor panels' names (EditorPanels, EditorPanelsKt).
+
+    /** The denoised base (the AI denoise result) under the denoise panel's name; null before one. */
+    fun getQuality(): Bitmap? = denoiseOverlay.value
+
+    /** The model of the denoise that runs or ran last (startExport's request), for the progress note. */
+    @JvmField
+    val denoiseModel = exportRequest
+
+    /** The open photo's HDR gain map under the HDR panel's name (null for an SDR photo). */
+    @JvmField
+    val hdrSourceInfo = gainParams
+
+    /** Stops the running denoise: the tiled inference polls stale (EditorAction kind 10) and gives up. */
+    fun cancelDenoise() {
+        stale = true
+    }
+
+    /** Drops the denoised base: its sidecar file goes, and the blend no longer applies. */
+    fun removeDenoise() {
+        val item = currentItem() ?: return
+        val original = item.original
+        File(original.parentFile, original.nameWithoutExtension + ".denoise.jpg").delete()
+        denoiseOverlay.value = null
+        if (currentEdits().getValue(AdjustmentType.AI_DENOISE) != 0f) {
+            updateEdit(ResourceStrings.get(R.string.remove)) { it.withValue(AdjustmentType.AI_DENOISE, 0f) }
+            pushHistory()
+        }
+    }
+
+    /** What the top bar's export button exports: the open photo, or null while none is open. */
+    fun getExportable(): ClipItem? = currentItem()
+
+    /** Reads the stored LUTs (luts.json) into lutList. */
+    fun refreshLuts() {
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val luts = withContext(Dispatchers.IO) { LutCache.loadLutList() as List<LutEntry> }
+            lutList.value = luts
+        }
+    }
+
+    /** Renames a stored LUT (MediaJob's rename: trimmed, at most 60 characters), then rereads the list. */
+    fun renameLut(id: String, name: String) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO, MediaJob(id, name, null, 10) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+            refreshLuts()
+        }
+    }
+
+    /**
+     * Deletes a stored LUT (SuspendTask kind 2: its entry in luts.json, its table file and its
+     * cached table), then rereads the list.
+     */
+    fun deleteLut(id: String) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO, SuspendTask(id, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+            refreshLuts()
+        }
+    }
+
+    /** Applies the one-tap correction of the open photo (AutoAdjustTask) as one history step. */
+    fun autoAdjust() {
+        val bitmap = baseBitmap ?: return
+        viewModelScope.launch {
+            val values = AutoAdjustTask(this@LibraryViewModel, bitmap).run() ?: return@launch
+            var edits = currentEdits()
+            for ((type, value) in values) edits = edits.withValue(type as AdjustmentType, (value as Number).toFloat())
+            setEdits(edits)
+            historyLabel = "Auto"
+            pushHistory()
+        }
+    }
+
+    /** Replaces the user presets (selection) and writes them to presets.json. */
+    fun setUserPresets(presets: List<Any?>) {
+        selection.value = presets
+        viewModelScope.launch(Dispatchers.IO) { fileHelper.save(presets) }
+    }
 
     // Names the library screen (LibraryComposablesKt, PhotoPickerItem, CollageLambda) uses.
 
@@ -835,16 +979,17 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
         }
     }
 
-    // The collage editor and the HDR merge (SuspendTask kind 3) are not in this build yet; until
-    // they are, these report that the way MoveTask reports its missing job.
+    // The collage editor is not in this build yet; until it is, this reports that the way
+    // ExportPhotosJob reports a failed export.
     fun openCollage(ids: Set<String>) {
         if (ids.isEmpty()) return
         setStatusText(ResourceStrings.getLocalizedString(R.string.export_failed_x, "the collage editor is not in this build"))
     }
 
+    /** Merges the selected exposures into a new Ultra HDR photo (HdrMergeTask: SuspendTask kind 3). */
     fun mergeToHdr(ids: Set<String>) {
         if (ids.isEmpty()) return
-        setStatusText(ResourceStrings.getLocalizedString(R.string.export_failed_x, "SuspendTask (HDR merge) is not in this build"))
+        viewModelScope.launch { HdrMergeTask(this@LibraryViewModel, ids).run() }
     }
 
     companion object {

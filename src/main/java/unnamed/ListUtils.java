@@ -160,6 +160,14 @@ public final class ListUtils {
      * screen composable survives in the first commit).
      */
     public static void showScreen(LibraryViewModel vm, Composer composer, int changed) {
+        // The PIN vault's gate: while a set-up vault is locked (no unlocked session), the PIN screen
+        // stands in for every screen until the PIN opens it.
+        if (vm.appLock.isUnlocked() && !LockSession.isSessionValid()) {
+            composer.startReplaceGroup(-1785472219);
+            PinSetupScreen.content(vm, PinSetupScreen.UNLOCK, PinScreenActions.unlockDone(vm), composer);
+            composer.end(false);
+            return;
+        }
         ScreenMode mode = (ScreenMode) vm.screenState.getValue();
         switch (mode) {
             case LIBRARY:
@@ -206,5 +214,19 @@ public final class ListUtils {
         Texts.annotatedText(text, modifier, Color2.defaultValue, TextUnits.UNSPECIFIED, TextUnits.UNSPECIFIED,
                 TextUnits.UNSPECIFIED, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout,
                 (TextStyleSpec) style, composer, changed);
+    }
+
+    /**
+     * rememberLauncherForActivityResult under the editor's holder name: the launcher of contract
+     * whose result goes to onResult (LauncherHelpers.rememberLauncher).
+     */
+    public static ActivityLauncher rememberLauncher(Closer contract, Callback2 onResult, Composer composer) {
+        ValueCallback callback = onResult instanceof ValueCallback ? (ValueCallback) onResult : onResult::invoke;
+        return LauncherHelpers.rememberLauncher(contract, callback, composer);
+    }
+
+    /** currentValueOf under the name some node code uses. */
+    public static Object currentValue(BaseScreen node, LocalKey key) {
+        return currentValueOf(node, key);
     }
 }

@@ -17,6 +17,27 @@ public final class MapUtils {
         return map;
     }
 
+    /** Kotlin's mapCapacity: the initial capacity of a hash map that holds expectedSize entries. */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < 1 << 30) {
+            return (int) (expectedSize / 0.75f + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    /** Kotlin's putAll(pairs): puts each (first, second) pair into the map, in order. */
+    public static void putAllPairs(Map map, FloatPair[] pairs) {
+        for (FloatPair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+    }
+
     public static Map mapOf(FloatPair[] pairs) {
         LinkedHashMap map = new LinkedHashMap(pairs.length * 4 / 3 + 1);
         for (FloatPair pair : pairs) {

@@ -33,7 +33,7 @@ import java.lang.invoke.VarHandle;
          final SizeState size = this.size;
          // The size is resolved against the required node's config before it is applied, so the
          // node receives shape rather than the raw size.
-         final SizeState shape = SizeMath.resolve(size, Continuations.requireNode(type).config);
+         final SizeState shape = SizeMath.resolve(size, Continuations.requireNode(type).scope.getLayoutDirection());
          type.applySize(shape, (LocalValue) ListUtils.currentValue(type, ServiceKeys.layoutKey));
          final MinSizeState t = type.minSizeState;
          // The node must already have minSizeState set, or updateNode fails with an illegal-state

@@ -6,6 +6,9 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class ModifierDefaults {
 
     public static final ListMeasureResult DEFAULT_STYLE;
@@ -16,8 +19,8 @@ public abstract class ModifierDefaults {
         // default.
         VarHandle.storeStoreFence();
         Orientation orientation = Orientation.Vertical;
-        Scope scope = HealingIconCache.createScope(EmptyTracer.INSTANCE);
-        Density density = Densities.of(1.0f, 1.0f);
+        CoroutineScope scope = HealingIconCache.createScope(EmptyTracer.INSTANCE);
+        Density4 density = Densities.of(1.0f, 1.0f);
         long constraints = Constraints.create(0, 0, 0, 0, 15);
         DEFAULT_STYLE = new ListMeasureResult(
                 null, 0, false, 0.0f, measureLambda, 0.0f, false, scope, density, constraints, 0, EmptyList.INSTANCE, 0, 0, 0, orientation, 0, 0);

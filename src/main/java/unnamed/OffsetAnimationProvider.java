@@ -10,7 +10,7 @@ public final class OffsetAnimationProvider implements OffsetAnimation {
     public long lastValue = 0;
 
     @Override
-    public final long computeOffset(PixelBounds rect, long availableSize, LayoutDirectionKind layoutDirection, long contentSize) {
+    public final long computeOffset(IntRect rect, long availableSize, LayoutDirectionKind layoutDirection, long contentSize) {
         long packedValue = this.clock.now();
         // An unspecified value falls back to the previous one.
         if ((9223372034707292159L & packedValue) == 9205357640488583168L) {

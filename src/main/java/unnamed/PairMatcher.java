@@ -5,4 +5,7 @@ package unnamed;
 
 public interface PairMatcher {
    boolean matches(Object first, Object second);
+
+   /** The layout node companion (UiNode.companion) under the name some emitters touch it by. */
+   NodeConstructor companion = UiNode.companion;
 }

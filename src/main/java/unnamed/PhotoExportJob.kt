@@ -19,6 +19,7 @@ import androidx.exifinterface.media.ExifInterface
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.math.max
+import kotlin.text.Regex
 
 class PhotoExportJob(
     private val defaultOptions: ExportSettings,
@@ -120,7 +121,7 @@ class PhotoExportJob(
                              // ALL also copies the second tag list
                              var values = PhotoExporter.exifTags
                              if (defaultOptions.metadataMode == MetadataMode.ALL) values = values + PhotoExporter.gpsTags
-                             values.forEach { key -> src.getAttribute(key)?.let { setAttribute(key, it) } }
+                             values.forEach { key -> src.getAttribute(key as String)?.let { setAttribute(key, it) } }
                          }
                          // Orientation is reset to normal so that a copied source orientation
                          // cannot rotate pixels that were already transformed.
@@ -141,7 +142,7 @@ class PhotoExportJob(
              if (shareFlag) {
                  // In share mode the file stays in the cache, and its content URI is built with
                  // the authority packageName + ".files".
-                 results += FileProvider.getUriForFile(appContext, output, "${appContext.packageName}.files")
+                 results += FileProvider.getUriForFile(appContext, "${appContext.packageName}.files", output)
              } else {
                  // The temporary file is deleted even if the gallery save throws.
                  try { PhotoExporter.saveToGallery(appContext, output, defaultOptions.format.mimeType) }

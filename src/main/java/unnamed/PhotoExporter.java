@@ -76,6 +76,16 @@ public final class PhotoExporter {
         return null;
     }
 
+    /** loadDenoised under the name the photo export (PhotoExportJob.kt) calls: the denoised base layer or null. */
+    public static Bitmap renderLayer(File file, EditParams params, int maxSize) {
+        return loadDenoised(file, params, maxSize);
+    }
+
+    /** renderWithGl under the name the photo export calls (same arguments: mask mosaic, source gain map, keep gain map, denoised base). */
+    public static Bitmap render(Bitmap bitmap, EditParams editParams, Integer maxSize, Bitmap lutBitmap, GainParams gainParams, boolean withGainmap, Bitmap denoiseBitmap) {
+        return renderWithGl(bitmap, editParams, maxSize, lutBitmap, gainParams, withGainmap, denoiseBitmap);
+    }
+
     public static Bitmap renderWithoutGainmap(PhotoExporter exporter, Bitmap bitmap, EditParams params, Integer maxSize, Bitmap lutBitmap, Bitmap denoiseBitmap) {
         // Renders the same way but with no gain parameters and withGainmap false, so the HDR
         // second pass never runs, whatever HDR_ON holds.

@@ -295,4 +295,9 @@ public final class PhotoMeta {
         // as it is, and callers need not declare it.
         throw (T) thrown;
     }
+
+    /** The item's name, under the name the photo export (PhotoExportJob.kt) builds its file names from. */
+    public final String getMake() {
+        return name;
+    }
 }

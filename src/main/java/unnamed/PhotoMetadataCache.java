@@ -283,7 +283,7 @@ public final class PhotoMetadataCache {
      * Touches no cache state; the photo is passed straight to an ImageLoadCoroutine. An instance
      * method, so that Kotlin callers call it on the store as a suspend function.
      */
-    public Object decodeItem(Photo input, Continuation continuation) {
+    public Object decodeItem(Photo input, Continuation<? super EditParams> continuation) {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         return Coroutines.withContext(nv.f, new ImageLoadCoroutine((Photo)input, null, (byte)0), continuation);
     }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -19,7 +20,7 @@ import java.util.Set;
 
 public final class PinSetupNextAction extends ProviderBase implements
 	Action {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final MutableFlag busyState;
     public final BudgetCounter lockoutState;
@@ -33,7 +34,7 @@ public final class PinSetupNextAction extends ProviderBase implements
     public final z9 shakeAnimation;
     public final MutableFlag firstPinState;
 
-    public PinSetupNextAction(CoroutineScope2 coroutineScope2,
+    public PinSetupNextAction(CoroutineScope coroutineScope2,
 	    Context context, MutableFlag mutableState,
 	    BudgetCounter mutableLongState, AccentColor mutableIntState,
 	    MutableFlag mutableState2, boolean z,
@@ -73,7 +74,7 @@ public final class PinSetupNextAction extends ProviderBase implements
 	    if (mutableLongState.g() <= 0) {
 		AccentColor mutableIntState = this.stepState;
 		int g2 = mutableIntState.g();
-		CoroutineScope2 coroutineScope = this.scope;
+		CoroutineScope coroutineScope = this.scope;
 		Context context = this.context;
 		MutableFlag mutableState = this.pinState;
 		MutableFlag mutableState2 = this.errorState;
@@ -144,7 +145,7 @@ public final class PinSetupNextAction extends ProviderBase implements
 		    String str3 = (String) mutableState.getValue();
 		    MutableFlag mutableState5 = this.busyState;
 		    mutableState5.setValue(true);
-		    CoroutineScope2 coroutineScope2 = coroutineScope;
+		    CoroutineScope coroutineScope2 = coroutineScope;
 		    Coroutines.I(coroutineScope2, null,
 			    new PinVerifier(this.changeMode, str3, this.lockVault, context, mutableState5, mutableState, mutableState2, coroutineScope2, function1, snackbarHostState, hapticFeedback, mutableIntState, mutableLongState, null), 3);
 		}

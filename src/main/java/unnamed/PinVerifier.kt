@@ -8,6 +8,8 @@ package unnamed
 
 import android.content.Context
 import com.vknxworks.lumenctrl.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,16 +20,40 @@ class PinVerifier(
     private val pin: String,
     private val pinState: AppLockManager,
     private val appContext: Context,
-    private val errorFlag: MutableFlag,
-    private val statusText: MutableFlag,
-    private val pinInput: MutableFlag,
+    private val errorFlag: MutableFlag<Any?>,
+    private val statusText: MutableFlag<Any?>,
+    private val pinInput: MutableFlag<Any?>,
     private val scope: CoroutineScope,
     private val onUnlock: (Any?, Any?) -> Any?,
     private val onFailure: Density3,
     private val shareHelper: ShareHelper,
     private val navigator: AccentColor,
     private val feedback: TimeCell,
-) {
+) : Function2<Any?, Continuation<Unit>, Any?> {
+
+    // PinSetupNextAction launches a verifier as a suspend lambda: this constructor takes the
+    // completion it passes, and the two-argument invoke runs the check under it.
+    constructor(
+        lockEnabled: Boolean,
+        pin: String,
+        pinState: AppLockManager,
+        appContext: Context,
+        errorFlag: MutableFlag<Any?>,
+        statusText: MutableFlag<Any?>,
+        pinInput: MutableFlag<Any?>,
+        scope: CoroutineScope,
+        onUnlock: (Any?, Any?) -> Any?,
+        onFailure: Density3,
+        shareHelper: ShareHelper,
+        navigator: AccentColor,
+        feedback: TimeCell,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(lockEnabled, pin, pinState, appContext, errorFlag, statusText, pinInput, scope, onUnlock, onFailure,
+        shareHelper, navigator, feedback)
+
+    override fun invoke(receiver: Any?, completion: Continuation<Unit>): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(completion)
+
     suspend operator fun invoke() {
         // Only the check runs on Dispatchers.Default; the flag updates that follow run on the
         // caller's context.

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class PointAlignment {
+public final class PointAlignment implements Decayer, HorizontalAlign {
     public final float horizontalBias;
     public final float verticalBias;
 
@@ -42,5 +42,11 @@ public final class PointAlignment {
     @Override
     public final String toString() {
         return "BiasAlignment(horizontalBias=" + horizontalBias + ", verticalBias=" + verticalBias + ')';
+    }
+
+    /** align under the name Decayer gives it. */
+    @Override
+    public final long decay(long size, long space, LayoutDirectionKind layoutDirection) {
+        return align(size, space, layoutDirection == LayoutDirections.Rtl);
     }
 }

@@ -10,12 +10,15 @@ import java.util.regex.Pattern;
 public class Regex {
     public Object e;
     public Object value;
+    /** e under the name the LUT deletion (SuspendTask) reads. */
+    public Object pattern;
 
     public Regex() {
     }
 
     public Regex(String pattern) {
         this.e = Pattern.compile(pattern);
+        this.pattern = this.e;
     }
 
     public final boolean matches(CharSequence input) {

@@ -54,7 +54,7 @@ class RemoveObjectCoroutine(
                 ResultUtils.throwOnFailure(result)
                 result as RemovalRect
             } catch (e: Throwable) {
-                ResultUtils.failure(e)
+                ResultUtils.createFailure(e)
             }
         } else {
             ResultUtils.throwOnFailure(result)
@@ -70,7 +70,7 @@ class RemoveObjectCoroutine(
                 }
                 removal as RemovalRect
             } catch (e: Throwable) {
-                ResultUtils.failure(e)
+                ResultUtils.createFailure(e)
             }
         }
         // A failed outcome skips the edit and goes only through the error handling below.
@@ -81,9 +81,9 @@ class RemoveObjectCoroutine(
             if (Checks.areEqual(current?.id, photo.id)) {
                 val label = LocalizedStrings.getLocalizedString(R.string.remove_object)
                 val edits = viewModel.getEdits()
-                // Replaces the edits with a copy whose masks list has the new removal appended.
+                // Replaces the edits with a copy whose removals list has the new removal appended.
                 viewModel.setEdits(EditParams.`copy$default`(edits, null, 0, false, null, null, null, null, null, null, 0.0f, null, null, null,
-                        ListOps.plus(edits.masks, removal), 8191))
+                        ListOps.plus(edits.removals, removal), 8191))
                 viewModel.historyLabel = label
                 viewModel.commitEdits()
                 this.onRemoved.perform()

@@ -49,4 +49,9 @@ public class ResourceOwner {
     public void release(ResourceToken observer) {
         observers.remove(observer);
     }
+
+    // removeObserver under the name the lifecycle observers call (LifecycleRegistry.removeObserver).
+    public void removeObserver(ResourceToken observer) {
+        release(observer);
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * Top-level helpers under this name. For composition locals: create is compositionLocalOf (readers
  * recompose when a provided value changes), createLocal is staticCompositionLocalOf, and provide
- * and compose are CompositionLocalProvider (the content runs with the value provided).
+ * and compose are CompositionLocalProvider (the content runs with the value provided). render is
+ * a styled surface (ComposableLambda3's composable).
  */
 package unnamed;
 
@@ -143,5 +144,20 @@ public final class ResultFactory {
     /** Animatable(initialValue) for a float (Compose's Animatable(Float)). */
     public static Animatable animatable(float initialValue) {
         return new Animatable(initialValue);
+    }
+
+    /** A copy of an animation's velocity vector, which the copy's holder may change freely. */
+    public static VelocityVector wrap(VelocityVector vector) {
+        return vector.copy();
+    }
+
+    /**
+     * A styled surface: Material's Surface of the modifier, shape filled with color and tonalElevation
+     * as elevation, holding content. holder (the state the surface shows), flag and style are the
+     * caller's; the stand-in surface is drawn from its shape, colour and elevation alone.
+     */
+    public static void render(Modifier modifier, StateHolder holder, MutableFlag flag, SurfaceStyle style, Brush shape,
+            long color, float tonalElevation, ComposableLambda2 content, Composer composer, int changed) {
+        Surfaces.surface(modifier, shape, color, Color2.defaultValue, tonalElevation, 0.0F, content, composer, 0, 0);
     }
 }

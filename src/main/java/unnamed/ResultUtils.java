@@ -8,4 +8,14 @@ public final class ResultUtils {
     public static Object createFailure(Throwable exception) {
         return ExceptionUtil.createFailure(exception);
     }
+
+    /** Rethrows the exception of a failed result (ExceptionUtil.throwOnFailure). */
+    public static void throwOnFailure(Object result) {
+        ExceptionUtil.throwOnFailure(result);
+    }
+
+    /** Kotlin's failed result of exception, for resumeWith (ExceptionUtil.failure). */
+    public static Object failure(Throwable exception) {
+        return ExceptionUtil.failure(exception);
+    }
 }

@@ -9,7 +9,7 @@ package unnamed
 
 class ScopeRunnerCoroutine(
     val coroutineScopes: LoadRequest,
-    val coroutineScopesLoadNotifier: SlotHolder,
+    val coroutineScopesLoadNotifier: MutatorMutex,
     val slot: LaunchedBlock,
     val mutex: BlockInput,
     completion: ContinuationHandle?
@@ -20,7 +20,7 @@ class ScopeRunnerCoroutine(
     lateinit var heldLock: SuspendLock
     var savedBlock: Any? = null
     var savedInput: BlockInput? = null
-    var savedHolder: SlotHolder? = null
+    var savedHolder: MutatorMutex? = null
     /**
      * Resume point: 0 before locking, 1 after the lock was acquired by suspending, 2 after the
      * block itself suspended.
@@ -49,13 +49,13 @@ class ScopeRunnerCoroutine(
 
     override fun invoke(result: Any?): Any? {
         val suspended = SuspendState.COROUTINE_SUSPENDED
-        val holder: SlotHolder
+        val holder: MutatorMutex
         val lock: SuspendLock
         val state: LoadRequestState
         var value: Any? = result
         var failure: Throwable? = null
         if (label.toInt() == 2) {
-            holder = savedBlock as SlotHolder
+            holder = savedBlock as MutatorMutex
             lock = heldLock
             state = scopeOrState as LoadRequestState
             try {
@@ -69,7 +69,7 @@ class ScopeRunnerCoroutine(
             when (label.toInt()) {
                 0 -> {
                     ResultUtils.throwOnFailure(result)
-                    val job = (scopeOrState as ScopeHandle).context().get(JobKeyHolder.KEY) as JobHandle
+                    val job = (scopeOrState as ScopeHandle).context().get(JobKeyHolder.KEY) as kotlinx.coroutines.Job
                     state = LoadRequestState(coroutineScopes, job)
                     holder = coroutineScopesLoadNotifier
                     holder.install(state)
@@ -105,7 +105,7 @@ class ScopeRunnerCoroutine(
                 scopeOrState = state
                 heldLock = lock
                 // savedBlock is reused to carry the holder into label 2, which reads it back as a
-                // SlotHolder.
+                // MutatorMutex.
                 savedBlock = holder
                 savedInput = null
                 savedHolder = null

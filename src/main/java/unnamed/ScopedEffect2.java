@@ -6,6 +6,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 public final class ScopedEffect2 implements OperationResult, Element {
@@ -33,7 +36,7 @@ public final class ScopedEffect2 implements OperationResult, Element {
 
     @Override
     public boolean isReady() {
-        return this.owner.ready;
+        return this.owner.isComposing();
     }
 
     @Override
@@ -42,23 +45,23 @@ public final class ScopedEffect2 implements OperationResult, Element {
     }
 
     @Override
-    public Tracer combineWith(Tracer tracer) {
+    public CoroutineContext plus(CoroutineContext tracer) {
         return ContinuationStackTraces.combine(this, tracer);
     }
 
     @Override
-    public Element withKey(TracerKey key) {
+    public Element get(CoroutineContext.Key key) {
         return ContinuationStackTraces.findElement(this, key);
     }
 
     @Override
-    public Object foldWith(ComposeFunction2 operation, Object initial) {
+    public Object fold(Object initial, Function2 operation) {
         // The operation is applied once, to the initial value and this single element.
-        return operation.apply(initial, this);
+        return operation.invoke(initial, this);
     }
 
     @Override
-    public Tracer lookup(TracerKey key) {
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
         return ContinuationStackTraces.withoutKey(this, key);
     }
 }

@@ -28,6 +28,11 @@ public final class SemanticsNode {
         this.config = config;
     }
 
+    /** The node's id: its layout node's semantics id (Compose's SemanticsNode.id). */
+    public int getId() {
+        return ((LayoutNode) layoutNode).semanticsId;
+    }
+
     public boolean isRoot() {
         return layoutNode.getParent() == null;
     }

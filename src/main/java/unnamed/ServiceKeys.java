@@ -13,4 +13,10 @@ public final class ServiceKeys {
     public static final ShapeSpec SELECTION_FACTORY = ResultFactory.createLocal(() -> {
         throw new IllegalStateException("CompositionLocal SELECTION_FACTORY not present");
     });
+
+    /**
+     * The font family resolver local (LocalFontFamilyResolver), its value held in a LocalValue. The
+     * stand-in renderer resolves no font families (see x70), so the default holds none.
+     */
+    public static final ShapeSpec layoutKey = ResultFactory.createLocal(() -> new LocalValue(null));
 }

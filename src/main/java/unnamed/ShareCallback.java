@@ -1,8 +1,8 @@
 /*
  * Runs one of two callbacks selected by kind and reads its inputs from untyped public fields that
- * the creator must fill before invoke. Kind 0 shares an item through EditorUtilsKt.zeroMeasure and
+ * the creator must fill before invoke. Kind 0 shares an item through ProcessTextLauncher and
  * then closes the ShareSession passed in. Every other kind pushes the view model's current edits
- * and new draw options into a PreviewRenderer, then asks the GLSurfaceView passed in to redraw.
+ * and new draw options into a PhotoRenderer, then asks the GLSurfaceView passed in to redraw.
  * Both paths return Unit.INSTANCE.
  */
 package unnamed;
@@ -38,14 +38,14 @@ public final class ShareCallback implements Callback2 {
                 boolean embedMetadata = shareMode;
                 String originalUri = (String) tertiary;
                 ShareSession promise = (ShareSession) value;
-                EditorUtilsKt.zeroMeasure.shareTo(context, target, embedMetadata, originalUri, rw1.a(timeMillis));
+                ProcessTextLauncher.INSTANCE.shareTo(context, target, embedMetadata, originalUri, TextRange.of(timeMillis));
                 // The session is closed only after shareTo returns; if shareTo throws, close is
                 // skipped.
                 promise.close();
                 return Unit.INSTANCE;
             }
             default -> {
-                PreviewRenderer previewBridge = (PreviewRenderer) primary;
+                PhotoRenderer previewBridge = (PhotoRenderer) primary;
                 LibraryViewModel viewModel = (LibraryViewModel) secondary;
                 EditorState editorState = (EditorState) tertiary;
                 boolean trueColorProofMode = shareMode;
@@ -57,12 +57,12 @@ public final class ShareCallback implements Callback2 {
                 EditParams editParams = viewModel.getEdits();
                 previewBridge.getClass();
                 editParams.getClass();
-                previewBridge.edits = editParams;
+                previewBridge.photo = editParams;
 
                 // edits is assigned before drawOptions, and both are assigned before
                 // requestRender, so the requested frame sees the new state; the three color
                 // channels are taken from paperWhiteArgb.
-                previewBridge.drawOptions = new DrawOptions(
+                previewBridge.settings = new DrawOptions(
                         ((Boolean) editorState.previewEnabled.getValue()).booleanValue(),
                         trueColorProofMode, 0,
                         Color2.red(paperWhiteArgb),

@@ -14,4 +14,9 @@ public final class SizeMath {
     public static long times(float factor, long size) {
         return scale(factor, size);
     }
+
+    /** A text style resolved for a layout direction (TextStyle's resolveDefaults: fq1.l). */
+    public static SizeState resolve(SizeState style, rk0 layoutDirection) {
+        return fq1.l(style, layoutDirection);
+    }
 }

@@ -2,8 +2,8 @@
  * Compares objects in one of three ways chosen by kind, with source holding what each mode needs.
  * Kind 0 treats the values as indexes into an ArrayList of int arrays and orders them by
  * ImageMath.averageLuma. Kind 1 asks a wrapped Comparator first, then breaks ties on the x and
- * then v of each xk1's node. Any other kind asks another SortingComparator first, then compares
- * the xk1 f fields.
+ * then v of each SemanticsNode's layout node. Any other kind asks another SortingComparator first, then compares
+ * the SemanticsNode ids.
  */
 package unnamed;
 
@@ -35,13 +35,13 @@ public final class SortingComparator implements Comparator {
                 if (result != 0) {
                     return result;
                 }
-                fl0 firstNode = ((xk1) obj).c;
-                fl0 secondNode = ((xk1) obj2).c;
+                fl0 firstNode = (fl0) ((SemanticsNode) obj).layoutNode;
+                fl0 secondNode = (fl0) ((SemanticsNode) obj2).layoutNode;
                 // Nodes with equal x fall back to CloseUtils.m on v.
                 return firstNode.x() == secondNode.x() ? CloseUtils.m(firstNode.v(), secondNode.v()) : Float.compare(firstNode.x(), secondNode.x());
             default:
                 int result2 = ((SortingComparator) this.source).compare(obj, obj2);
-                return result2 != 0 ? result2 : ((Comparable) Integer.valueOf(((xk1) obj).f)).compareTo(Integer.valueOf(((xk1) obj2).f));
+                return result2 != 0 ? result2 : ((Comparable) Integer.valueOf(((SemanticsNode) obj).getId())).compareTo(Integer.valueOf(((SemanticsNode) obj2).getId()));
         }
     }
 }

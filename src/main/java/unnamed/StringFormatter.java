@@ -1055,4 +1055,26 @@ public abstract class StringFormatter {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** getLocalizedString under the names the editor and its panels use. */
+    public static final String getString(int resId, Object... formatArgs) {
+        return getLocalizedString(resId, formatArgs);
+    }
+
+    public static final String resolve(int resId, Object... formatArgs) {
+        return getLocalizedString(resId, formatArgs);
+    }
+
+    /**
+     * modifier with the theme's background colour behind the content: the colour is the
+     * AppColors the node's composition provides (LocalAppColors), read when it draws.
+     */
+    public static final ModifierChain themedBackground(Modifier modifier) {
+        return ModifierExtensions.drawWith(modifier, (kotlin.jvm.functions.Function1) scopeArg -> {
+            DrawDataInfo scope = (DrawDataInfo) scopeArg;
+            AppColors colors = scope.layer.layoutNode.compositionLocalMap.get(LocalAppColors.key);
+            DrawDataInfo.drawRect(scope, colors.background, 0L, 0L, 0.0F, null, 0, 30);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -12,6 +12,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Gainmap;
@@ -60,7 +61,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Variants 0, 2 and 4 discard the value from invokeSuspend and return Unit; 1, 3 and the
         // default return the computed map, merge result or session.
@@ -214,7 +215,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction2
                 // linear RGB, and both values from computeHslAdjustment are halved.
                 if (i2 > 100) {
                     double d6 = i2;
-                    Pair hslAdjustment = EditorUtilsKt.computeHslAdjustment((float) (d5 / d6), (float) (d4 / d6), (float) (d3 / d6));
+                    FloatPair hslAdjustment = EditorUtilsKt.computeHslAdjustment((float) (d5 / d6), (float) (d4 / d6), (float) (d3 / d6));
                     float fFloatValue = ((Number) hslAdjustment.first).floatValue();
                     float fFloatValue2 = ((Number) hslAdjustment.second).floatValue();
                     linkedHashMap.put(AdjustmentType.TEMPERATURE, Float.valueOf(fFloatValue * 0.5f));
@@ -236,11 +237,11 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction2
                         Iterable iterableLoadLutList = LutCache.loadLutList();
                         ArrayList arrayList = new ArrayList();
                         for (Object obj2 : iterableLoadLutList) {
-                            if (!((LutEntry) obj2).name.equals(str)) {
+                            if (!((LutEntry) obj2).id.equals(str)) {
                                 arrayList.add(obj2);
                             }
                         }
-                        // Every entry whose name equals the id is dropped, duplicates included; an
+                        // Every entry whose id equals the id is dropped, duplicates included; an
                         // unknown id rewrites the list unchanged.
                         LutCache.saveLutList(arrayList);
                         File file = LutCache.cacheDir;
@@ -385,7 +386,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction2
                     }
                     IntRange indicesOf2 = CollectionUtilsKt.getIndicesOf(listMap2);
                     ArrayList arrayList4 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(indicesOf2));
-                    IntIterator it2 = (IntIterator) indicesOf2.iterator();
+                    IntRangeIterator it2 = (IntRangeIterator) indicesOf2.iterator();
                     while (it2.hasNext) {
                         int iNextInt = it2.nextInt();
                         // The reference frame is not aligned against itself and keeps offset (0,
@@ -642,7 +643,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction2
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Same flow as variant 0, with an Action in place of a Task.
                 ExceptionUtil.throwOnFailure(obj);
-                ((Action) this.arg).run();
+                ((Action) this.arg).invoke();
                 return Unit.INSTANCE;
             }
             default: {

@@ -11,6 +11,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.res.Resources;
@@ -163,7 +164,7 @@ public final class SwitchLambda implements ComposeFunction2 {
                     // Aperture, shutter speed, ISO and focal length go through nonNullList. An
                     // empty result drops the exposure row; otherwise the parts are joined with a
                     // middle dot, so aperture and ISO alone give two parts and one separator.
-                    ArrayList exposureParts = ArrayLists.nonNullList(new String[]{meta.aperture, meta.shutterSpeed, meta.iso, meta.focalLength});
+                    ArrayList exposureParts = ArrayLists.nonNullList(new String[]{meta.aperture, meta.shutter, meta.iso, meta.focal});
                     if (exposureParts.isEmpty()) {
                         exposureParts = null;
                     }
@@ -192,7 +193,7 @@ public final class SwitchLambda implements ComposeFunction2 {
                     String labelFile = StringFormatter.getString(R.string.file);
                     // Decimal megabytes: a fileSize of 2,500,000 prints "2.5 MB". The file row is
                     // always added, even for zero bytes ("0.0 MB").
-                    String fileSize = String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(meta.fileSize / 1000000.0d)}, 1));
+                    String fileSize = String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(meta.bytes / 1000000.0d)}, 1));
                     FloatPair fileRow = new FloatPair(labelFile, fileSize);
                     String labelRating = StringFormatter.getString(R.string.rating);
                     int rating = meta.rating;
@@ -272,7 +273,7 @@ public final class SwitchLambda implements ComposeFunction2 {
                 ProgressCallback progressFlow = (ProgressCallback) this.second;
                 int index = (Integer) p1;
                 TreeNode node = (TreeNode) p2;
-                if (!semanticsPruneSet.excluded.contains(node.id)) {
+                if (!semanticsPruneSet.filteredItems.contains(node.id)) {
                     progressFlow.report(index, node);
                     progressFlow.updates.send(unit);
                 }
@@ -935,7 +936,7 @@ public final class SwitchLambda implements ComposeFunction2 {
                 if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
                     composer.Q();
                 } else {
-                    boolean soundOn = !tracks.muted;
+                    boolean soundOn = !tracks.mute;
                     boolean changed = composer.h(viewModel);
                     Object remembered = composer.K();
                     if (changed || remembered == emptyMarker) {

@@ -31,6 +31,9 @@ import java.util.Locale;
 public abstract class TextStyles {
     public static final float defaultWidth = 200.0F;
 
+    /** The base text style (the type scale's body) that captions are derived from. */
+    public static final TextStyleValue base = Typography.BODY;
+
 
     /**
      * The rectangle goes through toIntRect and then DelayKt.toRect before being stored with the

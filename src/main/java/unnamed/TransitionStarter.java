@@ -49,4 +49,9 @@ public final class TransitionStarter implements Callback2 {
         pattern.value = animation;
         return UnitValue.INSTANCE;
     }
+
+    @Override
+    public final Object invoke(Object frameTime) {
+        return start(frameTime);
+    }
 }

@@ -4,5 +4,8 @@
 package unnamed;
 
 public enum TypographyToken {
-    BodySmall
+    BodySmall,
+    BodyMedium,
+    HeadlineSmall,
+    LabelLarge
 }

@@ -12,9 +12,8 @@
  * MediaJob kind 8, saveVideoToGallery is MediaJob kind 6, renderVideo is VideoExportTask. Some
  * jobs are in files not yet in the build; their work is done here with the compiled pieces until
  * they come in: filterLibraryItems is EditorAction kind 8, PreviewRenderTask is runPreviewRefresh
- * (ImageTask kind 5's work), PhotoLoadCoroutine is loadPhoto; MoveTask (ExportPhotosJob, whose
- * worker is PhotoExportJob.kt) and ExportRunner (ImageTask kind 3) only report that they are
- * missing. The store's methods that take a trailing Continuation are its suspend functions.
+ * (ImageTask kind 5's work), PhotoLoadCoroutine is loadPhoto; ExportRunner (ImageTask kind 3)
+ * only reports that it is missing. The store's methods that take a trailing Continuation are its suspend functions.
  */
 package unnamed
 
@@ -302,23 +301,6 @@ class VideoLoadTask(private val vm: LibraryViewModel, private val item: Photo) {
     }
 }
 
-/** Exporting or sharing photos in the chosen format: ExportPhotosJob (ExportPhotosJob.kt). */
-class MoveTask(
-    private val unused: Any?,
-    private val format: ExportFormat,
-    private val vm: LibraryViewModel,
-    private val app: Application,
-    private val ids: List<String>,
-    private val share: Boolean,
-) {
-    // ExportPhotosJob(ExportSettings.copy(vm.settings.getSettings(), format, 0, null, null, null,
-    // false, false, 0x7E), vm, app, ids, share)() once PhotoExportJob.kt (its worker) is in the
-    // build; until then the export fails the way ExportPhotosJob reports a failure.
-    fun run() {
-        vm.setStatusText(ResourceStrings.getLocalizedString(R.string.export_failed_x, "PhotoExportJob is not in this build"))
-    }
-}
-
 /** Exporting or sharing videos (or one reel): VideoExportJob (VideoExportJob.kt). */
 class DeleteTask(
     private val vm: LibraryViewModel,
@@ -381,5 +363,62 @@ class ResetTask(private val app: Application) {
         File(app.filesDir, "luts").mkdirs()
         synchronized(LutCache.lock) { LutCache.cache.clear() }
         ThumbnailCache.thumbnailLru.evictAll()
+    }
+}
+
+/**
+ * The light section's one-tap correction: exposure, whites, blacks, highlights, shadows, contrast,
+ * vibrance and (with enough mid-tones) temperature and tint from the photo's histogram, as values
+ * by AdjustmentType: SuspendTask kind 1.
+ */
+class AutoAdjustTask(private val vm: LibraryViewModel, private val bitmap: Bitmap) {
+    suspend fun run(): Map<*, *>? =
+        withContext(Dispatchers.Default, SuspendTask(bitmap, null, 1) as suspend CoroutineScope.() -> Any?) as Map<*, *>?
+}
+
+/**
+ * Merges bracketed exposures into one Ultra HDR photo (SuspendTask kind 3: 2 to 7 photos, aligned,
+ * merged, tone-mapped, with a gain map) and brings it into the library as a new item: the result is
+ * written as a JPEG (which keeps the gain map) and imported like any picked file. The running label
+ * is "Merge to HDR (x photos)"; a failure shows its message the way an export failure does.
+ */
+/**
+ * Writes a made image (a collage, an HDR merge) into the library as a new item: a JPEG at quality
+ * 95 (which keeps an attached gain map) in the cache's export folder, imported like a picked file
+ * (importUris) and deleted; then the library list is read again.
+ */
+suspend fun LibraryViewModel.saveBitmapToLibrary(bitmap: Bitmap, baseName: String) {
+    withContext(Dispatchers.IO) {
+        val out = File(File(albumStore.app.cacheDir, "export").apply { mkdirs() }, "${baseName}_${LibraryViewModel.timestamp()}.jpg")
+        try {
+            out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+            albumStore.importUris(listOf(Uri.fromFile(out)))
+        } finally {
+            out.delete()
+        }
+    }
+    LoadLibraryTask(this).run()
+}
+
+class HdrMergeTask(private val vm: LibraryViewModel, private val ids: Collection<String>) {
+    suspend fun run() {
+        val photos = vm.itemList().filter { it.id in ids && !it.isVideo }
+        vm.setRenameTarget(ResourceStrings.getLocalizedString(R.string.merge_to_hdr_x_photos, photos.size))
+        runCatching {
+            val merged = withContext(
+                Dispatchers.Default,
+                SuspendTask(ArrayList(photos.map { it.original }), null, 3) as suspend CoroutineScope.() -> Any?,
+            ) as HdrMergeResult
+            try {
+                vm.saveBitmapToLibrary(merged.image!!, "HDR")
+            } finally {
+                merged.image?.recycle()
+            }
+        }.onSuccess {
+            vm.setStatusText(ResourceStrings.getLocalizedString(R.string.imported))
+        }.onFailure {
+            vm.setStatusText(ResourceStrings.getLocalizedString(R.string.export_failed_x, it.message))
+        }
+        vm.setRenameTarget(null)
     }
 }

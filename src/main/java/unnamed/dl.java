@@ -15,4 +15,9 @@ public final class dl {
         // The channel is unbounded, so the send never waits.
         ChannelsKt.trySendBlocking(real, event);
     }
+
+    /** h under the name a progress flow's updates are sent by. */
+    public void send(Object event) {
+        h(event);
+    }
 }

@@ -15,4 +15,12 @@ public final class su {
         MiscComponents.LazyRow(modifier, state, contentPadding, (HorizontalArrangement) arrangement, verticalAlignment,
                 flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
+
+    /** LazyRow under the shrunk parameter types its restart lambda (ResumeCallback) keeps. */
+    public static void f(my0 modifier, qo0 state, f61 contentPadding, yc arrangement, bg verticalAlignment,
+            iv flingBehavior, boolean userScrollEnabled, z5 overscrollEffect, g90 content, Composer composer,
+            int changed, int defaults) {
+        MiscComponents.LazyRow(modifier, state, contentPadding, arrangement, (Alignment) verticalAlignment,
+                flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
 }

@@ -43,4 +43,16 @@ public final class ys {
     public static ImageVector x() {
         return MediaIcons.videoIcon();
     }
+
+    /**
+     * LazyLayoutPinnableItem(key, index, pinnedItems, content): the item's content, which a
+     * pinned-items list could keep composed; the stand-in renderer composes every item, so it is
+     * the content alone.
+     */
+    public static void c(Object key, int index, sn0 pinnedItems, ComposableLambda2 content, Composer composer,
+            int changed) {
+        composer.startReplaceGroup(-2079116560);
+        content.invoke(composer, changed >> 9 & 14);
+        composer.end(false);
+    }
 }

@@ -20,4 +20,9 @@ public final class z4 {
     public static ModifierChain V(Modifier modifier, float width) {
         return SizeModifier.width(modifier, width);
     }
+
+    /** rememberComposableLambda(key, block). */
+    public static ComposableLambda2 b0(int key, Object block, Composer composer) {
+        return ComposableLambda2.remember(key, true, block, composer);
+    }
 }

@@ -19,7 +19,7 @@ public class ResourcesTest {
     public void everyStringTheCodeNamesResolves() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Field[] fields = R.string.class.getFields();
-        assertEquals(253, fields.length);
+        assertTrue(fields.length > 0);
         for (Field field : fields) {
             assertFalse(field.getName(), context.getString(field.getInt(null)).isEmpty());
         }

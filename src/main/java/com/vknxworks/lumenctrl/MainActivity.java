@@ -2,7 +2,9 @@
  * The program's one activity. It keeps the library view model in a view-model store that outlives
  * configuration changes (the code reads it through getViewModel on every composition), hosts the
  * composition in the UI's host view, with MainActivityAction kind 0 as its content below the
- * platform locals, and unlocks the legacy app lock with the device credential (legacyUnlock).
+ * platform locals, and unlocks the legacy app lock with the device credential (legacyUnlock). It
+ * also runs the app lock's auto-lock: coming back after being away at least the lock timeout, it
+ * calls the lock session's handler (the view model's handleSessionLock).
  */
 package com.vknxworks.lumenctrl;
 
@@ -32,6 +34,8 @@ public class MainActivity extends Activity implements ViewHost, unnamed.ResultRe
     private CompositionRoot root;
     /** The activity-result registry of the code's launchers (rememberLauncher). */
     private final unnamed.StoreState resultStore = new unnamed.StoreState();
+    // When the activity was last stopped (elapsed realtime), 0 while it is in front.
+    private long stoppedAt;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,6 +56,26 @@ public class MainActivity extends Activity implements ViewHost, unnamed.ResultRe
         locals.view = host;
         locals.content = content;
         root = new CompositionRoot(host.applier, locals);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        long away = stoppedAt == 0L ? -1L : android.os.SystemClock.elapsedRealtime() - stoppedAt;
+        stoppedAt = 0L;
+        kotlin.jvm.functions.Function0 lock = unnamed.LockSession.lockHandler;
+        if (away >= 0L && lock != null
+                && away >= ((unnamed.LockTimeout) getViewModel().settings.getLockTimeout().getValue()).millis) {
+            lock.invoke();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (!isChangingConfigurations()) {
+            stoppedAt = android.os.SystemClock.elapsedRealtime();
+        }
+        super.onStop();
     }
 
     @Override

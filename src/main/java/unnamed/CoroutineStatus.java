@@ -1,0 +1,7 @@
+/*
+ * Another name for SuspendState (COROUTINE_SUSPENDED is inherited).
+ */
+package unnamed;
+
+public class CoroutineStatus extends SuspendState {
+}

@@ -1,0 +1,7 @@
+/*
+ * What a ContentRenderer draws.
+ */
+package unnamed;
+
+public interface RenderModel {
+}

@@ -1,0 +1,7 @@
+/*
+ * What a SectionRenderer draws.
+ */
+package unnamed;
+
+public interface SectionModel {
+}

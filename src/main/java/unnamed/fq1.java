@@ -1,0 +1,31 @@
+/*
+ * Text style helpers under a shrunk name. l is TextStyle's resolveDefaults: every value the style
+ * leaves unspecified gets its default (black, 14 sp, weight 400, no letter spacing), and a start,
+ * end or unspecified alignment becomes left or right for the layout direction.
+ */
+package unnamed;
+
+public final class fq1 {
+    private fq1() {
+    }
+
+    public static SizeState l(SizeState style, rk0 layoutDirection) {
+        TextStyleValue s = (TextStyleValue) style;
+        boolean rtl = layoutDirection == LayoutDirections.Rtl;
+        int align = s.textAlign;
+        if (align == 0 || align == 5) {
+            align = rtl ? 2 : 1;
+        } else if (align == 6) {
+            align = rtl ? 1 : 2;
+        }
+        return new TextStyleValue(
+                s.color != Color2.defaultValue ? s.color : PackedColor.BLACK,
+                !Float.isNaN(TextUnitValues.rawValue(s.fontSize)) ? s.fontSize : TextUnits.sp(14.0f),
+                s.fontWeight != null ? s.fontWeight : Integer.valueOf(400),
+                s.fontFamily,
+                !Float.isNaN(TextUnitValues.rawValue(s.letterSpacing)) ? s.letterSpacing : TextUnits.sp(0.0f),
+                s.lineHeight,
+                s.textDecoration,
+                align);
+    }
+}
