@@ -558,4 +558,10 @@ public final class AacEncoder implements IntervalMerger, StateResettable, Equiva
                 }, composer, 0);
         composer.endGroup(false);
     }
+
+    /**
+     * Kind 32: the factory of platform magnifiers a magnifier element names (Compose's
+     * PlatformMagnifierFactory default); the stand-in renderer makes no magnifiers.
+     */
+    public static final AacEncoder DEFAULT = new AacEncoder((byte) 32);
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class AccessibilityAction {
+public class AccessibilityAction {
     public final String label;
     public final Object action;
 

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import android.content.SharedPreferences;
 
@@ -87,7 +91,7 @@ public final class ActionDispatcher implements Callback2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                NodeElement element = (NodeElement) obj;
+                Modifier element = (Modifier) obj;
 
                 // Returns true for every element that is not a LayoutElement.
                 return !(element instanceof LayoutElement);
@@ -111,8 +115,8 @@ public final class ActionDispatcher implements Callback2 {
             }
             case 7: {
                 Element element = (Element) obj;
-                // Narrows the element to DispatcherElement, returning null for any other element.
-                return element instanceof DispatcherElement ? (DispatcherElement) element : null;
+                // Narrows the element to a CoroutineDispatcher, returning null for any other element.
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             }
             case 8: {
                 Object obj2 = obj;
@@ -226,7 +230,7 @@ public final class ActionDispatcher implements Callback2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                HostReceiver result = (HostReceiver) obj;
+                DisposableEffectScope result = (DisposableEffectScope) obj;
                 AccentColor accentColor = RefreshCounters.counter;
                 // Increments the shared counter by one before returning a new ResultLambda of kind
                 // 2.

@@ -30,4 +30,17 @@ public final class AnimationController {
       this.lastValue = Long.MIN_VALUE;
       this.visible = DelayKt.mutableStateOf(Boolean.TRUE);
    }
+
+   /** Stops the animation (AnimationScope.cancelAnimation): it no longer runs, and its cancel listener is told. */
+   public final void cancelAnimation() {
+      if (Boolean.TRUE.equals(this.visible.getValue())) {
+         this.visible.setValue(Boolean.FALSE);
+         this.listener.invoke();
+      }
+   }
+
+   /** The current value (AnimationScope.value). */
+   public final Object getValue() {
+      return this.progress.getValue();
+   }
 }

@@ -25,7 +25,7 @@ public final class AnimationFrames {
             animation.visible.setValue(Boolean.FALSE);
         }
         state.value.setValue(animation.progress.getValue());
-        state.velocity = animation.animatable.copy();
+        state.f = animation.animatable.copy();
         state.finishedTime = animation.lastValue;
         state.lastFrameTime = animation.startTime;
         state.running.setValue(animation.visible.getValue());

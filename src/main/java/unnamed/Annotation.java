@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public class Annotation {
+public class Annotation implements SelectedItem {
     public final float x;
     public final float y;
     public final float sourceX;

@@ -146,4 +146,15 @@ public final class BitUtils {
     public static void setKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer sameComposer) {
         NodeUpdater.setKeyHash(hash, composer, setter);
     }
+
+    /** Ends a transformed draw (Compose's withTransform): restores the canvas and the draw size. */
+    public static void restoreCanvas(DrawSupport drawContext, long size) {
+        drawContext.scope.painter.canvas.restore();
+        drawContext.scope.size = size;
+    }
+
+    /** restoreCanvas under the name some draw blocks use: the canvas state and size saved before. */
+    public static void restore(DrawSupport drawContext, long size) {
+        restoreCanvas(drawContext, size);
+    }
 }

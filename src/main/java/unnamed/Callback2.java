@@ -12,6 +12,11 @@ public interface Callback2 extends Function1<Object, Object> {
     }
 
     /** invoke under the name some callers use. */
+    default Object draw(Object argument) {
+        return invoke(argument);
+    }
+
+    /** invoke under the name some callers use. */
     default Object start(Object argument) {
         return invoke(argument);
     }

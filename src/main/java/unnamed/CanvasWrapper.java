@@ -19,4 +19,18 @@ public final class CanvasWrapper {
     public void drawSegment(long p0, long p1, PaintWrapper paint) {
         canvas.drawLine(p0, p1, paint);
     }
+
+    /** Saves the canvas state (the matrix and clip) for a later restore. */
+    public void save() {
+        canvas.save();
+    }
+
+    public void restore() {
+        canvas.restore();
+    }
+
+    /** Clips to the rectangle; op 0 takes it out of the drawing area (difference), 1 keeps only it. */
+    public void clipRect(float left, float top, float right, float bottom, int op) {
+        canvas.clipRect(left, top, right, bottom, op);
+    }
 }

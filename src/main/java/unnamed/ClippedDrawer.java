@@ -17,7 +17,7 @@ public final class ClippedDrawer implements Callback2 {
     public float inset;
     public long size;
     public long offset;
-    public ShapeDef shape;
+    public StrokeStyle shape;
 
     @Override
     public final Object draw(Object target) {
@@ -28,23 +28,23 @@ public final class ClippedDrawer implements Callback2 {
         final float inset = this.inset;
         final long size = this.size;
         final long offset = this.offset;
-        final ShapeDef shape = this.shape;
+        final StrokeStyle shape = this.shape;
         final DrawContext context = (DrawContext) target;
         context.beginDraw();
-        final DrawParams state = context.drawParams;
+        final DrawSupport state = context.getDrawContext();
         if (clipped) {
             DrawDataInfo.drawBrush(context, brush, 0L, 0L, center, null, 246);
         } else if (Float.intBitsToFloat((int) (center >> 32)) < radius) {
             // Clip to the drawing bounds shrunk by `inset` on every side.
             float r = Float.intBitsToFloat((int) (state.getPackedSize() >> 32)) - inset;
             float b = Float.intBitsToFloat((int) (state.getPackedSize() & 0xffffffffL)) - inset;
-            final ImageState canvas = state.imageState;
+            final DrawSupport canvas = state;
             // The save count is restored in the finally block, so the clip and layer are undone
             // even if drawing throws.
-            final long saveCount = canvas.save();
-            canvas.getCanvas().beginLayer();
+            final long saveCount = canvas.getSize();
+            canvas.getCanvas().save();
             try {
-                ((ImageState) ((PathBuilder) canvas.source).target).getCanvas()
+                canvas.transform.getCanvas()
                         .clipRect(inset, inset, r, b, 0);
                 DrawDataInfo.drawBrush(context, brush, 0L, 0L, center, null, 246);
             } finally {
@@ -55,5 +55,10 @@ public final class ClippedDrawer implements Callback2 {
                     ContinuationStackTraces.computeOffset(radius, center), shape, 208);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object target) {
+        return draw(target);
     }
 }

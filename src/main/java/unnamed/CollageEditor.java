@@ -48,10 +48,10 @@ public abstract class CollageEditor {
             if(bitmapsState == kp.a) {
                 // Starts empty; aa receives it with the photo list, and its size is one of the
                 // render keys, so a change in size re-keys the render effect.
-                bitmapsState = new dp1();
+                bitmapsState = new TrackingSet();
                 composer.e0(bitmapsState);
             }
-            dp1 bitmaps = (dp1)bitmapsState;
+            TrackingSet bitmaps = (TrackingSet)bitmapsState;
             Object layoutState = composer.K();
             if(layoutState == kp.a) {
                 // Layout, color and ratio choices are indices that start at 0, the first entry of
@@ -298,18 +298,18 @@ public abstract class CollageEditor {
             boolean saveChanged = composer.h(photos) | ((dirty & 14) == 4 || composer.h(libraryViewModel)) | composer.h(layouts) | composer.f(colors);
             Object onSave = composer.K();
             if(saveChanged || onSave == kp.a) {
-                zl saveAction = new zl();
+                BitmapRenderTask saveAction = new BitmapRenderTask();
                 onSave = saveAction;
-                saveAction.d = bitmaps;
-                saveAction.e = photos;
-                saveAction.f = libraryViewModel;
-                saveAction.g = layouts;
-                saveAction.h = colors;
-                saveAction.i = colorIndex;
-                saveAction.j = layoutIndex;
-                saveAction.k = spacing;
-                saveAction.l = cornerRadius;
-                saveAction.m = ratioIndex;
+                saveAction.$photos = bitmaps;
+                saveAction.$dates = photos;
+                saveAction.$host = libraryViewModel;
+                saveAction.$filters = layouts;
+                saveAction.$scales = colors;
+                saveAction.$scaleIndex = colorIndex;
+                saveAction.$filterIndex = layoutIndex;
+                saveAction.$strength = spacing;
+                saveAction.$radius = cornerRadius;
+                saveAction.$styleIndex = ratioIndex;
                 VarHandle.storeStoreFence();
                 composer.e0(onSave);
             }

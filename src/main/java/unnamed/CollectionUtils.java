@@ -208,4 +208,10 @@ public final class CollectionUtils {
         LayoutEmitter.layout(modifier, LayoutEmitter.SPACER, null, composer);
         composer.endGroup(false);
     }
+
+    /** Kotlin's firstOrNull for an Iterable: its first element, or null when it has none. */
+    public static Object firstOrNull(Iterable iterable) {
+        java.util.Iterator iterator = iterable.iterator();
+        return iterator.hasNext() ? iterator.next() : null;
+    }
 }

@@ -23,4 +23,10 @@ public final class ColorScheme {
         scheme.outline = AppColors.argb(0xFF79747EL);
         return scheme;
     }
+
+    /** The wallpaper (dynamic) accent setting: on, the accent follows the wallpaper's colours. */
+    public static final MutableState<Boolean> wallpaperAccent = new MutableState<>(Boolean.FALSE);
+
+    /** Where wallpaperAccent is kept ("wallpaper_accent"); null until the app's settings are open. */
+    public static volatile android.content.SharedPreferences prefs;
 }

@@ -1310,6 +1310,14 @@ public abstract class ComponentsKt {
      * padded column. changed covers ten slots and changed1 covers kind, whose default bit is
      * 0x400.
      */
+    /** SliderRow for a range given under its interface name (js.L gives it). */
+    public static final void SliderRow(String label, String valueText, float value, vl range, float step,
+            boolean highlighted, Function1 onValueChange, Function0 onValueChangeFinished, Function0 onLabelTap,
+            LayerState modifier, TrackStyle kind, Composer composer, int changed, int changed1, int defaults) {
+        SliderRow(label, valueText, value, (ClosedFloatRange) range, step, highlighted, onValueChange,
+                onValueChangeFinished, onLabelTap, modifier, kind, composer, changed, changed1, defaults);
+    }
+
     public static final void SliderRow(String label, String valueText, float value, ClosedFloatRange range,
             float step, boolean highlighted, Function1 onValueChange, Function0 onValueChangeFinished, Function0 onLabelTap,
             LayerState modifier, TrackStyle kind, Composer composer, int changed, int changed1, int defaults) {

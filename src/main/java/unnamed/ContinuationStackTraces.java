@@ -213,4 +213,67 @@ public final class ContinuationStackTraces {
         Texts.text(value, field, 0L, 0L, null, null, 0L, null, 0L, 0, !singleLine, lines, minLines > 0 ? minLines : 1,
                 textStyle, composer, 0, 0, 0x9F4);
     }
+
+    /** The platform BlendMode of a Compose blend mode number (BlendMode.toAndroidBlendMode). */
+    public static android.graphics.BlendMode toBlendMode(int mode) {
+        android.graphics.BlendMode[] modes = {android.graphics.BlendMode.CLEAR, android.graphics.BlendMode.SRC,
+                android.graphics.BlendMode.DST, android.graphics.BlendMode.SRC_OVER, android.graphics.BlendMode.DST_OVER,
+                android.graphics.BlendMode.SRC_IN, android.graphics.BlendMode.DST_IN, android.graphics.BlendMode.SRC_OUT,
+                android.graphics.BlendMode.DST_OUT, android.graphics.BlendMode.SRC_ATOP, android.graphics.BlendMode.DST_ATOP,
+                android.graphics.BlendMode.XOR, android.graphics.BlendMode.PLUS, android.graphics.BlendMode.MODULATE,
+                android.graphics.BlendMode.SCREEN, android.graphics.BlendMode.OVERLAY, android.graphics.BlendMode.DARKEN,
+                android.graphics.BlendMode.LIGHTEN, android.graphics.BlendMode.COLOR_DODGE, android.graphics.BlendMode.COLOR_BURN,
+                android.graphics.BlendMode.HARD_LIGHT, android.graphics.BlendMode.SOFT_LIGHT, android.graphics.BlendMode.DIFFERENCE,
+                android.graphics.BlendMode.EXCLUSION, android.graphics.BlendMode.MULTIPLY, android.graphics.BlendMode.HUE,
+                android.graphics.BlendMode.SATURATION, android.graphics.BlendMode.COLOR, android.graphics.BlendMode.LUMINOSITY};
+        return mode >= 0 && mode < modes.length ? modes[mode] : android.graphics.BlendMode.SRC_OVER;
+    }
+
+    /**
+     * A button (Compose's Button, its restart block is LockScreenContent): content in a row on a
+     * clickable surface of the given shape and colours, inside contentPadding. defaults bits: 2
+     * modifier, 4 enabled, 8 shape, 0x10 colours, 0x20 contentPadding (left out: the default).
+     * Without colours the button takes the theme's accent and on-accent colours.
+     */
+    public static void f(Action onClick, LayerState modifier, boolean enabled, lm1 shape, gi colors, Padding contentPadding,
+            ComposableLambda2 content, da0 composer, int changed, short defaults) {
+        composer.W(-1894019581);
+        Modifier modifierValue = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        boolean enabledValue = (defaults & 4) != 0 || enabled;
+        Brush shapeValue = (defaults & 8) != 0 || shape == null ? ShapeFactory.rounded(20.0F) : shape;
+        AppColors theme = (AppColors) composer.consume(LocalAppColors.local);
+        long container = (defaults & 0x10) != 0 || colors == null ? theme.accent : colors.containerColor(enabledValue);
+        long contentColor = (defaults & 0x10) != 0 || colors == null ? theme.onAccent : colors.contentColor(enabledValue);
+        Padding padding = (defaults & 0x20) != 0 || contentPadding == null ? new Padding(24.0F, 8.0F, 24.0F, 8.0F)
+                : contentPadding;
+        final ComposableLambda2 body = content;
+        Surfaces.clickableSurface(onClick, modifierValue, enabledValue, shapeValue, container, contentColor, 0.0F, null,
+                null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+                    RowColumnPolicy row = RowLayouts.measurePolicy(Arrangements.spacedBy(8.0F), AacEncoder.CENTER_VERTICALLY,
+                            (Composer) c, 0);
+                    LayoutEmitter.layout(padding.toElement(), row, body, (Composer) c);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+        rd1 scope = composer.r();
+        if (scope != null) {
+            LockScreenContent restart = new LockScreenContent();
+            restart.content = onClick;
+            restart.theme = modifier;
+            restart.enabled = enabled;
+            restart.colors = shape;
+            restart.navigator = colors;
+            restart.shape = contentPadding;
+            restart.modifier = content;
+            restart.flags = changed;
+            restart.mask = defaults;
+            scope.d = restart;
+        }
+    }
+
+    /** CornerRadius.shrink(value): both radii less value, at least 0 (packed floats x high, y low). */
+    public static long computeOffset(float value, long cornerRadius) {
+        float x = Math.max(0.0F, Float.intBitsToFloat((int) (cornerRadius >> 32)) - value);
+        float y = Math.max(0.0F, Float.intBitsToFloat((int) cornerRadius) - value);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
 }

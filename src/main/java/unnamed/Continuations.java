@@ -42,4 +42,11 @@ public final class Continuations {
             owner.requestRemeasure();
         }
     }
+
+    /** Size.center: the centre of a packed float size, as a packed Offset. */
+    public static long center(long size) {
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        return (long) Float.floatToRawIntBits(width / 2.0F) << 32 | Float.floatToRawIntBits(height / 2.0F) & 0xFFFFFFFFL;
+    }
 }

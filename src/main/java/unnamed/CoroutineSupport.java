@@ -67,4 +67,9 @@ public abstract class CoroutineSupport {
     public k6 getScope() {
         return null;
     }
+
+    /** A drawing node changed what it draws: it draws again (DrawInvalidation.invalidateDraw). */
+    public static void invalidateNode(ModifierNodeState node) {
+        DrawInvalidation.invalidateDraw(node);
+    }
 }

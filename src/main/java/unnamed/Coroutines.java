@@ -160,4 +160,15 @@ public final class Coroutines {
     public static ModifierChain alpha(Modifier modifier, float alpha) {
         return modifier.then(new AlphaElement(alpha));
     }
+
+    /** DisposableEffect(key) { effect } under the name the lazy item content uses (launchUnitEffect). */
+    public static void disposableEffect(Object key, UnaryCallback effect, Composer composer) {
+        launchUnitEffect(key, effect, composer);
+    }
+
+    /** Records that the value of slot slotId left the table with its group (see AppContext). */
+    public static void trackRemoved(AppContext context, int slotId, Object value) {
+        context.removedSlots.add(slotId);
+        context.removedValues.add(value);
+    }
 }

@@ -20,4 +20,9 @@ public interface Density extends Density4 {
     default float getZoomY() {
         return b().getZoomY();
     }
+
+    /** The size d() under the name draw-cache callers read it by. */
+    default long getSize() {
+        return d();
+    }
 }

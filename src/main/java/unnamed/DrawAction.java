@@ -33,7 +33,7 @@ public final class DrawAction implements Callback2 {
                 // Radius is half the float stored in the high 32 bits of the target size. For
                 // example, 100f there gives 50f.
                 float f2 = Float.intBitsToFloat((int) (scope.target.getSize() >> 32)) / f;
-                OutlinePath path = EditorUtilsKt.createPath(scope, f2);
+                ImageBitmapRef path = EditorUtilsKt.createPath(scope, f2);
                 int filter = ResultFactory.toArgb(color);
                 // The blend-mode code 5 is passed both to the platform filter and to the
                 // BlendModeFilter record, so the two agree.
@@ -116,13 +116,13 @@ public final class DrawAction implements Callback2 {
                 if (trackScope.getLayoutDirection() == rk0.Rtl) {
                     // Mirror horizontally around the center for right-to-left layouts.
                     long center = trackScope.getCenter();
-                    ImageState drawContext = trackScope.getDrawContext();
+                    DrawSupport drawContext = trackScope.getDrawContext();
                     long savedSize = drawContext.getSize();
                     // The canvas is saved before the transform, and the finally block restores it
                     // even if drawing throws.
                     drawContext.getCanvas().save();
                     try {
-                        ((f32) drawContext.transform).C(-1.0f, 1.0f, center);
+                        drawContext.transform.scale(-1.0f, 1.0f, center);
                         ExceptionUtil.drawIndicator(trackScope, trackColor, minDim, cornerRadius2);
                     } finally {
                         BitUtils.restoreCanvas(drawContext, savedSize);

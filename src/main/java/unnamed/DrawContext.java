@@ -6,4 +6,9 @@
 package unnamed;
 
 public class DrawContext extends ContentDrawer {
+
+    /** drawContent under the name some draw blocks use: the layer's content is drawn first. */
+    public void beginDraw() {
+        drawContent();
+    }
 }

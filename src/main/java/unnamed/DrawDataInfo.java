@@ -161,4 +161,21 @@ public class DrawDataInfo implements VectorProvider {
         Paint paint = paint(color, 1.0F, (mask & 8) != 0 ? null : style);
         scope.painter.drawPath(path, new PaintWrapper(paint));
     }
+
+    /** drawRoundRect(brush, topLeft, size, cornerRadius, alpha, style, colorFilter, blendMode). */
+    public static void drawBrush(DrawDataInfo scope, SolidBrush brush, long topLeft, long size, long cornerRadius,
+            StrokeStyle style, int mask) {
+        if ((mask & 2) != 0) {
+            topLeft = 0L;
+        }
+        if ((mask & 4) != 0) {
+            size = remaining(scope, topLeft);
+        }
+        if ((mask & 8) != 0) {
+            cornerRadius = 0L;
+        }
+        Paint paint = paint(brush.value, 1.0F, (mask & 32) != 0 ? null : style);
+        scope.painter.drawRoundRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), x(cornerRadius),
+                y(cornerRadius), new PaintWrapper(paint));
+    }
 }

@@ -38,4 +38,16 @@ public final class DrawSupport {
     public synchronized void release(PaintWrapper paint) {
         free.push(paint);
     }
+
+    /** Scales the drawing by sx, sy about pivot (a packed Offset): DrawTransform.scale. */
+    public void scale(float sx, float sy, long pivot) {
+        float px = Float.intBitsToFloat((int) (pivot >> 32));
+        float py = Float.intBitsToFloat((int) pivot);
+        scope.painter.canvas.scale(sx, sy, px, py);
+    }
+
+    /** getSize under the name some draw blocks use (the packed float size). */
+    public long getPackedSize() {
+        return getSize();
+    }
 }

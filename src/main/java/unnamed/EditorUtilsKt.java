@@ -3632,4 +3632,19 @@ public abstract class EditorUtilsKt {
     public static final ImageBitmapRef createPath(DrawNode scope, float radius) {
         return getCachedThumbnail(scope, radius);
     }
+
+    /** rememberComposableLambda under the name ContentLambda2 and EditorPanelsKt call it (ComposableLambda2.remember). */
+    public static final ComposableLambda2 rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambda2.remember(key, true, block, composer);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) (PaddingElement.padding). */
+    public static final ModifierChain padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingElement.padding(modifier, start, top, end, bottom);
+    }
+
+    /** Image(painter, modifier): the source's painter drawn at its own size (PainterElement), as EmptyMarker.image draws. */
+    public static void image(ImageSource source, Modifier modifier, Composer composer, int changed) {
+        ModifierKit.spacer(composer, (modifier == null ? EmptyModifier.INSTANCE : modifier).then(new PainterElement(source.painter(), true, 1.0F, 16L)));
+    }
 }

@@ -38,14 +38,14 @@ class FlowCollectCoroutine(val variant: Byte) : ValueSink {
                 when (cont.label) {
                     0 -> {
                         ResultUtils.throwOnFailure(stepResult)
-                        val previous = jobRef.value as JobHandle?
+                        val previous = jobRef.value as kotlinx.coroutines.Job?
                         if (previous != null) {
                             // The join waits for the old job to finish before the new one is
                             // launched; the value is saved first so label 1 can restore it.
                             previous.cancel(CancelSignal())
                             cont.value = current
                             cont.label = 1
-                            if (previous.join(cont) === suspended) {
+                            if (CoroutineUtils.join(previous, cont) === suspended) {
                                 return suspended
                             }
                         }

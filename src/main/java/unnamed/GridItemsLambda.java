@@ -2,8 +2,9 @@
  * The library grid's content (kind 0, run on the grid's item scope). First the header item: while
  * photos are selected (first) the selection toolbar, otherwise the library summary, whose album
  * actions open the "newAlbum" and "renameAlbum" dialogs through the dialog state (second). Then,
- * with no visible photos, one item, a column with the "Empty" note and an accent "Import photos"
- * button that runs the import action (fifth); otherwise one cell per visible photo (fourth), keyed
+ * with no visible photos, one item, the empty-library state (SwitchLambda kind 19: the "Empty"
+ * note, title, help text and an accent "Import photos" button that runs the import action,
+ * fifth); otherwise one cell per visible photo (fourth), keyed
  * by the photo's id, each drawn by a PhotoPickerItem over that list, the view model (third) and the
  * selection flag (the cells' select mode).
  */
@@ -58,19 +59,17 @@ public final class GridItemsLambda implements ValueCallback {
         });
         if (photos.isEmpty()) {
             Function0 onImport = this.fifth;
+            // The first commit's empty-library state (SwitchLambda kind 19: the "Empty" note, the
+            // title, the help text and the accent import button), centred in the line.
+            final Action importAction = onImport instanceof Action ? (Action) onImport : onImport::invoke;
             scope.item("empty", LINE, null, (Callback3) (itemScope, c, f) -> {
                 Composer composer = (Composer) c;
                 AppColors colors = (AppColors) composer.consume(LocalAppColors.key);
-                LayoutEmitter.layout(PaddingElement.symmetric(SizeModifier.FILL_WIDTH, 24.0F, 48.0F),
-                        ColumnLayouts.measurePolicy(Arrangements.spacedBy(16.0F), new HorizontalAlignment(0.0F), composer, 0),
-                        (c2, f2) -> {
-                            Composer column = (Composer) c2;
-                            ComponentParts.line(ComposeHelpers.getLocalizedString(R.string.empty), colors.onSurfaceMuted,
-                                    Typography.BODY, column);
-                            ComponentsKt.Button(ComposeHelpers.getLocalizedString(R.string.import_photos), onImport, null,
-                                    StateUtils.addToAlbumIcon(), ButtonStyle.Accent, false, column, 0, 36);
-                            return Unit.INSTANCE;
-                        }, composer);
+                SwitchLambda emptyState = new SwitchLambda((byte) 19);
+                emptyState.first = importAction;
+                emptyState.second = colors;
+                ComponentParts.centered(PaddingElement.symmetric(SizeModifier.FILL_WIDTH, 24.0F, 48.0F), emptyState,
+                        composer);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

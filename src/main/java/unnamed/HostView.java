@@ -208,4 +208,19 @@ public class HostView extends View {
     public boolean getShowLayoutBounds() {
         return showLayoutBounds;
     }
+
+    // Owned layers (ViewLayer): the stand-in draws its node tree itself and has no owned layers to
+    // draw, so layers that ask to be drawn again only wait in dirtyLayers.
+
+    /** Layers waiting to be drawn again. */
+    public final LayerSet dirtyLayers = new LayerSet();
+    /** Layers that asked while the view was drawing its layers (made when first needed). */
+    public LayerSet pendingLayers;
+    /** Whether the view is drawing its owned layers (never, in the stand-in). */
+    public boolean drawing;
+
+    /** A layer's drawing or place changed: the view draws again (the argument is the code's marker). */
+    public void invalidateLayers(float marker) {
+        invalidate();
+    }
 }

@@ -98,4 +98,14 @@ public class IconCache {
         p.close();
         return pauseIcon = ImageVectorBuilder.icon("Filled.Pause", p);
     }
+
+    /**
+     * A lazy item's content (Compose's LazyLayoutItemContent SkippableItem): the provider composes
+     * the item at index with its key. The stand-in keeps no saved state per key, so saveableHolder
+     * is not read.
+     */
+    public static void item(ItemProvider provider, Object saveableHolder, int index, Object key, Composer composer,
+            int changed) {
+        provider.d(index, key, (da0) composer, 0);
+    }
 }

@@ -8,8 +8,14 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-public final class InteractionSource implements InteractionTracker {
+public final class InteractionSource implements InteractionTracker, yz0 {
     public final MutableSharedFlow<Object> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+
+    /** Emits an interaction, suspending while the buffer is full (emit under the name yz0 gives it). */
+    @Override
+    public Object a(Object interaction, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return interactions.emit(interaction, continuation);
+    }
 
     /** Emits an interaction without suspending; false when the buffer is full. */
     public boolean tryEmit(Object interaction) {

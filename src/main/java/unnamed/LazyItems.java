@@ -3,7 +3,9 @@
  * scope the items get): the content block adds runs of items with items(count, key, contentType,
  * itemContent) or single ones with item(key, contentType, content). itemContent is
  * (scope, index, composer, changed) and an item's content (scope, composer, changed). In this
- * stand-in every item is composed (see LazyGridsKt), each in its own key group.
+ * stand-in every item is composed (see LazyGridsKt), each in its own key group. It is a
+ * RangeHolder because the item contents (ControlRenderer, DeviceMenuContent, ColorPickerContent,
+ * ColorSliderContent...) cast their item scope to that name.
  */
 package unnamed;
 
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class LazyItems implements ContentScope, ItemScope, ho0, ComposeScope {
+public class LazyItems extends RangeHolder implements ContentScope, ItemScope, ho0, ComposeScope {
     /** A run of items added by one call. */
     static final class Interval {
         int start;

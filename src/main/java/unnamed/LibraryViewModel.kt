@@ -198,6 +198,9 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
     }
     @JvmField
     val usbDevices = mutableStateOf<List<UsbDevice>>(emptyList())
+    /** The open video's strip of eight frames (BitmapLoadCoroutine fills it when the video opens). */
+    @JvmField
+    val videoFrames = TrackingSet<Any?>()
     @JvmField
     val usbError = mutableStateOf<Any?>(null)
     @JvmField
@@ -964,6 +967,21 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
             albums.add(album)
             withContext(Dispatchers.IO) { albumStore.saveVersions(albums) }
             LoadAlbumsCountTask(this@LibraryViewModel).run()
+        }
+    }
+
+    /** A new album named name (createAlbum's steps) holding the photos ids (EditorStateHandler kind 2). */
+    fun createAlbum(name: String, ids: Set<*>) {
+        viewModelScope.launch {
+            val trimmed = name.trim()
+            val album = VersionEntry()
+            album.id = java.util.UUID.randomUUID().toString()
+            album.name = if (trimmed.isBlank()) ResourceStrings.get(R.string.album) else trimmed
+            val albums = ArrayList<Any?>(albumStore.loadAllItems() as List<*>)
+            albums.add(album)
+            withContext(Dispatchers.IO) { albumStore.saveVersions(albums) }
+            LoadAlbumsCountTask(this@LibraryViewModel).run()
+            if (ids.isNotEmpty()) AlbumChosenLambda.addToAlbum(this@LibraryViewModel, ids, album.id)
         }
     }
 

@@ -229,4 +229,9 @@ public final class ListUtils {
     public static Object currentValue(BaseScreen node, LocalKey key) {
         return currentValueOf(node, key);
     }
+
+    /** Kotlin's listOf(element): a one-element list (singletonList). */
+    public static List of(Object element) {
+        return singletonList(element);
+    }
 }

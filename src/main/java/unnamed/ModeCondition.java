@@ -1,6 +1,6 @@
 /*
  * Mode 0 returns false only when the value equals the target, the budget is unset (Long.MIN_VALUE)
- * and finished is false. Other modes defer to calculate. state must be set before evaluate is
+ * and finished is false. Other modes defer to calculate. state must be set before invoke is
  * called.
  */
 package unnamed;
@@ -14,7 +14,7 @@ public final class ModeCondition implements Action {
 	}
 
 	@Override
-	public final Object evaluate() {
+	public final Object invoke() {
 		byte mode = this.mode;
 		ValueState state = this.state;
 		switch (mode) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ModifierNodeState extends BaseScreen {
+public final class ModifierNodeState extends BaseScreen implements ViewNode {
     public NodeTarget modifier;
     public boolean dirty;
 }

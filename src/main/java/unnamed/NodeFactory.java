@@ -10,6 +10,10 @@ public interface NodeFactory extends Function0<Object> {
         return invoke();
     }
 
-    /** The layout node factory (ComposeUiNode.Constructor). */
-    NodeFactory INSTANCE = LayoutNode.Constructor;
+    /**
+     * The layout node factory (ComposeUiNode.Constructor). It calls LayoutNode.Constructor when
+     * used: LayoutNode's own initialisation initialises this interface (its factory implements it)
+     * while LayoutNode.Constructor is still unset, so the field can't hold that value directly.
+     */
+    NodeFactory INSTANCE = () -> LayoutNode.Constructor.invoke();
 }

@@ -21,4 +21,9 @@ public class OperationScope {
     public void forget(IndexedValue value) {
         forgotten.add(value);
     }
+
+    /** A removed node's lifecycle callback to be released when the changes are applied. */
+    public void release(ForgettableNode node) {
+        released.add(node);
+    }
 }

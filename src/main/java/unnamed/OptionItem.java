@@ -1,8 +1,8 @@
 /*
- * One option row of a picker: its entry, a (label, value) pair whose label the row shows.
+ * One option row of a picker: its entry (a named entry: id, label), whose label the row shows.
  */
 package unnamed;
 
 public class OptionItem {
-    public FloatPair entry;
+    public LutEntry entry;
 }

@@ -6,4 +6,7 @@ package unnamed;
 
 public interface PendingContinuation {
     void resumeUndispatched(Object value);
+
+    /** Resumes with a result: the value, or a failure. */
+    void resumeWith(Object result);
 }

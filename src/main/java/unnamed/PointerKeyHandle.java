@@ -10,4 +10,7 @@ public abstract class PointerKeyHandle {
         float y = Float.intBitsToFloat((int) (position & 0xFFFFFFFFL)) - 1.0f;
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** The selection handle semantics key (SelectionHandleInfoKey). */
+    public static final SemanticsKey HANDLE_INFO = SelectionHandles.handleKey;
 }

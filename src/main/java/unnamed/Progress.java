@@ -122,4 +122,22 @@ public class Progress {
         }
         return range;
     }
+
+    /** Whether the field may be changed (cut and paste are offered only then). */
+    public boolean editable = true;
+    /** The selection the context menu acts on (a TextRange of the original text), null without one. */
+    public TextRange selection;
+    /** The field's offset mapping from its text to the displayed text. */
+    public OffsetTranslator offsets = OffsetTranslator.IDENTITY;
+    /** The text classification cache of the field's context menu, null when it has none. */
+    public ClassificationCache classificationCache;
+
+    public final boolean isEditable() {
+        return editable;
+    }
+
+    /** The field's text as annotated text (no styles). */
+    public final TextSummary summary() {
+        return value == null ? null : new TextSummary(value.text);
+    }
 }

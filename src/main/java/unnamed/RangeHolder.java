@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class RangeHolder {
+public class RangeHolder {
    public AccentColor start;
    public AccentColor end;
 }

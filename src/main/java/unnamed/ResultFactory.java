@@ -160,4 +160,9 @@ public final class ResultFactory {
             long color, float tonalElevation, ComposableLambda2 content, Composer composer, int changed) {
         Surfaces.surface(modifier, shape, color, Color2.defaultValue, tonalElevation, 0.0F, content, composer, 0, 0);
     }
+
+    /** The ARGB int of a packed colour (Color.toArgb), as toColorInt gives it. */
+    public static int toArgb(long color) {
+        return toColorInt(color);
+    }
 }

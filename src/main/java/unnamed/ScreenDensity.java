@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface ScreenDensity extends UnitSize {
+public interface ScreenDensity extends UnitSize, sw {
 }

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class ScrollState {
+public final class ScrollState implements pj1 {
     public final AccentColor value;
     public int maxValue = Integer.MAX_VALUE;
     public int viewportSize;
@@ -19,6 +19,7 @@ public final class ScrollState {
         return value.getIntValue();
     }
 
+    @Override
     public float scrollBy(float delta) {
         int current = value.getIntValue();
         int target = Math.max(0, Math.min(maxValue, Math.round(current + delta)));

@@ -19,4 +19,7 @@ public final class ServiceKeys {
      * stand-in renderer resolves no font families (see x70), so the default holds none.
      */
     public static final ShapeSpec layoutKey = ResultFactory.createLocal(() -> new LocalValue(null));
+
+    /** The services list the composition's host offers (none by default). */
+    public static final ShapeSpec localServices = ResultFactory.createLocal(() -> java.util.Collections.emptyList());
 }

@@ -91,4 +91,9 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
     public final String toString() {
         return "Arrangement#spacedAligned(" + FloatFormatter.format(this.spacing) + ", " + this.alignment + ')';
     }
+
+    /** The gap in dp (Arrangement.HorizontalOrVertical.spacing). */
+    public final float spacing() {
+        return spacing;
+    }
 }

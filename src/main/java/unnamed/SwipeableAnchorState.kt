@@ -13,13 +13,13 @@ import kotlin.math.abs
 class SwipeableAnchorState {
      lateinit var mutatorMutex: DragMutex
      lateinit var scope: DragScope
-     lateinit var currentValue: ValueState<Any?>
+     lateinit var currentValue: MutableFlag<Any?>
      lateinit var targetState: FloatState
      lateinit var offsetState: FloatState
      lateinit var animationSpec: () -> Float
      lateinit var dragCallback: DragCallback
-    lateinit var anchorsDelegate: ValueState<AnchorMap>
-     lateinit var pendingValue: ValueState<Any?>
+    lateinit var anchorsDelegate: MutableFlag<AnchorMap>
+     lateinit var pendingValue: MutableFlag<Any?>
     /**
      * Predicate that settle consults before letting a value become current.
      */
@@ -161,6 +161,6 @@ class SwipeableAnchorState {
     }
 
     fun anchorState(): AnchorMap {
-        return anchorsDelegate.getValue()
+        return anchorsDelegate.value
     }
 }

@@ -536,39 +536,15 @@ public final class SwitchLambda implements ComposeFunction2 {
                     composer.X(visibleValue);
                     boolean changed = composer.g(visible);
                     if (!visible) {
-                        // composer.l must be zero before the hidden path; any other value reaches
-                        // ComposeErrors.fail with the message shown.
-                        if (composer.l != 0) {
-                            ComposeErrors.fail("No nodes can be emitted before calling deactivateToEndGroup");
-                        }
-                        // The hidden path runs only when composer.S is false. An unchanged flag
-                        // calls P; a changed one flushes the writer, queues removeGroup, removes
-                        // the group's range from composer.s and skips the group in the reader.
-                        if (!composer.S) {
-                            if (!changed) {
-                                composer.P();
-                            } else {
-                                GroupReader group = composer.G;
-                                int groupStart = group.groupStart;
-                                int groupEnd = group.groupEnd;
-                                ChangeWriter writer = composer.M;
-                                writer.getClass();
-                                writer.flush(false);
-                                writer.changes.buffer.push(Operations.removeGroup);
-                                Coroutines.removeRange(composer.s, groupStart, groupEnd);
-                                composer.G.skipGroup();
-                            }
-                        }
+                        // The runtime's deactivateToEndGroup: no nodes may have been emitted in
+                        // the group; an unchanged flag skips the group, a changed one deactivates
+                        // (removes) the group's earlier content.
+                        composer.deactivateToEndGroup(changed);
                     } else {
                         content.invoke(composer, 0);
                     }
-                    // When composer.y is set and the reader's current group equals composer.z,
-                    // both are reset (z to -1, y to false) before the closing p(false).
-                    if (composer.y && composer.G.currentGroup == composer.z) {
-                        composer.z = -1;
-                        composer.y = false;
-                    }
-                    composer.p(false);
+                    // Closes the reusable group opened by X, ending a reuse that started here.
+                    composer.endReusableGroup();
                 }
                 return unit;
             }
@@ -822,7 +798,7 @@ public final class SwitchLambda implements ComposeFunction2 {
                 TextRange textRange = processor.selection;
                 TextRange mappedRange;
                 if (textRange != null) {
-                    long packedRange = textRange.a;
+                    long packedRange = textRange.packedRange;
                     OffsetTranslator offsets = processor.offsets;
                     // The range is packed with start in the high 32 bits and end in the low 32
                     // bits; for example, start 5 and end 12 unpack from (5 << 32) | 12.
@@ -846,10 +822,10 @@ public final class SwitchLambda implements ComposeFunction2 {
                 if (str == null || mappedRange == null || classificationCache == null) {
                     addDefaultItems.build(menu);
                     if (str != null && mappedRange != null) {
-                        PatchDistance.addTextItems(menu, context, editable, str, mappedRange.a);
+                        PatchDistance.addTextItems(menu, context, editable, str, mappedRange.packedRange);
                     }
                 } else {
-                    long rangeValue = mappedRange.a;
+                    long rangeValue = mappedRange.packedRange;
                     Object token = classificationCache.token;
                     MutexState lock = classificationCache.lock;
                     // tryLock does not wait: if the cache is busy the menu falls back to defaults.
@@ -889,7 +865,7 @@ public final class SwitchLambda implements ComposeFunction2 {
                             }
                         }
                     }
-                    PatchDistance.addTextItems(menu, context, editable, str, mappedRange.a);
+                    PatchDistance.addTextItems(menu, context, editable, str, mappedRange.packedRange);
                 }
                 return unit;
             }

@@ -121,4 +121,14 @@ public final class TextRange
     {
         return formatRange(this.packedRange);
     }
+
+    /** fromPacked under the short name the context menu uses. */
+    public static final TextRange a(final long value) {
+        return fromPacked(value);
+    }
+
+    /** equalsLong under the short name the context menu uses. */
+    public static final boolean c(final long packed, final long other) {
+        return equalsLong(packed, other);
+    }
 }

@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import java.util.Set;
+
 import android.content.Context;
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbManager;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class UsbCardCoroutine {
+public final class UsbCardCoroutine implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Context context;
     public UsbManager manager;
     public CoroutineDispatcher dispatcher;
@@ -28,5 +30,29 @@ public final class UsbCardCoroutine {
     /** close under the name EditorAction uses when leaving the camera screen. */
     public final void cancel() {
         close();
+    }
+
+    // As a coroutine block of the library (EditorStateHandler kind 2 launches kind 4): a new album
+    // named name, holding the selected photos ids.
+    public byte kind;
+    public LibraryViewModel viewModel;
+    public String name;
+    public Set ids;
+
+    public UsbCardCoroutine() {
+    }
+
+    public UsbCardCoroutine(LibraryViewModel viewModel, String name, Set ids, kotlin.coroutines.Continuation completion, byte kind) {
+        this.viewModel = viewModel;
+        this.name = name;
+        this.ids = ids;
+        this.kind = kind;
+    }
+
+    /** Runs the block (kind 4: creates the album with the selection through the view model). */
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        viewModel.createAlbum(name, ids);
+        return kotlin.Unit.INSTANCE;
     }
 }

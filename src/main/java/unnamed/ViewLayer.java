@@ -10,10 +10,10 @@ package unnamed;
 
 import android.view.ViewParent;
 
-public final class ViewLayer implements LayerHandle {
+public final class ViewLayer implements OwnedLayer {
     public RenderLayer props;
     public LayerContext layerContext;
-    public SelectionLayoutHandle view;
+    public HostView view;
     public ComposeFunction2 drawFunction;
     public LayerOffset offset;
     public long clip;
@@ -129,7 +129,7 @@ public final class ViewLayer implements LayerHandle {
         }
     }
     public final void updateSize(long intSize) {
-        SelectionLayoutHandle view = this.view;
+        HostView view = this.view;
         view.invalidateLayers(-4.0F);
         RenderLayer props = this.props;
         // props is updated only when the value changes; the parent is notified in every case, if
@@ -190,7 +190,7 @@ public final class ViewLayer implements LayerHandle {
     public final void updateDisplayList(boolean pivot) {
         if (pivot != this.inDisplayList) {
             this.inDisplayList = pivot;
-            SelectionLayoutHandle view = this.view;
+            HostView view = this.view;
             LayerSet dirtyLayers = view.dirtyLayers;
             boolean clip = view.drawing;
             if (pivot) {

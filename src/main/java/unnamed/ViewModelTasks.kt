@@ -292,12 +292,20 @@ class PhotoLoadCoroutine(private val vm: LibraryViewModel, private val item: Pho
     }
 }
 
-/** Opening a video in the editor: its edit, its metadata and the frame at the trim start. */
+/**
+ * Opening a video in the editor: its edit, its metadata and the frame at the trim start; then the
+ * strip of eight frames (BitmapLoadCoroutine) into vm.videoFrames, emptied first.
+ */
 class VideoLoadTask(private val vm: LibraryViewModel, private val item: Photo) {
     suspend fun run() {
         val edits = openEdits(vm, item)
+        vm.videoFrames.clear()
         val frame = withContext(Dispatchers.IO, MediaJob(item, edits, null, 9) as suspend CoroutineScope.() -> Bitmap?)
-        if (vm.currentItem()?.id == item.id) vm.setPreviewBitmap(frame)
+        if (vm.currentItem()?.id != item.id) return
+        vm.setPreviewBitmap(frame)
+        coroutineScope {
+            (BitmapLoadCoroutine(item.meta.durationMs, item, vm.videoFrames, null) as suspend CoroutineScope.() -> Any?).invoke(this)
+        }
     }
 }
 

@@ -28,4 +28,25 @@ public final class fq1 {
                 s.textDecoration,
                 align);
     }
+
+    /**
+     * animateDecay: the state's value animates from its value and velocity along decay, and block
+     * runs with the animation scope (an AnimationController) after each frame until the decay ends
+     * or block cancels it (cancelAnimation). The stand-in has no frame clock for this, so the frames
+     * (16 ms apart) run one after another at once.
+     */
+    public static void c(AnimationStateHolder state, FlingDecaySpec decay, Callback2 block) {
+        ValueConverter converter = state.d;
+        float initialValue = ((Number) state.value.getValue()).floatValue();
+        float initialVelocity = ((Number) converter.b.h(state.f)).floatValue();
+        DecayAnimation animation = new DecayAnimation(decay, converter, initialValue, initialVelocity);
+        CancelCallback onCancel = new CancelCallback((byte) 2);
+        onCancel.state = state;
+        state.running.setValue(Boolean.TRUE);
+        AnimationController scope = new AnimationController(initialValue, converter, state.f, 0L,
+                animation.getTargetValue(), 0L, onCancel);
+        for (long frameTime = 0L; Boolean.TRUE.equals(scope.visible.getValue()); frameTime += 16_000_000L) {
+            AnimationFrames.runFrame(scope, frameTime, 1.0f, animation, state, block);
+        }
+    }
 }

@@ -24,4 +24,11 @@ public final class im {
     public static java.util.List H(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** AnimationState(initialValue = 0f, initialVelocity) of a Float; defaults leaves the rest at its defaults. */
+    public static AnimationStateHolder c(float initialVelocity, int defaults) {
+        AnimationStateHolder state = new AnimationStateHolder(0.0f, new VelocityVector(initialVelocity));
+        state.d = ValueConverter.FLOAT;
+        return state;
+    }
 }

@@ -5,4 +5,8 @@
 package unnamed;
 
 public interface iv {
+    /** The decay a fling follows (DefaultFlingBehavior.flingDecay): Compose's exponential decay by default. */
+    default FlingDecaySpec getA() {
+        return FlingDecaySpec.DEFAULT;
+    }
 }

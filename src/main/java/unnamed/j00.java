@@ -28,4 +28,25 @@ public final class j00 {
     public static void i(k90 block, Composer composer, Object key) {
         Coroutines.launchEffect(block, composer, key);
     }
+
+    /**
+     * BackHandler(enabled, onBack): while it is in the composition (and enabled; bit 1 of defaults
+     * leaves enabled at its default, true) a system back press runs onBack (BackHandlers).
+     */
+    public static void a(boolean enabled, v80 onBack, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-361453782);
+        Object remembered = composer.rememberedValue();
+        if (remembered == SentinelValues.emptyMarker) {
+            remembered = new BackHandlers.Entry();
+            composer.updateRememberedValue(remembered);
+        }
+        final BackHandlers.Entry entry = (BackHandlers.Entry) remembered;
+        entry.onBack = onBack;
+        entry.enabled = (defaults & 1) != 0 || enabled;
+        Coroutines.launchUnitEffect(entry, (kotlin.jvm.functions.Function1) scope -> {
+            BackHandlers.add(entry);
+            return (androidx.compose.runtime.DisposableEffectResult) () -> BackHandlers.remove(entry);
+        }, composer);
+        composer.endGroup(false);
+    }
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface rk0 {
+public interface rk0 extends LayoutDirection {
 }

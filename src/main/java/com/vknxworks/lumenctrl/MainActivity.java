@@ -70,6 +70,14 @@ public class MainActivity extends Activity implements ViewHost, unnamed.ResultRe
         }
     }
 
+    /** A back press goes to the screen that claims it (BackHandlers), else the activity closes. */
+    @Override
+    public void onBackPressed() {
+        if (!unnamed.BackHandlers.dispatch()) {
+            super.onBackPressed();
+        }
+    }
+
     @Override
     protected void onStop() {
         if (!isChangingConfigurations()) {
