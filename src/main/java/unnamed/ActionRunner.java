@@ -1,5 +1,5 @@
 /*
- * Action callbacks over a TextLayout state. Kind 0 keeps the state's overlay in line with the
+ * Action callbacks over a RippleNode state. Kind 0 keeps the state's overlay in line with the
  * current OverlayConfig: it detaches and clears the overlay when the config is null, and creates
  * and attaches one when a config exists but no overlay does. Other kinds read the config and
  * return DefaultStackTraces.defaultValue.
@@ -10,7 +10,7 @@ import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 
 public final class ActionRunner implements ActionCallback {
-    public TextLayout state;
+    public RippleNode state;
     public final byte kind;
 
     public ActionRunner(byte b) {
@@ -18,10 +18,10 @@ public final class ActionRunner implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                TextLayout state = this.state;
+                RippleNode state = this.state;
                 OverlayConfig config = (OverlayConfig) ListUtils.currentValue(state, OverlayLocals.config);
                 Overlay overlay = state.overlay;
                 if (config == null) {
@@ -69,7 +69,7 @@ public final class ActionRunner implements ActionCallback {
                 return Unit.INSTANCE;
             }
             default: {
-                TextLayout state2 = this.state;
+                RippleNode state2 = this.state;
                 OverlayConfig config2 = (OverlayConfig) ListUtils.currentValue(state2, OverlayLocals.config);
                 return DefaultStackTraces.defaultValue;
             }

@@ -9,7 +9,7 @@
  */
 package unnamed;
 
-public abstract class BaseScreen implements ElementNode {
+public abstract class BaseScreen implements ElementNode, VisitTarget {
     public BaseScreen node = this;
     public int kindSet;
     public int aggregateChildKindSet;

@@ -50,4 +50,11 @@ public final class CachedMeasure {
         return (long) Float.floatToRawIntBits(right - left) << 32
                 | (Float.floatToRawIntBits(bottom - top) & 0xFFFFFFFFL);
     }
+
+    /** Rect.translate(offset): the rectangle moved by a packed Offset. */
+    public final CachedMeasure measure(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new CachedMeasure(left + dx, top + dy, right + dx, bottom + dy);
+    }
 }

@@ -214,4 +214,15 @@ public final class CollectionUtils {
         java.util.Iterator iterator = iterable.iterator();
         return iterator.hasNext() ? iterator.next() : null;
     }
+
+    /**
+     * currentValueOf(local) for a modifier node: the local's value in the composition of the node's
+     * layout node; null when node is not an attached modifier node.
+     */
+    public static Object getInner(Object node, ShapeSpec local) {
+        if (node instanceof BaseScreen && ((BaseScreen) node).layoutNode != null) {
+            return ((BaseScreen) node).layoutNode.compositionLocalMap.get(local);
+        }
+        return null;
+    }
 }

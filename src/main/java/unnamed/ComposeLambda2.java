@@ -705,11 +705,11 @@ public final class ComposeLambda2 implements l90 {
                     if (drawInvalid || cachedDraw == emptyMarker) {
                         MultiLambda multiLambda = new MultiLambda((byte) 9);
                         cachedDraw = multiLambda;
-                        multiLambda.first = jobSlot2;
-                        multiLambda.second = dispatcher;
-                        multiLambda.third = textValue;
-                        multiLambda.fourth = fieldState;
-                        multiLambda.fifth = solidBrush3;
+                        multiLambda.capturedFirst = jobSlot2;
+                        multiLambda.capturedSecond = dispatcher;
+                        multiLambda.capturedThird = textValue;
+                        multiLambda.capturedFourth = fieldState;
+                        multiLambda.capturedFifth = solidBrush3;
                         VarHandle.storeStoreFence();
                         composer6.e0(cachedDraw);
                     }

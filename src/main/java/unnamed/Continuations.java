@@ -49,4 +49,13 @@ public final class Continuations {
         float height = Float.intBitsToFloat((int) size);
         return (long) Float.floatToRawIntBits(width / 2.0F) << 32 | Float.floatToRawIntBits(height / 2.0F) & 0xFFFFFFFFL;
     }
+
+    /**
+     * The layout coordinates of a modifier node (requireLayoutCoordinates). The stand-in renderer
+     * lays nodes out in NodeLayers and makes no node coordinators (PointerInputChange), so a node
+     * has none to give.
+     */
+    public static PointerInputChange requireChange(BaseScreen node) {
+        throw new IllegalStateException("The stand-in renderer gives modifier nodes no node coordinator.");
+    }
 }

@@ -72,4 +72,35 @@ public abstract class CoroutineSupport {
     public static void invalidateNode(ModifierNodeState node) {
         DrawInvalidation.invalidateDraw(node);
     }
+
+    /**
+     * LazyColumn (modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, overscrollEffect, content) as a restart group whose restart
+     * block is PaintCoroutine; the list itself is LazyColumns.column's (defaults as there).
+     */
+    public static void drawImage(LayerState modifier, ListScrollState state, Padding contentPadding,
+            ContentScaling verticalArrangement, AlphaValue horizontalAlignment, SettingsHolder flingBehavior,
+            boolean userScrollEnabled, ImageEffects overscrollEffect, Callback2 content, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(-1136209541);
+        LazyColumns.column(modifier != null ? modifier : EmptyModifier.INSTANCE, state, contentPadding,
+                verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content,
+                composer, changed, defaults);
+        rd1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            PaintCoroutine restart = new PaintCoroutine();
+            restart.$painter = modifier;
+            restart.$contentDescription = state;
+            restart.$alignment = contentPadding;
+            restart.$contentScale = verticalArrangement;
+            restart.$alpha = horizontalAlignment;
+            restart.$colorFilter = flingBehavior;
+            restart.$clipToBounds = userScrollEnabled;
+            restart.$clipped = overscrollEffect;
+            restart.$pressIndicator = content;
+            restart.$$changed = (short) changed;
+            restart.$$default = (short) defaults;
+            scope.d = restart;
+        }
+    }
 }

@@ -147,7 +147,7 @@ public final class CurveSnapLambda implements Callback2 {
                             int width = placeable.x;
                             crossAxisPosition = alignment.c.a(width, crossAxisSize, layoutDirection);
                         } else {
-                            crossAxisPosition = arrangement.b.a(placeable.x, crossAxisSize, layoutDirection);
+                            crossAxisPosition = ((RowColumnPolicy) arrangement).horizontalAlignment.a(placeable.x, crossAxisSize, layoutDirection);
                         }
                         // The cross-axis value is passed before the stored main-axis value for
                         // this child.

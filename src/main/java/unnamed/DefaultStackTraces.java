@@ -50,4 +50,7 @@ public final class DefaultStackTraces {
     public static boolean attach(Throwable throwable, kotlin.jvm.functions.Function0 trace) {
         return androidx.compose.runtime.tooling.ComposeStackTraceKt.tryAttachComposeStackTrace(throwable, trace);
     }
+
+    /** The ripple's default alphas (RippleDefaults.RippleAlpha): pressed, focused, dragged, hovered. */
+    public static final OverlayConfig.Alpha defaultValue = new OverlayConfig.Alpha(0.1F, 0.1F, 0.08F, 0.08F);
 }

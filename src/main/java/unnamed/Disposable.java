@@ -1,7 +1,8 @@
 /*
  * Handle returned for something set up that can be torn down later; kind tells what it wraps and
  * holder is the object it was made for. It is what a DisposableEffect block returns: dispose tears
- * down kind 0, an activity result registration (holder is its SlotHolder), by unregistering it.
+ * down kind 0, an activity result registration (holder is its SlotHolder), by unregistering it,
+ * and kind 2, a popup's window view (holder is its ViewBinding), by removing it from its container.
  */
 package unnamed;
 
@@ -20,6 +21,10 @@ public class Disposable implements androidx.compose.runtime.DisposableEffectResu
             if (launcher != null) {
                 launcher.unregister();
             }
+        } else if (kind == 2) {
+            // A popup's window view (MultiLambda kind 2) leaves its container.
+            ViewBinding view = (ViewBinding) holder;
+            view.container.removeView(view);
         }
     }
 }

@@ -1,7 +1,8 @@
 /*
  * The platform's EXIF reader for one image file, with the short getters the code calls: getInt
- * and getString read a tag as int or text, getDouble reads a rational tag and gives NaN when the
- * tag is absent or unreadable.
+ * and getString read a tag as int or text, getDouble reads a rational tag and gives 0 when the
+ * tag is absent or unreadable (callers treat a value of 0 or less as unknown: the HDR merge's
+ * exposure time, the metadata's shutter, aperture and focal length).
  */
 package unnamed;
 
@@ -20,7 +21,7 @@ public final class ExifReader extends ExifInterface {
     }
 
     public final double getDouble(String tag) {
-        return getAttributeDouble(tag, Double.NaN);
+        return getAttributeDouble(tag, 0.0);
     }
 
     public final String getString(String tag) {

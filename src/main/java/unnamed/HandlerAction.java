@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
@@ -34,7 +35,7 @@ public final class HandlerAction implements Callback2 {
         Density2 ownerView = this.ownerView;
         switch (b) {
             case 0:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 // Case 0 bundles the owner, its text input service and the given scope into a new
                 // session state whose session reference starts empty.
                 TextInputHandler textInputService = ownerView.getTextInputService();

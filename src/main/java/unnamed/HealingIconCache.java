@@ -43,4 +43,9 @@ public class HealingIconCache {
     public static Object rememberSaved(Object[] inputs, StateSaver saver, Action init, Composer composer, int changed) {
         return SavedStateHelpers.rememberSaveable(inputs, saver, init, composer, changed);
     }
+
+    /** coroutineScope(block): runs the suspend block in a child scope and suspends until it and its children end. */
+    public static Object runSuspend(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-public final class InteractionSource implements InteractionTracker, yz0 {
+public final class InteractionSource implements InteractionTracker, EventSource, yz0 {
     public final MutableSharedFlow<Object> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     /** Emits an interaction, suspending while the buffer is full (emit under the name yz0 gives it). */

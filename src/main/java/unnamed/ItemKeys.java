@@ -10,6 +10,8 @@ import java.util.List;
 public final class ItemKeys implements Callback2 {
     public final byte kind;
     public List e;
+    /** The list kind 0 (the camera import list's content types) reads. */
+    public List items;
 
     public ItemKeys(byte kind) {
         this.kind = kind;
@@ -17,6 +19,6 @@ public final class ItemKeys implements Callback2 {
 
     @Override
     public final Object invoke(Object index) {
-        return this.e.get(((Number) index).intValue());
+        return (kind == 0 ? this.items : this.e).get(((Number) index).intValue());
     }
 }

@@ -22,4 +22,7 @@ public class LayoutHolder {
                 | (Float.floatToRawIntBits(outerBounds.top - innerBounds.top) & 0xFFFFFFFFL);
         return DurationBox.plus(position, shift);
     }
+
+    /** The field's text input node (its text input request reads the node's state). */
+    public LayoutInfo info;
 }

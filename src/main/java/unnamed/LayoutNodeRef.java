@@ -5,7 +5,12 @@
 package unnamed;
 
 public interface LayoutNodeRef extends UiNode {
-    NodeConstructor CONSTRUCTOR = LayoutNode.Constructor;
+    /**
+     * The layout node constructor. It calls LayoutNode.Constructor when used: LayoutNode's own
+     * initialisation initialises this interface (LayoutNode implements it and it has a default
+     * method) while LayoutNode.Constructor is still unset, so the field can't hold that value.
+     */
+    NodeConstructor CONSTRUCTOR = () -> LayoutNode.Constructor.invoke();
 
     LayoutNodeRef getParent();
 

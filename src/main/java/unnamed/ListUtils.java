@@ -234,4 +234,9 @@ public final class ListUtils {
     public static List of(Object element) {
         return singletonList(element);
     }
+
+    /** mutableListOf(elements): a new ArrayList of them. */
+    public static java.util.List L(Object[] elements) {
+        return new java.util.ArrayList(java.util.Arrays.asList(elements));
+    }
 }

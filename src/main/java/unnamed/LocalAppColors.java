@@ -1,7 +1,9 @@
 /*
  * The app theme: the composition local holding the colour scheme (key, local and KEY are the same
  * local), the accent colours the settings choose from, and provide, the theme composable (AppTheme)
- * that provides the scheme for the chosen accent and the system's dark mode to its content.
+ * that provides the scheme for the chosen accent and the system's dark mode to its content
+ * (through the first commit's theme block, SwitchLambda kind 8, which also provides the scheme's
+ * text colour as the content colour).
  */
 package unnamed;
 
@@ -49,7 +51,16 @@ public final class LocalAppColors {
             scheme = AppColors.scheme(accents.get(index).value, dark);
             composer.updateRememberedValue(scheme);
         }
-        ResultFactory.provide(key.provides((CurveGroup) scheme), content, composer, changed & 0x70);
+        if (content instanceof ComposableLambda2) {
+            // The first commit's theme provider block (SwitchLambda kind 8): the scheme, and its text
+            // colour as the content colour (ContentColorLocal), provided to the content.
+            SwitchLambda theme = new SwitchLambda((byte) 8);
+            theme.first = content;
+            theme.second = scheme;
+            theme.invoke(composer, Integer.valueOf(0));
+        } else {
+            ResultFactory.provide(key.provides((CurveGroup) scheme), content, composer, changed & 0x70);
+        }
         composer.end(false);
     }
 }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import java.lang.invoke.VarHandle;
@@ -14,18 +15,20 @@ import java.lang.invoke.VarHandle;
 public final class ModifierNode extends BaseScreen
         implements ResultHandler, FrameListener {
     public LayoutOwner owner;
+    /** What traversals are told about this node (NodeVisitor kind 3 reads whether it is enabled). */
+    public NodeInfo info = new NodeInfo();
     public boolean attached;
 
     public static final CachedMeasure resolveCached(final ModifierNode node, PointerInputChange change, final PointerEventPass pass) {
         if (node.valid && node.attached) {
             final PointerInputChange change2 = Continuations.requireChange(node);
-            if (!change.getPointerSnapshot().valid) {
+            if (!change.isAttached()) {
                 change = null;
             }
             if (change != null) {
                 final CachedMeasure result = (CachedMeasure) pass.getValue();
                 if (result != null) {
-                    return result.measure(change2.hitTest(change, false).getOffset());
+                    return result.measure(change2.localPositionOf(change));
                 }
             }
         }
@@ -39,7 +42,7 @@ public final class ModifierNode extends BaseScreen
     public final Object resolve(
             PointerInputChange change,
             PointerEventPass pass,
-            ContinuationFrame continuation) {
+            Continuation continuation) {
         ResolveState state = new ResolveState((byte) 2);
         state.owner = this;
         state.change = change;

@@ -435,25 +435,25 @@ public final class MultiLambda implements ValueFunction {
                 composeScope.getClass();
                 if (((ToolKind) editorState4.tool.getValue()) == ToolKind.TEXT) {
                     ComposeLambda2 function2 = new ComposeLambda2((byte) 2);
-                    function2.capturedFirst = annotationLayer;
-                    function2.capturedSecond = collageViewModel3;
-                    function2.capturedThird = editorState4;
-                    function2.capturedFourth = mutableFlag12;
+                    function2.first = annotationLayer;
+                    function2.second = collageViewModel3;
+                    function2.third = editorState4;
+                    function2.fourth = mutableFlag12;
                     ComposeScope.item(composeScope, null, new KeyedContent(-1270063248, true, function2), 3);
                     if (annotationLayer == null) {
                         ComposeScope.item(composeScope, null, Coroutines.noLayerItem, 3);
                     } else {
                         ControlRenderer function22 = new ControlRenderer((byte) 0);
-                        function22.capturedFirst = annotationLayer;
-                        function22.capturedSecond = collageViewModel3;
+                        function22.element = annotationLayer;
+                        function22.state = collageViewModel3;
                         ComposeScope.item(composeScope, null, new KeyedContent(-955785964, true, function22), 3);
                         ControlRenderer function23 = new ControlRenderer((byte) 1);
-                        function23.capturedFirst = annotationLayer;
-                        function23.capturedSecond = collageViewModel3;
+                        function23.element = annotationLayer;
+                        function23.state = collageViewModel3;
                         ComposeScope.item(composeScope, null, new KeyedContent(125295499, true, function23), 3);
                         ControlRenderer function24 = new ControlRenderer((byte) 2);
-                        function24.capturedFirst = annotationLayer;
-                        function24.capturedSecond = collageViewModel3;
+                        function24.element = annotationLayer;
+                        function24.state = collageViewModel3;
                         ComposeScope.item(composeScope, null, new KeyedContent(-432688564, true, function24), 3);
                         ComposeScope.item(composeScope, null, Coroutines.textFooterItem, 3);
                     }

@@ -12,4 +12,8 @@ public class NodeStateHolder implements OperationResult {
     public NodeStateHolder(byte kind) {
         this.kind = kind;
     }
+
+    /** The two axes' velocity trackers (Recorder) when it holds a drag's velocity state. */
+    public Object x;
+    public Object y;
 }

@@ -7,8 +7,8 @@ package unnamed;
 
 import java.util.List;
 
-public final class NodeVisitor implements Function {
-    public PatternHolder holder;
+public final class NodeVisitor implements g90 {
+    public ValueHolder holder;
     public final byte kind;
 
     public NodeVisitor(byte kind) {
@@ -19,7 +19,7 @@ public final class NodeVisitor implements Function {
     public final Object h(Object node) {
         byte kind = this.kind;
         boolean continueTraversal = true;
-        PatternHolder holder = this.holder;
+        ValueHolder holder = this.holder;
         switch (kind) {
             case 0:
                 // The holder is overwritten on every call, so it ends with the last candidate

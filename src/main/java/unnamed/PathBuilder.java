@@ -12,7 +12,17 @@ public class PathBuilder {
     /** nodes under the short name some icon code reads. */
     public final ArrayList e = nodes;
 
+    /**
+     * Kind 9 is a ripple's colour producer (RippleNode's attachNewRipple): owner is the ripple it
+     * colours.
+     */
+    public Object owner;
+
     public PathBuilder(byte kind) {
+        this.kind = kind;
+    }
+
+    public PathBuilder(byte kind, boolean unused) {
         this.kind = kind;
     }
 

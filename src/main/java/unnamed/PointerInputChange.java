@@ -134,4 +134,16 @@ public abstract class PointerInputChange extends LookaheadPlaceable implements L
         }
         return new CachedMeasure(left, top, left + (int) (measuredSize >> 32), top + (int) measuredSize);
     }
+
+    /**
+     * LayoutCoordinates.localPositionOf(source, Offset.Zero): where source's top-left is in this
+     * coordinator's coordinates, a packed Offset.
+     */
+    public final long localPositionOf(PointerInputChange source) {
+        CachedMeasure own = boundsInWindow();
+        CachedMeasure other = source.boundsInWindow();
+        float x = other.left - own.left;
+        float y = other.top - own.top;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
 }

@@ -20,6 +20,16 @@ public final class RootLocals implements ComposeFunction2 {
     public View view;
     public ComposeFunction2 content;
 
+    /** The activity's lifecycle (LocalLifecycleOwner), made once per root. */
+    private ActivityLifecycle lifecycle;
+
+    private ActivityLifecycle lifecycle() {
+        if (lifecycle == null) {
+            lifecycle = new ActivityLifecycle(activity);
+        }
+        return lifecycle;
+    }
+
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = Composer.of(composerArg);
@@ -31,6 +41,7 @@ public final class RootLocals implements ComposeFunction2 {
                 AndroidLocals.LOCAL_VIEW.real.provides(view),
                 AndroidLocals.LOCAL_DENSITY.real.provides(CoroutineSupport.of(metrics.density, configuration.fontScale)),
                 AndroidLocals.LOCAL_LAYOUT_DIRECTION.real.provides(configuration.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirections.Rtl : LayoutDirections.Ltr),
+                AndroidLocals.LOCAL_LIFECYCLE_OWNER.real.provides(lifecycle()),
         };
         CompositionLocalKt.CompositionLocalProvider(values, Composer.adapt(content), composer.real, 0);
         return Unit.INSTANCE;

@@ -22,4 +22,7 @@ public final class ServiceKeys {
 
     /** The services list the composition's host offers (none by default). */
     public static final ShapeSpec localServices = ResultFactory.createLocal(() -> java.util.Collections.emptyList());
+
+    /** LocalViewConfiguration under the name a text input request reads it by. */
+    public static final ShapeSpec extraKey = AndroidLocals.LOCAL_VIEW_CONFIGURATION;
 }

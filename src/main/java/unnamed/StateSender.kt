@@ -3,6 +3,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class StateSender(
     private val sender: l90,
     private val message: mc1,
@@ -11,6 +13,6 @@ class StateSender(
 ) {
     suspend fun run() {
         val d = d31.a(state.c)
-        sender.c(message, d)
+        suspendCoroutineUninterceptedOrReturn<Any?> { sender.c(message, d, it) }
     }
 }

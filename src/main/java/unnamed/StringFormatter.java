@@ -1070,11 +1070,11 @@ public abstract class StringFormatter {
      * AppColors the node's composition provides (LocalAppColors), read when it draws.
      */
     public static final ModifierChain themedBackground(Modifier modifier) {
-        return ModifierExtensions.drawWith(modifier, (kotlin.jvm.functions.Function1) scopeArg -> {
+        return modifier.then(new DrawBehindElement((kotlin.jvm.functions.Function1) scopeArg -> {
             DrawDataInfo scope = (DrawDataInfo) scopeArg;
             AppColors colors = scope.layer.layoutNode.compositionLocalMap.get(LocalAppColors.key);
             DrawDataInfo.drawRect(scope, colors.background, 0L, 0L, 0.0F, null, 0, 30);
             return kotlin.Unit.INSTANCE;
-        });
+        }, false));
     }
 }

@@ -8,7 +8,7 @@ package unnamed
 
 class SuspendLambdaState(
     val block: Invokable2,
-    val tracker: PressTracker,
+    val tracker: androidx.compose.runtime.MutableState<Any?>,
     completion: ContinuationHandle?,
     val variant: Byte
 ) : SuspendLambdaBase(2, completion), Invokable2 {

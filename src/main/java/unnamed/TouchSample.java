@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class TouchSample extends MeasureItem {
+public final class TouchSample extends lb1 {
     public long id;
     public int action;
     public float x;

@@ -12,8 +12,8 @@
  * MediaJob kind 8, saveVideoToGallery is MediaJob kind 6, renderVideo is VideoExportTask. Some
  * jobs are in files not yet in the build; their work is done here with the compiled pieces until
  * they come in: filterLibraryItems is EditorAction kind 8, PreviewRenderTask is runPreviewRefresh
- * (ImageTask kind 5's work), PhotoLoadCoroutine is loadPhoto; ExportRunner (ImageTask kind 3)
- * only reports that it is missing. The store's methods that take a trailing Continuation are its suspend functions.
+ * (ImageTask kind 5's work), PhotoLoadCoroutine is loadPhoto; ExportRunner is the AI denoise
+ * (ImageTask kind 3). The store's methods that take a trailing Continuation are its suspend functions.
  */
 package unnamed
 
@@ -94,8 +94,8 @@ suspend fun saveVideoToGallery(app: Application, file: File): Uri = coroutineSco
 /**
  * Imports content URIs into the library (a saved reel, shared media): each is copied into the
  * library folder; a video becomes <id>.vid with the metadata read from it, anything else goes
- * through ImageTask kind 0's steps (kept only when it decodes as an image: <id>.img and its
- * metadata; ImageTask is not in the build yet). Returns the new item ids.
+ * through ImageTask kind 0 (kept only when it decodes as an image: <id>.img and its metadata).
+ * Returns the new item ids.
  */
 suspend fun PhotoMetadataCache.importUris(uris: List<Uri>): List<String> = withContext(Dispatchers.IO) {
     val ids = ArrayList<String>()
@@ -115,13 +115,8 @@ suspend fun PhotoMetadataCache.importUris(uris: List<Uri>): List<String> = withC
             saveMetadata(id, meta)
             ids.add(id)
         } else {
-            val options = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
-            android.graphics.BitmapFactory.decodeFile(part.path, options)
-            if (options.outWidth <= 0) { part.delete(); continue }
-            val id = java.util.UUID.randomUUID().toString()
-            val img = File(cacheDir, "$id.img")
-            if (!part.renameTo(img)) { z40.Q(part, img); part.delete() }
-            saveMetadata(id, PhotoMetadataCache.readPhotoMetadata(img, name))
+            val id = (ImageTask(part, this@importUris, name, 0L, null, 0.toByte()) as suspend CoroutineScope.() -> Any?).invoke(this) as String?
+                ?: continue
             ids.add(id)
         }
     }
@@ -323,18 +318,27 @@ class DeleteTask(
     }
 }
 
-/** AI denoise of the open photo with the chosen model: ImageTask kind 3. */
+/**
+ * AI denoise of the open photo with the chosen model: ImageTask kind 3 (the edited photo through
+ * the tiled model, saved beside the original as <name>.denoise.jpg) on Default; the result becomes
+ * the denoised base while the photo is still open. Progress (exportProgress) is cleared at the end;
+ * a failure (or a cancel) shows its message.
+ */
 class ExportRunner(
     private val vm: LibraryViewModel,
     private val item: Photo,
     private val app: Application,
     private val request: ExportOptions,
 ) {
-    // withContext(Dispatchers.Default, ImageTask(item, vm, app, request, null, 3)) once ImageTask
-    // is in the build (it needs EditorStateHandler); until then the denoise fails at once.
-    fun run() {
+    suspend fun run() {
+        runCatching {
+            withContext(Dispatchers.Default, ImageTask(item, vm, app, request, null, 3.toByte()) as suspend CoroutineScope.() -> Any?) as Bitmap?
+        }.onSuccess { denoised ->
+            if (vm.currentItem()?.id == item.id) vm.denoiseOverlay.value = denoised
+        }.onFailure {
+            vm.setStatusText(ResourceStrings.getLocalizedString(R.string.export_failed_x, it.message))
+        }
         vm.exportProgress.value = null
-        vm.setStatusText(ResourceStrings.getLocalizedString(R.string.export_failed_x, "ImageTask is not in this build"))
     }
 }
 
@@ -430,3 +434,140 @@ class HdrMergeTask(private val vm: LibraryViewModel, private val ids: Collection
         vm.setRenameTarget(null)
     }
 }
+
+/**
+ * Pastes the copied edit settings onto the given items (ViewModelTask kind 8, EditorAction kind
+ * 5's job on the selection): each item's edit is saved as the copied one, then the thumbnails
+ * reload. Nothing happens when no settings were copied.
+ */
+suspend fun LibraryViewModel.pasteCopiedSettings(ids: Set<*>) {
+    val copied = copiedSettings.value as? EditParams ?: return
+    for (item in itemList().filter { it.id in ids }) SaveEditsTask(this, item, copied).run()
+    accent.h(accent.g() + 1)
+}
+
+/**
+ * Writes the settings document (EditorStateHandler kind 13's JSON) to the chosen file and says
+ * whether it worked: AppActionCoroutine.kt's runSettingsExport, whose file write (BackgroundTask
+ * kind 9) and that .kt are not in the build yet, done here with the same steps and texts.
+ */
+suspend fun exportSettingsTo(app: Application, uri: Uri, json: String, vm: LibraryViewModel) {
+    runCatching {
+        withContext(Dispatchers.IO) {
+            val out = app.contentResolver.openOutputStream(uri, "wt") ?: error("Can't write there")
+            out.use { it.write(json.toByteArray(Charsets.UTF_8)) }
+        }
+    }.onSuccess {
+        vm.setStatusText(ResourceStrings.getLocalizedString(R.string.settings_exported))
+    }.onFailure {
+        vm.setStatusText(ResourceStrings.getLocalizedString(R.string.settings_export_failed_x, it.message))
+    }
+}
+
+/**
+ * Reads a settings document (MediaJob kind 7: format lumen-settings, values checked and clamped)
+ * and applies it: merged with the current settings (ExportSettingsStore.merge: a privacy flag on
+ * either side stays on, the stricter metadata level wins), stored in the preferences and shown.
+ */
+suspend fun importSettings(app: Application, uri: Uri, vm: LibraryViewModel) {
+    runCatching {
+        val incoming = withContext(Dispatchers.IO, MediaJob(app, uri, null, 7) as suspend CoroutineScope.() -> Any?) as IncomingOptions
+        val merged = vm.settings.merge(incoming)
+        vm.settings.saveSettings(merged.export)
+        vm.settings.hideScreenshots.value = merged.hideInScreenshots
+        vm.settings.hideRecents.value = merged.hideInRecents
+        vm.settings.accent.h(merged.accent)
+        vm.settings.prefs.edit().putBoolean("hideShots", merged.hideInScreenshots)
+            .putBoolean("hideRecents", merged.hideInRecents).putInt("accent", merged.accent).apply()
+    }.onSuccess {
+        vm.setStatusText(ResourceStrings.getLocalizedString(R.string.imported))
+    }.onFailure {
+        vm.setStatusText(ResourceStrings.getLocalizedString(R.string.export_failed_x, it.message))
+    }
+}
+
+/**
+ * Imports a .cube 3D LUT (the picker's "Import .cube"): the text is parsed (TITLE, LUT_3D_SIZE
+ * 2..96, DOMAIN_MIN/MAX, then size^3 "r g b" rows, red fastest), written as a binary table and
+ * added to the LUT store under a new id (LutCache.importLut checks it again), named by its TITLE
+ * or the file's name; then the LUT list is read again.
+ */
+suspend fun importCubeLut(vm: LibraryViewModel, app: Application, uri: Uri) {
+    runCatching {
+        withContext(Dispatchers.IO) {
+            val text = (app.contentResolver.openInputStream(uri) ?: error("Can't read the file")).use {
+                String(LibraryPaths.readLimited(it, 64 * 1024 * 1024), Charsets.UTF_8)
+            }
+            val lut = parseCube(text)
+            val id = java.util.UUID.randomUUID().toString()
+            val name = lut.name ?: vm.albumStore.queryDisplayName(uri).substringBeforeLast('.')
+            val staged = File(app.cacheDir, "$id.lut")
+            try {
+                LutCache.writeLut(staged, lut)
+                if (!LutCache.importLut(LutEntry(lut.size, id, name), staged)) error("Not a usable LUT")
+            } finally {
+                staged.delete()
+            }
+        }
+        vm.refreshLuts()
+    }.onSuccess {
+        vm.setStatusText(ResourceStrings.getLocalizedString(R.string.imported))
+    }.onFailure {
+        vm.setStatusText(ResourceStrings.getLocalizedString(R.string.export_failed_x, it.message))
+    }
+}
+
+/** The Adobe/Resolve .cube text format as a LutData (3D tables only). */
+fun parseCube(text: String): LutData {
+    var title: String? = null
+    var size = 0
+    val domainMin = floatArrayOf(0f, 0f, 0f)
+    val domainMax = floatArrayOf(1f, 1f, 1f)
+    val values = ArrayList<Float>()
+    for (raw in text.lineSequence()) {
+        val line = raw.substringBefore('#').trim()
+        if (line.isEmpty()) continue
+        val parts = line.split("\\s+".toRegex())
+        when (parts[0].uppercase()) {
+            "TITLE" -> title = line.substring(5).trim().trim('"').ifBlank { null }
+            "LUT_3D_SIZE" -> size = parts[1].toInt()
+            "LUT_1D_SIZE" -> error("1D LUTs are not supported")
+            "DOMAIN_MIN" -> for (i in 0..2) domainMin[i] = parts[i + 1].toFloat()
+            "DOMAIN_MAX" -> for (i in 0..2) domainMax[i] = parts[i + 1].toFloat()
+            else -> {
+                if (parts.size < 3) error("Bad line: $line")
+                for (i in 0..2) values.add(parts[i].toFloat())
+            }
+        }
+    }
+    if (size !in 2..96) error("LUT size must be 2 to 96")
+    if (values.size != size * size * size * 3) error("Expected ${size * size * size} rows")
+    return LutData(title, size, domainMin, domainMax, values.toFloatArray())
+}
+
+/**
+ * Makes a picked audio file the open video's music (UriTaskCoroutine kind 5): AppActionCoroutine.kt's
+ * runAddMusic in the view model's names (that .kt is not in the build yet). ImageTask kind 4 copies
+ * it next to the clip (checked to hold audio, at most 300 MiB) and gives its id and title; if the
+ * clip is still open, they become the edit's music as one history step ("Add music"). The status
+ * line says "Adding music" meanwhile, and shows the failure's message if it fails.
+ */
+suspend fun addMusic(vm: LibraryViewModel, item: Photo, app: Application, uri: Uri) {
+    vm.setStatusText(ResourceStrings.getLocalizedString(R.string.adding_music))
+    val music = runCatching {
+        withContext(Dispatchers.IO, ImageTask(item, app, uri, null, 4.toByte()) as suspend CoroutineScope.() -> Any?) as FloatPair
+    }
+    vm.setStatusText(null)
+    music.onSuccess { pair ->
+        if (vm.currentItem()?.id == item.id) {
+            vm.updateEdit(ResourceStrings.getLocalizedString(R.string.add_music)) { edits ->
+                EditParams.copy(edits, null, 0, false, null, null, null, null, null, null, 0f,
+                    DefaultTracks.copy(edits.video, 0L, 0L, false, 0f, pair.first as String, pair.second?.toString(), 0f, 0x4F),
+                    null, null, null, 0x3BFF)
+            }
+        }
+    }.onFailure {
+        vm.setStatusText(ResourceStrings.getLocalizedString(R.string.couldnt_add_the_music_x, it.message))
+    }
+}
+
