@@ -174,4 +174,38 @@ public enum AdjustmentType {
         this.defaultValue = defaultValue;
         this.format = format;
     }
+
+    // The photo editor's tool panels (EditorPanels.EditorContent shows the active tool's one in a
+    // full-width box of height 262): presets, adjust (the section chips and their sliders, then
+    // the section's extra block), masks, heal and crop. The layers panel is ComposeUtils.layersPanel.
+
+    public static void presetsPanel(LibraryViewModel vm, Composer composer, int changed) {
+        EditorPanelsKt.presetsSection(vm, composer, changed);
+    }
+
+    public static void editPanel(LibraryViewModel vm, EditorState e, Composer composer, int changed) {
+        LayoutEmitter.layout(SizeModifier.FILL_MAX_SIZE, ColumnLayouts.measurePolicy(Coroutines.top, AacEncoder.DEFAULT_COLUMN_ALIGNMENT, composer, 0),
+                (kotlin.jvm.functions.Function2) (c, f) -> {
+                    Composer column = (Composer) c;
+                    LayoutEmitter.layout(new WeightModifier(1.0F, true).then(SizeModifier.fillMaxWidth),
+                            BoxPolicies.measurePolicy(BoxLayout.TOP_START, false), (kotlin.jvm.functions.Function2) (c2, f2) -> {
+                                EditorPanelsKt.toolSection(vm, e, (Composer) c2, changed);
+                                return kotlin.Unit.INSTANCE;
+                            }, column);
+                    EditorPanelsKt.toolStateSection(vm, e, column, changed);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+    }
+
+    public static void masksPanel(LibraryViewModel vm, EditorState e, Composer composer, int changed) {
+        EditorPanelsKt.localAdjustmentsSection(vm, e, composer, changed);
+    }
+
+    public static void healPanel(LibraryViewModel vm, EditorState e, Composer composer, int changed) {
+        EditorPanelsKt.spotsSection(vm, e, composer, changed);
+    }
+
+    public static void cropPanel(LibraryViewModel vm, Composer composer, int changed) {
+        EditorPanelsKt.drawPreviewBitmap(vm, composer, changed);
+    }
 }

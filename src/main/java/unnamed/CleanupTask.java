@@ -48,7 +48,7 @@ public final class CleanupTask implements DisposeCallback {
                 // Either notifies the listener, or closes every registered
                 // resource and releases the tracked items.
                 final JobHandle handle = (JobHandle) target;
-                final ToggleController controller = (ToggleController) argument;
+                final TaskQueueOwner controller = (TaskQueueOwner) argument;
                 // A non-null job takes the listener path; otherwise extra must be non-null or the
                 // code throws.
                 final Object thrown = handle.job;

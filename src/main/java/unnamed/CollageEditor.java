@@ -36,7 +36,8 @@ public abstract class CollageEditor {
     public static final void CollageEditorScreen(LibraryViewModel libraryViewModel, da0 composer, int changed) {
         composer.W(-397870483);
         // Bit 4 records that h reported libraryViewModel as changed and bit 2 that it did not; the
-        // later (dirty & 14) == 4 tests short-circuit on that result before asking h again.
+        // later tests use that result and ask h again only when bit 8 (not known) is set, so every
+        // composition reads the same slots.
         int dirty = changed | (composer.h(libraryViewModel) ? 4 : 2);
         // When N returns false the whole body is skipped, and only Q runs in the else branch.
         if(composer.N(dirty & 1, (dirty & 3) != 2)) {
@@ -105,21 +106,21 @@ public abstract class CollageEditor {
             String accentName = yu.F(R.string.accent);
             colorOptions[2] = new l61(accentName, n52.Q(appColors.accent));
             List colors = im.I(colorOptions);
-            boolean backChanged = (dirty & 14) == 4 || composer.h(libraryViewModel);
+            boolean backChanged = (dirty & 14) == 4 || (dirty & 8) != 0 && composer.h(libraryViewModel);
             Object onBack = composer.K();
             if(backChanged || onBack == kp.a) {
                 // The back action captures the view model and is rebuilt when the view model
                 // reports a change, so it does not keep an old one.
                 EditorAction backAction = new EditorAction((byte) 3);
                 onBack = backAction;
-                backAction.e = libraryViewModel;
+                backAction.viewModel = libraryViewModel;
                 // The fence keeps the field write ordered before the object is published through
                 // e0, so no reader sees the action without its view model.
                 VarHandle.storeStoreFence();
                 composer.e0(onBack);
             }
             j00.a(false, ((v80)onBack), composer, 0, 1);
-            boolean photosChanged = composer.h(photos) | ((dirty & 14) == 4 || composer.h(libraryViewModel));
+            boolean photosChanged = composer.h(photos) | ((dirty & 14) == 4 || (dirty & 8) != 0 && composer.h(libraryViewModel));
             Object loadEffect = composer.K();
             if(photosChanged || loadEffect == kp.a) {
                 // The load task is rebuilt when the photo list or the view model changes, and
@@ -254,7 +255,7 @@ public abstract class CollageEditor {
             hr1.m(setModifier, composer, headerMaterialized);
             qe0 backIcon = fi0.w();
             String backLabel = yu.F(R.string.back_to_library);
-            boolean backClickChanged = (dirty & 14) == 4 || composer.h(libraryViewModel);
+            boolean backClickChanged = (dirty & 14) == 4 || (dirty & 8) != 0 && composer.h(libraryViewModel);
             Object onBackClick = composer.K();
             if(backClickChanged || onBackClick == kp.a) {
                 // A reference to backToLibrary on the view model, rebuilt under the same
@@ -295,7 +296,7 @@ public abstract class CollageEditor {
             ButtonStyle saveStyle = ButtonStyle.Accent;
             // The save action is rebuilt on the render task's inputs plus the view model, and it
             // captures the same holders as cm, so saving uses the choices shown in the preview.
-            boolean saveChanged = composer.h(photos) | ((dirty & 14) == 4 || composer.h(libraryViewModel)) | composer.h(layouts) | composer.f(colors);
+            boolean saveChanged = composer.h(photos) | ((dirty & 14) == 4 || (dirty & 8) != 0 && composer.h(libraryViewModel)) | composer.h(layouts) | composer.f(colors);
             Object onSave = composer.K();
             if(saveChanged || onSave == kp.a) {
                 BitmapRenderTask saveAction = new BitmapRenderTask();

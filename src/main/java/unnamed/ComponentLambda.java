@@ -38,7 +38,7 @@ public final class ComponentLambda implements ComposeFunction2 {
                 boolean selected = this.flag;
                 TabItem tab = (TabItem) this.first;
                 long color = ((PackedColor) ((AnimatedState) this.second).getValue()).value;
-                ComponentParts.row(PaddingElement.symmetric(SizeModifier.FILL_MAX_SIZE, 14.0F, 0.0F), 6.0F, (c, f) -> {
+                ComponentParts.row(PaddingElement.symmetric(SizeModifier.FILL_HEIGHT, 14.0F, 0.0F), 6.0F, (c, f) -> {
                     Composer inner = (Composer) c;
                     IconViews.icon(tab.icon, tab.label, SizeModifier.size(EmptyModifier.INSTANCE, 20.0F), color, inner, 0, 0);
                     inner.startReplaceGroup(selected ? 1 : 0);

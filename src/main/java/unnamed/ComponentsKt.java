@@ -1705,7 +1705,7 @@ public abstract class ComponentsKt {
                     Surfaces.styled(SizeModifier.width(EmptyModifier.INSTANCE, 220.0F), shape, colors.card, 8.0F), 0.0F,
                     8.0F);
             LayoutEmitter.layout(menu, ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutSlots.START, composer, 0),
-                    (c, f) -> content.invoke(null, c, Integer.valueOf(0)), composer);
+                    (c, f) -> content.invoke(MenuScope.INSTANCE, c, Integer.valueOf(0)), composer);
         }
         composer.endGroup(false);
     }

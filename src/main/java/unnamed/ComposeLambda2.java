@@ -400,7 +400,7 @@ public final class ComposeLambda2 implements l90 {
                 final v80 actionCallback2 = (v80) this.second;
                 final Set set = (Set) this.third;
                 final t01 mutableFlag3 = (t01) this.fourth;
-                fn menuScope = (fn) receiver;
+                MenuScope menuScope = (MenuScope) receiver;
                 da0 composer4 = (da0) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 menuScope.getClass();
@@ -411,8 +411,8 @@ public final class ComposeLambda2 implements l90 {
                     // Each AlbumInfo gets an AlbumAction kind 2, rebuilt when libraryViewModel,
                     // the set or that item changes; an empty recentItems list emits no entries
                     // here.
-                    for (final AlbumInfo albumInfo : (List<AlbumInfo>) libraryViewModel.recentItems.getValue()) {
-                        String albumLabel = albumInfo.label;
+                    for (final VersionEntry albumInfo : (List<VersionEntry>) (List) libraryViewModel.recentItems.getValue()) {
+                        String albumLabel = albumInfo.name;
                         boolean albumInvalid = composer4.h(libraryViewModel) | composer4.h(set) | composer4.h(albumInfo);
                         Object cachedAlbum = composer4.K();
                         if (albumInvalid || cachedAlbum == emptyMarker) {
@@ -478,7 +478,7 @@ public final class ComposeLambda2 implements l90 {
                 // action.
                 final t01 mutableFlag4 = (t01) this.fourth;
                 final t01 mutableFlag5 = (t01) this.third;
-                fn menuScope2 = (fn) receiver;
+                MenuScope menuScope2 = (MenuScope) receiver;
                 da0 composer5 = (da0) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
                 menuScope2.getClass();
@@ -486,10 +486,10 @@ public final class ComposeLambda2 implements l90 {
                     // getLuts() is walked three times: for all selected items, for selected
                     // non-videos and for selected videos. Each id list keeps the order of getLuts,
                     // not that of set2.
-                    Iterable iterable = libraryViewModel4.getLuts();
+                    Iterable iterable = (Iterable) libraryViewModel4.getLuts().getValue();
                     ArrayList selectedItems = new ArrayList();
                     for (Object item : iterable) {
-                        if (set2.contains(((Photo) item).a)) {
+                        if (set2.contains(((Photo) item).id)) {
                             selectedItems.add(item);
                         }
                     }
@@ -497,7 +497,7 @@ public final class ComposeLambda2 implements l90 {
                     ArrayList selectedIds = new ArrayList(capacity);
                     int size = selectedItems.size();
                     for (int index = 0; index < size; index++) {
-                        selectedIds.add(((Photo) selectedItems.get(index)).a);
+                        selectedIds.add(((Photo) selectedItems.get(index)).id);
                     }
                     String localizedString6 = StringFormatter.getLocalizedString(R.string.collage);
                     qe0 collageIcon = IconCache.collageIcon();
@@ -508,7 +508,7 @@ public final class ComposeLambda2 implements l90 {
                     boolean collageInvalid = composer5.h(libraryViewModel4) | composer5.h(selectedIds);
                     Object cachedCollage = composer5.K();
                     if (collageInvalid || cachedCollage == emptyMarker) {
-                        ItemsAction itemsAction = new ItemsAction((byte) 0);
+                        SelectionItemsAction itemsAction = new SelectionItemsAction((byte) 0);
                         cachedCollage = itemsAction;
                         itemsAction.first = libraryViewModel4;
                         itemsAction.second = selectedIds;
@@ -517,13 +517,13 @@ public final class ComposeLambda2 implements l90 {
                         composer5.e0(itemsAction);
                     }
                     ComponentsKt.LabeledIcon(localizedString6, collageIcon, collageEnabled, (v80) cachedCollage, composer5, 0, 0);
-                    Iterable iterable2 = libraryViewModel4.getLuts();
+                    Iterable iterable2 = (Iterable) libraryViewModel4.getLuts().getValue();
                     ArrayList selectedPhotos = new ArrayList();
                     for (Object item : iterable2) {
                         Photo photo = (Photo) item;
                         // Only items whose id is in set2 and whose isVideo() is false are kept, so
                         // the HDR entry counts photos alone.
-                        if (set2.contains(photo.a) && !photo.isVideo()) {
+                        if (set2.contains(photo.id) && !photo.isVideo()) {
                             selectedPhotos.add(item);
                         }
                     }
@@ -531,7 +531,7 @@ public final class ComposeLambda2 implements l90 {
                     ArrayList photoIds = new ArrayList(photoCapacity);
                     int photoCount = selectedPhotos.size();
                     for (int index = 0; index < photoCount; index++) {
-                        photoIds.add(((Photo) selectedPhotos.get(index)).a);
+                        photoIds.add(((Photo) selectedPhotos.get(index)).id);
                     }
                     // The label text receives the photo count, so it changes along with the
                     // selection.
@@ -601,7 +601,7 @@ public final class ComposeLambda2 implements l90 {
                     boolean hdrInvalid = composer5.h(libraryViewModel4) | composer5.h(photoIds);
                     Object cachedHdr = composer5.K();
                     if (hdrInvalid || cachedHdr == emptyMarker) {
-                        ItemsAction itemsAction2 = new ItemsAction((byte) 1);
+                        SelectionItemsAction itemsAction2 = new SelectionItemsAction((byte) 1);
                         cachedHdr = itemsAction2;
                         itemsAction2.first = libraryViewModel4;
                         itemsAction2.second = photoIds;
@@ -610,13 +610,13 @@ public final class ComposeLambda2 implements l90 {
                         composer5.e0(itemsAction2);
                     }
                     ComponentsKt.LabeledIcon(localizedString7, imageVector2, hdrEnabled, (v80) cachedHdr, composer5, 0, 0);
-                    Iterable iterable3 = libraryViewModel4.getLuts();
+                    Iterable iterable3 = (Iterable) libraryViewModel4.getLuts().getValue();
                     ArrayList selectedVideos = new ArrayList();
                     for (Object item : iterable3) {
                         Photo photo2 = (Photo) item;
                         // This pass is the mirror image of the photo pass: selected items with
                         // isVideo() true.
-                        if (set2.contains(photo2.a) && photo2.isVideo()) {
+                        if (set2.contains(photo2.id) && photo2.isVideo()) {
                             selectedVideos.add(item);
                         }
                     }
@@ -624,7 +624,7 @@ public final class ComposeLambda2 implements l90 {
                     ArrayList videoIds = new ArrayList(videoCapacity);
                     int videoCount = selectedVideos.size();
                     for (int index = 0; index < videoCount; index++) {
-                        videoIds.add(((Photo) selectedVideos.get(index)).a);
+                        videoIds.add(((Photo) selectedVideos.get(index)).id);
                     }
                     String localizedString8 = StringFormatter.getLocalizedString(R.string.make_reel_x_videos, videoIds.size());
                     qe0 reelIcon = ys.x();
@@ -650,12 +650,12 @@ public final class ComposeLambda2 implements l90 {
                 return unit;
             default:
                 final mp1 solidBrush3 = (mp1) this.first;
-                final fp0 fieldState = (fp0) this.second;
-                final tv1 textValue = (tv1) this.third;
+                final SelectionState fieldState = (SelectionState) this.second;
+                final SizeParams textValue = (SizeParams) this.third;
                 // selection is read from textValue.b once, before any composer calls, and is both
                 // checked by rw1.d and wrapped by rw1.a below.
-                final long selection = textValue.b;
-                n02 dispatcher = (n02) this.fourth;
+                final long selection = textValue.packedRange;
+                LayoutLogic dispatcher = (LayoutLogic) this.fourth;
                 my0 layerState3 = (my0) receiver;
                 da0 composer6 = (da0) composerArg;
                 ((Integer) changedArg).intValue();
@@ -670,25 +670,25 @@ public final class ComposeLambda2 implements l90 {
                 if (valueChanged || cachedJob == emptyMarker) {
                     // A new pu starts with that Boolean, an AtomicReference holding null and a w71
                     // of 0.
-                    pu jobSlot = new pu();
+                    JobSlot jobSlot = new JobSlot();
                     cachedJob = jobSlot;
-                    jobSlot.a = booleanValue;
-                    jobSlot.b = new AtomicReference(null);
-                    jobSlot.c = new w71(0.0f);
+                    jobSlot.animate = booleanValue;
+                    jobSlot.job = new AtomicReference(null);
+                    jobSlot.alphaState = new w71(0.0f);
                     VarHandle.storeStoreFence();
                     composer6.e0(jobSlot);
                 }
-                final pu jobSlot2 = (pu) cachedJob;
+                final JobSlot jobSlot2 = (JobSlot) cachedJob;
                 // 16L is the packed value of an unspecified color
                 boolean colorSpecified = solidBrush3.a != 16L;
                 my0 resultModifier;
                 // All four checks must hold: the yo0 test, fieldState.b(), rw1.d on the selection
                 // and a specified color. If any fails, the branch yields jy0.a and registers
                 // neither the launch nor the draw lambda.
-                if (((yo0) (q32) composer6.j(zp.u)).a() && fieldState.b() && rw1.d(selection) && colorSpecified) {
+                if (((yo0) (q32) composer6.j(zp.u)).a() && fieldState.isActive() && TextRange.isCollapsed(selection) && colorSpecified) {
                     composer6.V(-707487962);
-                    ra annotatedText = textValue.a;
-                    rw1 textRange = rw1.a(selection);
+                    String annotatedText = textValue.text;
+                    TextRange textRange = TextRange.of(selection);
                     boolean jobChanged = composer6.h(jobSlot2);
                     Object cachedLaunch = composer6.K();
                     if (jobChanged || cachedLaunch == emptyMarker) {

@@ -7,6 +7,9 @@ package unnamed;
 
 public final class ComposeNodeLayout extends ComposeNodeBase implements LayoutNodeListener, MeasureAware
 {
+    /** The layout node constructor the emitters pass to the composer (UiNode.companion). */
+    public static final NodeConstructor CONSTRUCTOR = UiNode.companion;
+
     public fv1 measurePolicy;
 
     // Layout state

@@ -369,4 +369,68 @@ public abstract class ComposeUtils {
     public static ComposeModifier materialize(Composer composer, Modifier modifier) {
         return ModifierExtensions.materialize(composer, modifier);
     }
+
+    /**
+     * The photo editor's Layers tab (text, drawing and image layers, J34): the tool list
+     * (LayersPanelContent, until MultiLambda kind 7 is in the build) over the open edit's layers
+     * with the selected one (EditorState.selectedId), and the add / edit text dialog it opens: a
+     * confirmed "add" puts a new text layer in the middle of the photo and selects it, "edit"
+     * replaces the selected layer's text; each is one history step.
+     */
+    public static final void layersPanel(LibraryViewModel vm, EditorState e, Composer composer, int changed) {
+        composer.startReplaceGroup(-1309785311);
+        Object remembered = composer.rememberedValue();
+        if (remembered == SentinelValues.emptyMarker) {
+            remembered = StateUtils.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState textDialog = (MutableState) remembered;
+        java.util.List layers = vm.getEdits().layers;
+        String selectedId = (String) e.selectedId.getValue();
+        AnnotationLayer selected = null;
+        for (Object layer : layers) {
+            if (((AnnotationLayer) layer).id.equals(selectedId)) {
+                selected = (AnnotationLayer) layer;
+            }
+        }
+        LayersPanelContent content = new LayersPanelContent();
+        content.editorState = e;
+        content.selected = selected;
+        content.viewModel = vm;
+        content.textDialog = textDialog;
+        LazyColumns.column(SizeModifier.FILL_MAX_SIZE, null, new Padding(20.0F, 8.0F, 20.0F, 8.0F), null, null, null, true, null,
+                content, composer, 0, 0);
+        String mode = (String) textDialog.getValue();
+        AnnotationLayer editing = selected;
+        if ("add".equals(mode) || ("edit".equals(mode) && editing != null)) {
+            composer.startReplaceGroup(-1309785312);
+            String title = ComposeHelpers.getLocalizedString(
+                    "add".equals(mode) ? com.vknxworks.lumenctrl.R.string.add_text : com.vknxworks.lumenctrl.R.string.edit_text);
+            LibraryComposablesKt.textInputDialog(title, "add".equals(mode) ? "" : editing.text, title, (Callback2) typed -> {
+                String value = (String) typed;
+                java.util.ArrayList updated = new java.util.ArrayList(vm.getEdits().layers);
+                if ("add".equals(mode)) {
+                    String id = StringTruncator.truncate(java.util.UUID.randomUUID().toString(), 8);
+                    updated.add(new AnnotationLayer(id, AnnotationType.TEXT, 0.5F, 0.5F, 0.06F, 0xFFFFFFFF, value, true,
+                            java.util.Collections.emptyList(), false));
+                    e.selectedId.setValue(id);
+                } else {
+                    updated.set(updated.indexOf(editing), AnnotationLayer.copy(editing, 0.0F, 0.0F, 0.0F, 0, value, false, null, 0x1BC));
+                }
+                vm.setEdits(EditParams.copy(vm.getEdits(), null, 0, false, null, null, null, null, null, null, 0.0F, null, null,
+                        updated, null, 12287));
+                vm.historyLabel = title;
+                vm.pushHistory();
+                return kotlin.Unit.INSTANCE;
+            }, (kotlin.jvm.functions.Function0) () -> {
+                textDialog.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, 0, null, composer, 0, 96);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-1309785313);
+            composer.endGroup(false);
+        }
+        composer.endGroup(false);
+    }
 }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 import kotlin.Unit;
@@ -28,8 +29,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class CompositionRoot {
-    private static boolean applyScheduled;
-    private static boolean observing;
+    private boolean applyScheduled;
+    private ObserverHandle snapshotObserver;
 
     public final BroadcastFrameClock clock;
     public final Recomposer recomposer;
@@ -57,26 +58,23 @@ public final class CompositionRoot {
     /** Leaves the composition and stops the recomposer. */
     public void dispose() {
         composition.dispose();
+        snapshotObserver.dispose();
         recomposer.cancel();
         CoroutineScopeKt.cancel(scope, null);
     }
 
     /** Sends snapshot changes made outside composition on the next main-loop turn (Compose's GlobalSnapshotManager). */
-    static void ensureSnapshotObserver() {
-        if (observing) {
-            return;
-        }
-        observing = true;
+    void ensureSnapshotObserver() {
         Handler main = new Handler(Looper.getMainLooper());
-        Snapshot.Companion.registerGlobalWriteObserver(written -> {
-            synchronized (CompositionRoot.class) {
+        snapshotObserver = Snapshot.Companion.registerGlobalWriteObserver(written -> {
+            synchronized (this) {
                 if (applyScheduled) {
                     return Unit.INSTANCE;
                 }
                 applyScheduled = true;
             }
             main.post(() -> {
-                synchronized (CompositionRoot.class) {
+                synchronized (this) {
                     applyScheduled = false;
                 }
                 Snapshot.Companion.sendApplyNotifications();

@@ -1,9 +1,11 @@
 /*
- * Material's AlertDialog, drawn over the screen in place: a box filling the space it is given,
- * dimmed by a 32 percent black scrim that calls onDismissRequest when tapped, with the dialog card
- * centred in it (shape and containerColor, 24 dp from the sides, 24 dp padding inside): the title,
- * the text and then the dismiss and confirm buttons at the end of a row. closeIcon is the close
- * (X) icon.
+ * Material's AlertDialog with its defaults: the first commit's AlertDialogImpl, ComposeUtils.Card,
+ * with the omitted arguments filled in (defaults bits as Material's parameters: 2 modifier, 4 icon,
+ * 7 shape, 8 container colour, 9 icon, 10 title and 11 text colours, 12 tonal elevation, 13
+ * properties): the 28 dp rounded shape, the colour scheme's surface as container, its primary
+ * colour for icons and its onSurface for the title and the text. The dialog is drawn in place over
+ * a scrim that dismisses it when tapped (DialogHost.IN_PLACE). Slots may be null (an absent
+ * confirm button draws nothing). closeIcon is the close (X) icon.
  */
 package unnamed;
 
@@ -17,43 +19,32 @@ public final class DialogsKt {
             long iconContentColor, long titleContentColor, long textContentColor, Object properties,
             Composer composer, int changed, int changed1, int defaults) {
         composer.startReplaceGroup(-2081346864);
-        Modifier scrim = BackgroundModifiers.background(SizeModifier.FILL_MAX_SIZE,
-                PackedColor.withAlpha(0.32F, PackedColor.BLACK), RectangleShape.INSTANCE)
-                .then(new ClickElement(true, onDismissRequest));
-        Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
-        Modifier card = PaddingElement.all(Surfaces.styled(PaddingElement.symmetric(base.then(SizeModifier.FILL_WIDTH),
-                24.0F, 0.0F), shape, containerColor, 6.0F).then(new ClickElement(true, () -> Unit.INSTANCE)), 24.0F);
-        LayoutEmitter.layout(scrim, BoxPolicies.measurePolicy(BoxLayout.CENTER, false), (c, f) -> {
-            Composer inner = (Composer) c;
-            LayoutEmitter.layout(card, ColumnLayouts.measurePolicy(Arrangements.spacedBy(16.0F), LayoutSlots.START,
-                    inner, 0), (c2, f2) -> {
-                        Composer column = (Composer) c2;
-                        slot(title, column);
-                        slot(text, column);
-                        ComponentParts.row(SizeModifier.FILL_WIDTH, 0.0F, (c3, f3) -> {
-                            Composer row = (Composer) c3;
-                            LayoutEmitter.layout(SizeModifier.FILL_WIDTH,
-                                    RowLayouts.measurePolicy(Arrangements.END, LayoutSlots.CENTER_VERTICALLY, row, 0),
-                                    (c4, f4) -> {
-                                        slot(dismissButton, (Composer) c4);
-                                        slot(confirmButton, (Composer) c4);
-                                        return Unit.INSTANCE;
-                                    }, row);
-                            return Unit.INSTANCE;
-                        }, column);
-                        return Unit.INSTANCE;
-                    }, inner);
-            return Unit.INSTANCE;
-        }, composer);
+        ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemes.LocalColorScheme);
+        Modifier modifierValue = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        Brush shapeValue = (defaults & 0x80) != 0 || shape == null
+                ? new RoundedCornerShape(28.0F, 28.0F, 28.0F, 28.0F, false) : shape;
+        lm1 dialogShape = shapeValue instanceof lm1 ? (lm1) shapeValue : shapeValue::create;
+        long container = (defaults & 0x100) != 0 ? scheme.surface : containerColor;
+        long iconColor = (defaults & 0x200) != 0 ? scheme.primary : iconContentColor;
+        long titleColor = (defaults & 0x400) != 0 ? scheme.onSurface : titleContentColor;
+        long textColor = (defaults & 0x800) != 0 ? scheme.onSurface : textContentColor;
+        Action onDismiss = onDismissRequest instanceof Action ? (Action) onDismissRequest : onDismissRequest::invoke;
+        ComposableLambda2 confirm = slot(-1193407210, confirmButton != null ? confirmButton
+                : (Function2) (c, f) -> Unit.INSTANCE, composer);
+        ComposeUtils.Card(onDismiss, confirm, (LayerState) (modifierValue instanceof LayerState ? modifierValue
+                : EmptyModifier.INSTANCE.then(modifierValue)), slot(-1193407209, dismissButton, composer),
+                slot(-1193407208, title, composer), slot(-1193407207, text, composer), dialogShape, container,
+                iconColor, titleColor, textColor, null, (da0) composer, 0, 0);
         composer.endGroup(false);
     }
 
-    private static void slot(Function2 content, Composer composer) {
-        composer.startReplaceGroup(content != null ? 1 : 0);
-        if (content != null) {
-            content.invoke(composer, Integer.valueOf(0));
-        }
+    /** A slot as the composable lambda the dialog takes (null stays null). */
+    private static ComposableLambda2 slot(int key, Function2 content, Composer composer) {
+        composer.startReplaceGroup(key);
+        ComposableLambda2 lambda = content == null || content instanceof ComposableLambda2 ? (ComposableLambda2) content
+                : ComposableLambda2.remember(key, true, content, composer);
         composer.endGroup(false);
+        return lambda;
     }
 
     public static ImageVector closeIcon() {

@@ -3,7 +3,7 @@
  * Kind 0, the crop tool: a drag picks the crop handle under its start (corners before edges, edges
  * before the inside, 36 dp of grab room; MultiLambda kind 4's steps) and remembers the crop it
  * started from; each move drags that handle by the move over the image's on-screen size, keeping
- * the crop's aspect preset (EditorStepLambda kind 2's steps); the end clears the handle and records
+ * the crop's aspect preset (EditorStepLambda kind 2); the end clears the handle and records
  * a history step when the crop changed. Kind 1, the masks tool: a drag that starts within 40 dp of
  * one of the selected mask's handle points (EditorUtilsKt.maskHandlePoints) moves that point: the
  * first moves the whole mask, the second a linear mask's end or a radial mask's width, the third a
@@ -49,6 +49,13 @@ public final class DragHandler implements PointerInputEventHandler {
         final LibraryViewModel viewModel = (LibraryViewModel) fifth;
         if (kind == 0) {
             final Bitmap bitmap = (Bitmap) sixth;
+            // Each move drags the picked handle: EditorStepLambda kind 2.
+            EditorStepLambda drag = new EditorStepLambda((byte) 2);
+            drag.icon = bitmap;
+            drag.tool = viewModel;
+            drag.label = transformState;
+            drag.subtitle = activeState;
+            drag.state = paramsState;
             return PointerGestures.detectDrags(scope, position -> {
                 ImageTransform transform = (ImageTransform) transformState.getValue();
                 if (transform != null) {
@@ -57,24 +64,7 @@ public final class DragHandler implements PointerInputEventHandler {
                     startState.setValue(crop);
                 }
                 return Unit.INSTANCE;
-            }, (change, delta) -> {
-                ImageTransform transform = (ImageTransform) transformState.getValue();
-                CropHandle handle = (CropHandle) activeState.getValue();
-                if (transform != null && handle != null) {
-                    ((MeasureItem) change).consume();
-                    EditParams params = (EditParams) paramsState.getValue();
-                    int w = params.quarterTurns % 2 == 1 ? bitmap.getHeight() : bitmap.getWidth();
-                    int h = params.quarterTurns % 2 == 1 ? bitmap.getWidth() : bitmap.getHeight();
-                    Float ratio = EditorUtilsKt.ratioFor(PresetKind.fromKey(params.cropAspect), (float) w / h);
-                    long packed = ((DurationBox) delta).packed;
-                    CropRect crop = EditorUtilsKt.dragCrop(params.crop, handle, PointValue.x(packed) / transform.width,
-                            PointValue.y(packed) / transform.height, ratio);
-                    viewModel.setEdits(EditParams.copy(params, null, 0, false, crop, null, null, null, null, null, 0.0F, null, null,
-                            null, null, 16375));
-                    viewModel.historyLabel = ComposeHelpers.getLocalizedString(R.string.crop);
-                }
-                return Unit.INSTANCE;
-            }, () -> {
+            }, drag, () -> {
                 if (activeState.getValue() != null) {
                     activeState.setValue(null);
                     if (!CloseUtils.areEqual(startState.getValue(), viewModel.getEdits().crop)) {

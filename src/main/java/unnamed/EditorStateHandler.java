@@ -255,7 +255,7 @@ public final class EditorStateHandler implements Callback2 {
                     Uri uri = (Uri) value;
                     if (uri != null) {
                         viewModel.getClass();
-                        Coroutines.launch(ContinuationStackTraces.scopeOf(viewModel), null, new LibraryTransfer(viewModel, uri, null, (byte) 0), 3);
+                        Coroutines.launch(ContinuationStackTraces.scopeOf(viewModel), null, new UriLoadCoroutine(viewModel, uri, null, (byte) 0), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -264,7 +264,7 @@ public final class EditorStateHandler implements Callback2 {
                     Uri uri = (Uri) value;
                     if (uri != null) {
                         viewModel.getClass();
-                        Coroutines.launch(ContinuationStackTraces.scopeOf(viewModel), null, new LibraryTransfer(viewModel, uri, null, (byte) 2), 3);
+                        Coroutines.launch(ContinuationStackTraces.scopeOf(viewModel), null, new UriLoadCoroutine(viewModel, uri, null, (byte) 2), 3);
                     }
                     return Unit.INSTANCE;
                 }

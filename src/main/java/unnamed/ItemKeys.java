@@ -12,6 +12,8 @@ public final class ItemKeys implements Callback2 {
     public List e;
     /** The list kind 0 (the camera import list's content types) reads. */
     public List items;
+    /** The list kind 5 (the album list's content types) reads. */
+    public List first;
 
     public ItemKeys(byte kind) {
         this.kind = kind;
@@ -19,6 +21,6 @@ public final class ItemKeys implements Callback2 {
 
     @Override
     public final Object invoke(Object index) {
-        return (kind == 0 ? this.items : this.e).get(((Number) index).intValue());
+        return (kind == 0 ? this.items : kind == 5 ? this.first : this.e).get(((Number) index).intValue());
     }
 }

@@ -997,11 +997,12 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
         }
     }
 
-    // The collage editor is not in this build yet; until it is, this reports that the way
-    // ExportPhotosJob reports a failed export.
+    /** Opens the collage editor (ScreenMode.COLLAGE) on the selected photos. */
     fun openCollage(ids: Set<String>) {
         if (ids.isEmpty()) return
-        setStatusText(ResourceStrings.getLocalizedString(R.string.export_failed_x, "the collage editor is not in this build"))
+        // The collage editor (CollageEditor.CollageEditorScreen) reads its photos from deleteQueue.
+        deleteQueue.value = itemList().filter { it.id in ids }
+        screenState.value = ScreenMode.COLLAGE
     }
 
     /** Merges the selected exposures into a new Ultra HDR photo (HdrMergeTask: SuspendTask kind 3). */

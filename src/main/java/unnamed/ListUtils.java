@@ -175,9 +175,15 @@ public final class ListUtils {
                 LibraryComposablesKt.BottomSheetMenu(vm, (UiComposer) composer, 8);
                 composer.end(false);
                 break;
+            case COLLAGE:
+                composer.startReplaceGroup(-1785460011);
+                CollageEditor.CollageEditorScreen(vm, (da0) (Object) composer, 0);
+                composer.end(false);
+                break;
             case EDITOR:
             case VIDEO:
                 composer.startReplaceGroup(-1785466243);
+                EditorPanels.EditorContent(vm, composer, 8);
                 composer.end(false);
                 break;
             default:

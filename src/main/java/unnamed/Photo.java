@@ -6,7 +6,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class Photo {
+public final class Photo implements LibraryItem {
     public String id;
     public File original;
     public File sidecar;

@@ -7,7 +7,8 @@
  * onSaved is a suspend (String) block. The screen's state lives in the composition (State): the
  * busy flag, the wrong-PIN lockout (ms left, counted down here from the vault's lockout), the
  * step, the typed PIN, the first entry, the error text, the haptics and the field's shake. A
- * keypad types digits; its tick key runs next.
+ * keypad types digits; its tick key (the screen's button, whose restart block is
+ * LockScreenContent) runs next.
  */
 package unnamed;
 
@@ -158,6 +159,22 @@ public final class PinSetupScreen {
             };
         }
         boolean enabled = !((Boolean) state.busy.getValue()).booleanValue();
+        if (onClick == next) {
+            // The tick key is the screen's button (ContinuationStackTraces.f, in the theme's accent
+            // colours): its label sits centred in a key-sized box.
+            ComposableLambda2 label = new ComposableLambda2(-1100351244, true, (Function2) (c, ch) -> {
+                LayoutEmitter.layout(SizeModifier.size(EmptyModifier.INSTANCE, 72.0F),
+                        BoxPolicies.measurePolicy(BoxLayout.CENTER, false), (Function2) (c2, ch2) -> {
+                            Texts.text(key, null, colors.onAccent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    Typography.HEADLINE, (Composer) c2, 0, 0, 0x1FFFA);
+                            return Unit.INSTANCE;
+                        }, (Composer) c);
+                return Unit.INSTANCE;
+            });
+            ContinuationStackTraces.f(next, null, enabled, null, null, new Padding(0.0F, 0.0F, 0.0F, 0.0F), label,
+                    (da0) (Object) composer, 0, (short) (2 | 8 | 0x10));
+            return;
+        }
         Modifier modifier = SizeModifier.size(EmptyModifier.INSTANCE, 72.0F);
         modifier = BackgroundModifiers.background(modifier, colors.surface, ShapeFactory.circle());
         modifier = modifier.then(new ClickElement(enabled, onClick));

@@ -1,7 +1,7 @@
 /*
  * Index functions of the editor's lazy lists, told apart by kind. Kind 12 gives the item at an
- * index its key: keySource applied to the item in items at that index; kind 5 (the camera import
- * list) does the same with first applied to the item in second.
+ * index its key: keySource applied to the item in items at that index; kinds 5 (the camera import
+ * list) and 9 (the album list) do the same with first applied to the item in second.
  */
 package unnamed;
 
@@ -25,6 +25,7 @@ public final class Placeholder implements Callback2 {
             case 12:
                 return keySource.invoke(items.get(((Number) index).intValue()));
             case 5:
+            case 9:
                 return first.invoke(second.get(((Number) index).intValue()));
             default:
                 throw new IllegalStateException("No function for kind " + kind);

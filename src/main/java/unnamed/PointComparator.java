@@ -1,6 +1,6 @@
 /*
  * A comparator told apart by its kind byte. Kind 7 orders camera items (MtpItem) newest first by
- * creation time; kinds 14, 15 and 16 order library items oldest first, newest first and by name
+ * creation time; kind 13 orders a backup's library files by name; kinds 14, 15 and 16 order library items oldest first, newest first and by name
  * (EditorAction kind 8). Other kinds are added by the code that sorts with them.
  */
 package unnamed;
@@ -19,6 +19,9 @@ public final class PointComparator implements Comparator {
         switch (this.kind) {
             case 7:
                 return Long.compare(((MtpItem) second).created, ((MtpItem) first).created);
+            case 13:
+                // Library files in a backup (LibraryTransfer kind 0), by file name.
+                return ((java.io.File) first).getName().compareTo(((java.io.File) second).getName());
             case 14:
                 // Library items, oldest first by the date taken (else the import time).
                 return Long.compare(itemDate((Photo) first), itemDate((Photo) second));

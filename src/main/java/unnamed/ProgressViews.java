@@ -38,7 +38,9 @@ public final class ProgressViews {
             canvas.drawArc(inset, inset, w - inset, h - inset, -90.0F, 270.0F, false, paint);
             return Unit.INSTANCE;
         };
-        ModifierKit.spacer(composer, SizeModifier.size(modifier, 40.0F).then(new DrawBehindElement(draw, false)));
+        // Bit 1 of defaults (or a null modifier) leaves the modifier at its default, Modifier.
+        Modifier base = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        ModifierKit.spacer(composer, SizeModifier.size(base, 40.0F).then(new DrawBehindElement(draw, false)));
         composer.endGroup(false);
     }
 }

@@ -85,7 +85,7 @@ class RemoveObjectCoroutine(
                 viewModel.setEdits(EditParams.`copy$default`(edits, null, 0, false, null, null, null, null, null, null, 0.0f, null, null, null,
                         ListOps.plus(edits.removals, removal), 8191))
                 viewModel.historyLabel = label
-                viewModel.commitEdits()
+                viewModel.commitEdit()
                 this.onRemoved.perform()
             }
         }

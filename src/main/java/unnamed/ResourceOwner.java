@@ -50,6 +50,11 @@ public class ResourceOwner {
         observers.remove(observer);
     }
 
+    // removeObserver under the name the cleanups (CleanupTask kinds 3 and 8) call.
+    public void detach(Object observer) {
+        observers.remove(observer);
+    }
+
     // removeObserver under the name the lifecycle observers call (LifecycleRegistry.removeObserver).
     public void removeObserver(ResourceToken observer) {
         release(observer);

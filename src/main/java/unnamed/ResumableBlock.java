@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -27,7 +30,7 @@ import javax.crypto.Cipher;
  * Slots are plain public fields, so their meaning changes with variant; the same slot holds a view
  * model in one branch and a list in another.
  */
-public final class ResumableBlock implements Callback2 {
+public final class ResumableBlock implements g90 {
     public final byte variant;
     public Object first;
     public Object second;
@@ -36,6 +39,12 @@ public final class ResumableBlock implements Callback2 {
 
     public ResumableBlock(byte variant) {
         this.variant = variant;
+    }
+
+    /** invoke under g90's name (kind 7 is a DisposableEffect block that ComposeLambda2 passes as a g90). */
+    @Override
+    public final Object h(Object value) {
+        return invoke(value);
     }
 
     @Override // unnamed.Callback2
@@ -74,7 +83,7 @@ public final class ResumableBlock implements Callback2 {
                         // before the unlocked state is published.
                         appLockManager.prefs.edit().putInt("pin_failed", 0).commit();
                         appLockManager.unlockedKey = byteArray;
-                        AppLockState.lockTimestamp = 0L;
+                        AppLockState.lastUnlockTime = 0L;
                         AppLockState.unlocked.setValue(Boolean.TRUE);
                         // The old list is captured before the field is replaced with EmptyList, so
                         // deleteItems gets the previous albums and the view model no longer refers
@@ -104,7 +113,7 @@ public final class ResumableBlock implements Callback2 {
                 Launcher launcher = (Launcher) this.second;
                 SizeParams sizeParams = (SizeParams) this.third;
                 Reporter reporter = (Reporter) this.fourth;
-                HostReceiver hostReceiver = (HostReceiver) obj;
+                DisposableEffectScope hostReceiver = (DisposableEffectScope) obj;
                 // Nothing is bound while the tracker is inactive, but a Token of variant 1 is
                 // still returned either way.
                 if (tracker.isActive()) {
@@ -209,7 +218,7 @@ public final class ResumableBlock implements Callback2 {
                 ReadableState overrideHolder = (MutableFlag) this.fourth;
                 Timing timing = (Timing) this.first;
                 Speed scale = (Speed) this.second;
-                CoroutineScope2 scope = (CoroutineScope2) this.third;
+                CoroutineScope scope = (CoroutineScope) this.third;
                 long frameTime = (Long) obj;
                 ReadableState playTimeOverride = (ReadableState) overrideHolder.getValue();
                 // When an override state is present its value drives the play time. The restart
@@ -219,14 +228,14 @@ public final class ResumableBlock implements Callback2 {
                 // Long.MIN_VALUE marks that no frame has started yet. A change in the context's
                 // duration scale also restarts timing, and every track is flagged to pick a new
                 // start offset.
-                if (timing.startTime == Long.MIN_VALUE || scale.value != FrameRate.durationScale(scope.context())) {
+                if (timing.startTime == Long.MIN_VALUE || scale.value != FrameRate.durationScale(scope.getCoroutineContext())) {
                     timing.startTime = frameTime;
                     Object[] restartItems = animations.content;
                     int restartCount = animations.size;
                     for (int i = 0; i < restartCount; i++) {
                         ((Track) restartItems[i]).restartPending = true;
                     }
-                    scale.value = FrameRate.durationScale(scope.context());
+                    scale.value = FrameRate.durationScale(scope.getCoroutineContext());
                 }
                 float durationScale = scale.value;
                 boolean stillRunning = false;
@@ -310,8 +319,8 @@ public final class ResumableBlock implements Callback2 {
                 Source source = (Source) this.second;
                 Sink sink = (Sink) this.third;
                 Listener listener = (Listener) this.fourth;
-                HostReceiver receiver = (HostReceiver) obj;
-                Holder holder = new Holder();
+                DisposableEffectScope receiver = (DisposableEffectScope) obj;
+                PrefetchHandle holder = new PrefetchHandle();
                 holder.source = source;
                 holder.sink = sink;
                 holder.listener = listener;
@@ -363,7 +372,7 @@ public final class ResumableBlock implements Callback2 {
                 return Unit.INSTANCE;
             case 9:
                 Speed flingOffset = (Speed) this.first;
-                Decayer decayer = (Decayer) this.second;
+                PowerDecay decayer = (PowerDecay) this.second;
                 Bounds bounds = (Bounds) this.third;
                 MultiLambda multiLambda = (MultiLambda) this.fourth;
                 ScaleDispatcher flingDispatcher = (ScaleDispatcher) obj;

@@ -1,6 +1,6 @@
 /*
  * The screen the app shows (the view model's screenState): the library first, then the photo
- * editor, the video editor and the settings.
+ * editor, the video editor, the settings and the collage editor.
  */
 package unnamed;
 
@@ -8,5 +8,6 @@ public enum ScreenMode {
     LIBRARY,
     EDITOR,
     VIDEO,
-    SETTINGS
+    SETTINGS,
+    COLLAGE
 }

@@ -34,4 +34,9 @@ public final class StrokeCoordinates {
     public static ImageVector plusIcon() {
         return ResultFactory.importIcon();
     }
+
+    /** Whether value is zero to within float noise (Compose's isZero: |value| < 0.5e-6). */
+    public static boolean nearlyZero(float value) {
+        return Math.abs(value) < 5.0E-7F;
+    }
 }

@@ -4,7 +4,7 @@
  * source picks that point and selects its spot (MultiLambda kind 3's steps), each move then moves
  * the point over the image, and the end records a history step. Kind 1, the layers tool: a drag
  * that starts on a text layer selects it (EditorUtilsKt.hitTestText), each move moves the selected
- * layer (EditorStepLambda kind 1's steps), and the end records the move. Kind 2, the masks tool: a
+ * layer (EditorStepLambda kind 1), and the end records the move. Kind 2, the masks tool: a
  * tap on the image sets the selected luminance or colour mask from the pixel under it
  * (MultiLambda kind 5's steps: a range of 0.15 either side of its luminance, or its hue; a radial
  * mask moves its centre there). first is the editor state, second the transform's state, third
@@ -52,6 +52,13 @@ public final class StrokeHandler implements PointerInputEventHandler {
             }, continuation);
         }
         final MutableFlag activeState = (MutableFlag) fourth;
+        // Kind 1's moves move the selected text layer: EditorStepLambda kind 1.
+        final EditorStepLambda moveLayer = new EditorStepLambda((byte) 1);
+        moveLayer.icon = uiState;
+        moveLayer.tool = viewModel;
+        moveLayer.label = transformState;
+        moveLayer.subtitle = activeState;
+        moveLayer.state = paramsState;
         return PointerGestures.detectDrags(scope, position -> {
             long touch = ((DurationBox) position).packed;
             ImageTransform transform = (ImageTransform) transformState.getValue();
@@ -89,6 +96,9 @@ public final class StrokeHandler implements PointerInputEventHandler {
             }
             return Unit.INSTANCE;
         }, (change, delta) -> {
+            if (kind == 1) {
+                return moveLayer.invoke(change, delta);
+            }
             int index = (Integer) activeState.getValue();
             ImageTransform transform = (ImageTransform) transformState.getValue();
             if (index < 0 || transform == null) {
@@ -115,22 +125,6 @@ public final class StrokeHandler implements PointerInputEventHandler {
                 viewModel.setEdits(EditParams.copy(params, null, 0, false, null, null, null, null, spots, null, 0.0F, null, null, null,
                         null, 16255));
                 viewModel.historyLabel = ComposeHelpers.getLocalizedString(spot.clone ? R.string.clone : R.string.heal);
-            } else {
-                String selected = uiState.selectedId.getValue();
-                if (selected == null) {
-                    return Unit.INSTANCE;
-                }
-                ArrayList<Object> layers = new ArrayList<Object>();
-                for (Object item : params.layers) {
-                    AnnotationLayer layer = (AnnotationLayer) item;
-                    layers.add(CloseUtils.areEqual(layer.id, selected)
-                            ? AnnotationLayer.copy(layer, ClampUtils.clamp(PointValue.x(packed) / transform.width + layer.x, 0.0F, 1.0F),
-                                    ClampUtils.clamp(PointValue.y(packed) / transform.height + layer.y, 0.0F, 1.0F), 0.0F, 0, null, false, null, 499)
-                            : layer);
-                }
-                viewModel.setEdits(EditParams.copy(params, null, 0, false, null, null, null, null, null, null, 0.0F, null, null, layers,
-                        null, 12287));
-                viewModel.historyLabel = ComposeHelpers.getLocalizedString(R.string.move_text);
             }
             return Unit.INSTANCE;
         }, () -> {

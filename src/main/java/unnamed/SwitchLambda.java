@@ -33,7 +33,7 @@ import java.util.Set;
  * One instance serves exactly one branch, since caseIndex is final; instances for different uses
  * differ only in that byte and in what first and second hold.
  */
-public final class SwitchLambda implements ComposeFunction2 {
+public final class SwitchLambda implements ComposeFunction2, k90 {
     /**
      * First captured value, cast to a different type in each branch; it is public and non-final so
      * the creator can assign it after construction, as case 4 does for a case 3 instance.
@@ -927,5 +927,11 @@ public final class SwitchLambda implements ComposeFunction2 {
                 return unit;
             }
         }
+    }
+
+    /** invoke under k90's name (ComposeLambda2 hands kind 17 on as a k90 measure block). */
+    @Override
+    public final Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -7,4 +7,8 @@ package unnamed;
 
 public class Timing {
     public long startTime = Long.MIN_VALUE;
+    /** The transition's animations (Track), stepped each frame (ResumableBlock kind 5). */
+    public ObjectList animations = new ObjectList();
+    /** True while any animation is still running. */
+    public MutableFlag running = new MutableState<>(Boolean.FALSE);
 }

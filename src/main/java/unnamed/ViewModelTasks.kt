@@ -11,9 +11,8 @@
  * names them: DeleteTask is VideoExportJob, MaskRenderTask is MediaJob kind 4, resolveItems is
  * MediaJob kind 8, saveVideoToGallery is MediaJob kind 6, renderVideo is VideoExportTask. Some
  * jobs are in files not yet in the build; their work is done here with the compiled pieces until
- * they come in: filterLibraryItems is EditorAction kind 8, PreviewRenderTask is runPreviewRefresh
- * (ImageTask kind 5's work), PhotoLoadCoroutine is loadPhoto; ExportRunner is the AI denoise
- * (ImageTask kind 3). The store's methods that take a trailing Continuation are its suspend functions.
+ * they come in: PreviewRenderTask is runPreviewRefresh (running ImageTask kind 5), PhotoLoadCoroutine
+ * is loadPhoto; ExportRunner is the AI denoise (ImageTask kind 3). The store's methods that take a trailing Continuation are its suspend functions.
  */
 package unnamed
 
@@ -36,43 +35,12 @@ val EditParams.enhance: List<RemovalRect>
     get() = removals as List<RemovalRect>
 
 /**
- * The library items to show, filtered and ordered: EditorAction kind 8's chain, which is not in the
- * build yet (it needs EditorStateHandler). The items pass the album test (EditorStateHandler
- * kind 5: no title, or the title among the photo's albums), the filter test (kind 6, by the
- * FilterMode ordinal), then QueryFilter kind 7 on the trimmed lower-cased search query, and are
- * sorted by the PointComparator of the sort order (ordinal 0 -> 15, 1 -> 14, 2 -> 16).
+ * The library items to show, filtered and ordered: EditorAction kind 8 (the album and filter tests
+ * of EditorStateHandler kinds 5 and 6, the search query, the sort order's comparator).
  */
-fun filterLibraryItems(vm: LibraryViewModel): List<Any?> {
-    val query = StringUtils.trim(vm.searchQuery.value).toString().lowercase(java.util.Locale.ROOT)
-    val items = IterableSequence(0).also { it.source = vm.getItems() }
-    var filtered = SequenceUtils.filter(items) { value ->
-        val photo = value as Photo
-        vm.getTitle() == null || CollectionUtils.contains(photo.meta.albums as Iterable<*>, vm.getTitle())
-    }
-    filtered = SequenceUtils.filter(filtered) { value ->
-        val photo = value as Photo
-        when (vm.filter.value.ordinal) {
-            0 -> photo.meta.flag >= 0
-            1 -> photo.meta.flag == 1
-            2 -> photo.meta.flag == -1
-            3 -> photo.edited
-            4 -> !photo.edited
-            5 -> photo.meta.rating >= 3
-            else -> throw NoWhenBranchMatchedException()
-        }
-    }
-    filtered = SequenceUtils.filter(filtered, QueryFilter(7).also { it.query = query })
-    val comparator = when (vm.sortOrder.value.ordinal) {
-        0 -> PointComparator(15)
-        1 -> PointComparator(14)
-        2 -> PointComparator(16)
-        else -> throw NoWhenBranchMatchedException()
-    }
-    val sorted = SequenceUtils.toMutableList(filtered)
-    MutableListUtils.sortWith(sorted, comparator)
-    @Suppress("UNCHECKED_CAST")
-    return sorted.toList() as List<Any?>
-}
+@Suppress("UNCHECKED_CAST")
+fun filterLibraryItems(vm: LibraryViewModel): List<Any?> =
+    EditorAction(8).also { it.viewModel = vm }.invoke() as List<Any?>
 
 /** The library items of the given ids, read afresh: MediaJob kind 8. */
 @Suppress("UNCHECKED_CAST")
@@ -224,8 +192,9 @@ class ApplySelectionTask(
 
 /**
  * Pastes the removal patches onto the editor's bitmaps: runPreviewRefresh (AppActionCoroutine.kt,
- * not in the build yet) with ImageTask kind 5's work, StrokeCoordinates.composeBitmap, done
- * directly. Results are dropped when the item or its removals changed in the meantime.
+ * not in the build yet) in the view model's names, with its job, ImageTask kind 5 (the base and
+ * the small preview each composed with the removals). Results are dropped when the item or its
+ * removals changed in the meantime.
  */
 class PreviewRenderTask(
     private val vm: LibraryViewModel,
@@ -235,12 +204,9 @@ class PreviewRenderTask(
     private val base: Bitmap,
 ) {
     suspend fun run() {
-        val (processed, processedPreview) = withContext(Dispatchers.Default) {
-            kotlin.Pair(
-                StrokeCoordinates.composeBitmap(base, item.original, removals, false),
-                small?.let { StrokeCoordinates.composeBitmap(it, item.original, removals, false) },
-            )
-        }
+        val pair = withContext(Dispatchers.Default, ImageTask(base, item, removals, small, null, 5.toByte()) as suspend CoroutineScope.() -> Any?) as FloatPair
+        val processed = pair.first as Bitmap
+        val processedPreview = pair.second as Bitmap?
         if (vm.currentItem()?.id == item.id && vm.currentEdits().enhance == removals) {
             vm.thumbBitmap = processed
             if (small != null && vm.previewBitmap.value === small) vm.setPreviewBitmap(processedPreview)
@@ -568,6 +534,42 @@ suspend fun addMusic(vm: LibraryViewModel, item: Photo, app: Application, uri: U
         }
     }.onFailure {
         vm.setStatusText(ResourceStrings.getLocalizedString(R.string.couldnt_add_the_music_x, it.message))
+    }
+}
+
+/**
+ * Backs the library up into the chosen zip (UriLoadCoroutine kind 0): LibraryTransfer kind 0 on IO,
+ * with its progress in exportProgress, which is cleared at the end so the next job can start; a
+ * failure shows its message.
+ */
+suspend fun backupLibrary(vm: LibraryViewModel, uri: Uri) {
+    runCatching {
+        withContext(Dispatchers.IO, LibraryTransfer(vm, uri, null, 0.toByte()) as suspend CoroutineScope.() -> Any?)
+    }.onFailure {
+        vm.setStatusText(ResourceStrings.getLocalizedString(R.string.export_failed_x, it.message))
+    }
+    vm.exportProgress.value = null
+}
+
+/**
+ * Restores a library backup (UriLoadCoroutine kind 2): LibraryTransfer kind 2 checks the archive
+ * (an archive that isn't a library backup stops here), kind 1 merges it (new media, albums, presets
+ * and LUTs), then the library, the albums, the presets and the LUT list are read again and the
+ * status line says "Imported" (or shows the failure).
+ */
+suspend fun restoreLibrary(vm: LibraryViewModel, uri: Uri) {
+    runCatching {
+        withContext(Dispatchers.IO, LibraryTransfer(vm, uri, null, 2.toByte()) as suspend CoroutineScope.() -> Any?) as ExportSummary
+        withContext(Dispatchers.IO, LibraryTransfer(vm, uri, null, 1.toByte()) as suspend CoroutineScope.() -> Any?) as ImportResult
+    }.onSuccess {
+        LoadLibraryTask(vm).run()
+        LoadAlbumsCountTask(vm).run()
+        @Suppress("UNCHECKED_CAST")
+        vm.selection.value = withContext(Dispatchers.IO) { vm.fileHelper.load() as List<Any?> }
+        vm.refreshLuts()
+        vm.setStatusText(ResourceStrings.getLocalizedString(R.string.imported))
+    }.onFailure {
+        vm.setStatusText(ResourceStrings.getLocalizedString(R.string.export_failed_x, it.message))
     }
 }
 

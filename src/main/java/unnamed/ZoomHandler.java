@@ -90,11 +90,8 @@ public final class ZoomHandler implements PointerInputEventHandler {
             if (transform == null) {
                 return Unit.INSTANCE;
             }
-            long touch = ((DurationBox) position).packed;
-            FloatPair point = transform.d(PointValue.x(touch), PointValue.y(touch));
+            // The stroke's first point comes with the move that starts the drag (onDrag follows at once).
             ArrayList<Object> points = new ArrayList<Object>();
-            points.add(((Number) point.first).floatValue());
-            points.add(((Number) point.second).floatValue());
             EditParams params = viewModel.getEdits();
             ArrayList<Object> layers = new ArrayList<Object>(params.layers);
             AnnotationLayer layer = new AnnotationLayer(UUID.randomUUID().toString(), AnnotationType.DRAW, 0.0F, 0.0F, 0.01F, -1, null,

@@ -1,13 +1,11 @@
 /*
- * The body of the alert dialog's content (Material's AlertDialogContent inside its Surface): a
- * column padded by ComposeUtils.DefaultInsets with the title d (padded by SmallInsets below), the
- * text e (padded by LargeInsets below) and the buttons i at the end of a full-width box. f, g and
- * h are the title, text and button content colours; the program has no content-colour local, so
- * the slots' own components choose their colours.
+ * The body of the alert dialog's content under the short name ComposeUtils.Surface makes it by:
+ * the first commit's ContentLambda2 (Material's AlertDialogContent column: title, text and buttons,
+ * each with its content colour) with its fields under shrunk names: d the title, e the text, f, g
+ * and h the title, text and button content colours, i the buttons. invoke runs ContentLambda2 with
+ * them.
  */
 package unnamed;
-
-import kotlin.Unit;
 
 public final class k2 implements ComposeFunction2 {
     public ComposableLambda2 d;
@@ -18,32 +16,14 @@ public final class k2 implements ComposeFunction2 {
     public ComposableLambda2 i;
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier column = EmptyModifier.INSTANCE.then(ComposeUtils.DefaultInsets.toElement());
-            LayoutEmitter.layout(column, ColumnLayouts.measurePolicy(Arrangements.VERTICAL_TOP, LayoutSlots.START,
-                    composer, 0), (c, f2) -> {
-                        Composer inner = (Composer) c;
-                        slot(d, ComposeUtils.SmallInsets, inner);
-                        slot(e, ComposeUtils.LargeInsets, inner);
-                        LayoutEmitter.layout(SizeModifier.FILL_WIDTH, BoxPolicies.measurePolicy(BoxLayout.TOP_END,
-                                false), i, inner);
-                        return Unit.INSTANCE;
-                    }, composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    private static void slot(ComposableLambda2 content, Padding padding, Composer composer) {
-        composer.startReplaceGroup(content != null ? 1 : 0);
-        if (content != null) {
-            LayoutEmitter.layout(EmptyModifier.INSTANCE.then(padding.toElement()),
-                    BoxPolicies.measurePolicy(BoxLayout.TOP_START, false), content, composer);
-        }
-        composer.endGroup(false);
+    public final Object invoke(Object composer, Object changed) {
+        ContentLambda2 body = new ContentLambda2();
+        body.leading = d;
+        body.trailing = e;
+        body.leadingSize = f;
+        body.trailingSize = g;
+        body.spacing = h;
+        body.content = i;
+        return body.invoke(composer, changed);
     }
 }

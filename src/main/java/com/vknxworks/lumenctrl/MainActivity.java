@@ -155,4 +155,18 @@ public class MainActivity extends Activity implements ViewHost, unnamed.ResultRe
             getViewModel().lockActive.setValue(false);
         }
     }
+
+    /**
+     * The activity's display (the editor's HDR panel asks it whether the screen reports an HDR/SDR
+     * ratio). A host whose activity context is not tied to a display (Robolectric) gives the
+     * window's display instead of throwing.
+     */
+    @Override
+    public android.view.Display getDisplay() {
+        try {
+            return super.getDisplay();
+        } catch (UnsupportedOperationException notVisual) {
+            return getWindowManager().getDefaultDisplay();
+        }
+    }
 }
