@@ -100,6 +100,39 @@ final class Screen {
         }
     }
 
+    /** The sliders on screen (nodes whose semantics give a progress range), in drawing order. */
+    List<LayoutNode> sliders() {
+        List<LayoutNode> sliders = new ArrayList<>();
+        collectSliders(host.root, sliders);
+        return sliders;
+    }
+
+    private static void collectSliders(LayoutNode node, List<LayoutNode> sliders) {
+        if (!node.placed) {
+            return;
+        }
+        Object slider = node.modifier.foldIn(null, (acc, element) -> acc != null ? acc
+                : element instanceof SemanticsModifier && ((SemanticsModifier) element).config.entries
+                        .containsKey(SemanticsModifier.PROGRESS_RANGE) ? node : null);
+        if (slider != null) {
+            sliders.add(node);
+        }
+        for (LayoutNode child : node.children) {
+            collectSliders(child, sliders);
+        }
+    }
+
+    /** A tap at the given fraction of the node's width, on its middle line. */
+    void tapAt(LayoutNode node, float fraction) throws Exception {
+        int[] at = NodeInput.origin(node.outerLayer);
+        float x = at[0] + node.getWidth() * fraction;
+        float y = at[1] + node.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle(6);
+    }
+
     /** The icon described as label (its content description). */
     private static LayoutNode icon(LayoutNode node, String label) {
         if (!node.placed) {
