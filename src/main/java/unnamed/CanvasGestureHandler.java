@@ -1,7 +1,7 @@
 /*
  * The crop gesture of EditCanvas (a pointer input block): a drag that starts on a crop edge, corner
- * or inside the crop picks the handle (36 dp of grab room, as ResumableBlock variant 3 picks it;
- * DragHandler.pickCropHandle) and stores it in dragState; each move
+ * or inside the crop picks the handle (36 dp of grab room: ResumableBlock variant 3) and stores it
+ * in dragState; each move
  * then drags that handle by the move over the image's on-screen size, keeping the crop's preset
  * aspect (EditorUtilsKt.ratioFor, width and height swapped for odd quarter turns), and hands the
  * edit to the view model under the "Crop" label; the end of the drag clears the handle and records
@@ -26,15 +26,13 @@ public final class CanvasGestureHandler implements PointerInputEventHandler {
 
     @Override
     public Object invoke(final PointerInputScope scope, Continuation<? super Unit> continuation) {
-        return PointerGestures.detectDrags(scope,
-                position -> {
-                    ImageTransform transform = (ImageTransform) transformState.getValue();
-                    if (transform != null) {
-                        dragState.setValue(DragHandler.pickCropHandle(transform, ((EditParams) paramsState.getValue()).crop,
-                                ((DurationBox) position).packed, scope.toPx(36.0F)));
-                    }
-                    return Unit.INSTANCE;
-                },
+        // The start picks the handle under it: ResumableBlock variant 3.
+        ResumableBlock pick = new ResumableBlock((byte) 3);
+        pick.first = scope;
+        pick.second = paramsState;
+        pick.third = dragState;
+        pick.fourth = transformState;
+        return PointerGestures.detectDrags(scope, pick,
                 (change, delta) -> {
                     drag((TouchSample) change, ((DurationBox) delta).packed);
                     return Unit.INSTANCE;

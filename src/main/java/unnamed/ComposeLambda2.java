@@ -81,8 +81,8 @@ public final class ComposeLambda2 implements l90 {
                     VarHandle.storeStoreFence();
                     kn0 itemSlot = new kn0();
                     cachedSlot = itemSlot;
-                    itemSlot.a = measurer;
-                    itemSlot.b = itemKey;
+                    itemSlot.saveableHolder = measurer;
+                    itemSlot.providerState = itemKey;
                     long[] emptyLongs = gi1.a;
                     itemSlot.c = new o01();
                     VarHandle.storeStoreFence();
@@ -269,7 +269,7 @@ public final class ComposeLambda2 implements l90 {
             case 2:
                 final AnnotationLayer annotationLayer = (AnnotationLayer) this.first;
                 final LibraryViewModel editorViewModel = (LibraryViewModel) this.second;
-                final TextEditState textEditState = (TextEditState) this.third;
+                final EditorState textEditState = (EditorState) this.third;
                 final t01 mutableFlag2 = (t01) this.fourth;
                 zm0 rowScope = (zm0) receiver;
                 da0 composer3 = (da0) composerArg;

@@ -372,10 +372,10 @@ public abstract class ComposeUtils {
 
     /**
      * The photo editor's Layers tab (text, drawing and image layers, J34): the tool list
-     * (LayersPanelContent, until MultiLambda kind 7 is in the build) over the open edit's layers
-     * with the selected one (EditorState.selectedId), and the add / edit text dialog it opens: a
-     * confirmed "add" puts a new text layer in the middle of the photo and selects it, "edit"
-     * replaces the selected layer's text; each is one history step.
+     * (MultiLambda kind 7) over the open edit's layers with the selected one
+     * (EditorState.selectedId), and the dialog its items open (textDialog): a confirmed "add" puts
+     * a new text layer in the middle of the photo and selects it, "edit" replaces the selected
+     * layer's text, "clear" clears the drawing (EditorAction kind 4); each is one history step.
      */
     public static final void layersPanel(LibraryViewModel vm, EditorState e, Composer composer, int changed) {
         composer.startReplaceGroup(-1309785311);
@@ -393,11 +393,12 @@ public abstract class ComposeUtils {
                 selected = (AnnotationLayer) layer;
             }
         }
-        LayersPanelContent content = new LayersPanelContent();
-        content.editorState = e;
-        content.selected = selected;
-        content.viewModel = vm;
-        content.textDialog = textDialog;
+        MultiLambda content = new MultiLambda((byte) 7);
+        content.capturedFirst = e;
+        content.capturedSecond = selected;
+        content.capturedThird = layers;
+        content.capturedFourth = vm;
+        content.capturedFifth = textDialog;
         LazyColumns.column(SizeModifier.FILL_MAX_SIZE, null, new Padding(20.0F, 8.0F, 20.0F, 8.0F), null, null, null, true, null,
                 content, composer, 0, 0);
         String mode = (String) textDialog.getValue();
@@ -426,6 +427,20 @@ public abstract class ComposeUtils {
                 textDialog.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }, 0, null, composer, 0, 96);
+            composer.endGroup(false);
+        } else if ("clear".equals(mode)) {
+            composer.startReplaceGroup(-1309785314);
+            String title = ComposeHelpers.getLocalizedString(com.vknxworks.lumenctrl.R.string.clear_drawing);
+            EditorAction clear = new EditorAction((byte) 4);
+            clear.viewModel = vm;
+            LibraryComposablesKt.confirmDialog(title, "", title, (kotlin.jvm.functions.Function0) () -> {
+                textDialog.setValue(null);
+                clear.invoke();
+                return kotlin.Unit.INSTANCE;
+            }, (kotlin.jvm.functions.Function0) () -> {
+                textDialog.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1309785313);

@@ -171,4 +171,21 @@ public final class Coroutines {
         context.removedSlots.add(slotId);
         context.removedValues.add(value);
     }
+
+    /**
+     * The Layers tab's list items with no state of their own (MultiLambda kind 7): noLayerItem is
+     * the text tool's line while no text layer is selected (a muted "Not selected"); footerItem
+     * ends the list with a gap below the last control, and textFooterItem is the same footer
+     * under the text tool's name.
+     */
+    public static final kotlin.jvm.functions.Function3 noLayerItem = (scope, composer, changed) -> {
+        ComponentsKt.sectionText(ComposeHelpers.getLocalizedString(com.vknxworks.lumenctrl.R.string.not_selected), null, 0L,
+                (Composer) composer, 0, 6);
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final kotlin.jvm.functions.Function3 footerItem = (scope, composer, changed) -> {
+        Layouts.spacer((Composer) composer, SizeModifier.height(16.0F));
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final kotlin.jvm.functions.Function3 textFooterItem = footerItem;
 }

@@ -1,7 +1,7 @@
 /*
  * Drag gestures of the editor preview (EditorUtilsKt.EditorPreview), as pointer input blocks.
  * Kind 0, the crop tool: a drag picks the crop handle under its start (corners before edges, edges
- * before the inside, 36 dp of grab room; MultiLambda kind 4's steps) and remembers the crop it
+ * before the inside, 36 dp of grab room: MultiLambda kind 4) and remembers the crop it
  * started from; each move drags that handle by the move over the image's on-screen size, keeping
  * the crop's aspect preset (EditorStepLambda kind 2); the end clears the handle and records
  * a history step when the crop changed. Kind 1, the masks tool: a drag that starts within 40 dp of
@@ -56,15 +56,14 @@ public final class DragHandler implements PointerInputEventHandler {
             drag.label = transformState;
             drag.subtitle = activeState;
             drag.state = paramsState;
-            return PointerGestures.detectDrags(scope, position -> {
-                ImageTransform transform = (ImageTransform) transformState.getValue();
-                if (transform != null) {
-                    CropRect crop = ((EditParams) paramsState.getValue()).crop;
-                    activeState.setValue(pickCropHandle(transform, crop, ((DurationBox) position).packed, scope.toPx(36.0F)));
-                    startState.setValue(crop);
-                }
-                return Unit.INSTANCE;
-            }, drag, () -> {
+            // The start picks the handle and keeps the crop it started from: MultiLambda kind 4.
+            MultiLambda pick = new MultiLambda((byte) 4);
+            pick.capturedFirst = scope;
+            pick.capturedSecond = paramsState;
+            pick.capturedThird = activeState;
+            pick.capturedFourth = startState;
+            pick.capturedFifth = transformState;
+            return PointerGestures.detectDrags(scope, pick, drag, () -> {
                 if (activeState.getValue() != null) {
                     activeState.setValue(null);
                     if (!CloseUtils.areEqual(startState.getValue(), viewModel.getEdits().crop)) {
@@ -136,29 +135,5 @@ public final class DragHandler implements PointerInputEventHandler {
             }
             return Unit.INSTANCE;
         }, continuation);
-    }
-
-    /**
-     * The crop handle under touch: corners before edges, edges before the inside (MOVE), null
-     * outside; tolerance is the grab room in pixels.
-     */
-    static CropHandle pickCropHandle(ImageTransform transform, CropRect crop, long touch, float tolerance) {
-        long topLeft = transform.packPoint(crop.left, crop.top);
-        long bottomRight = transform.packPoint(crop.right, crop.bottom);
-        float x = PointValue.x(touch);
-        float y = PointValue.y(touch);
-        float left = PointValue.x(topLeft);
-        float top = PointValue.y(topLeft);
-        float right = PointValue.x(bottomRight);
-        float bottom = PointValue.y(bottomRight);
-        boolean nearLeft = Math.abs(x - left) < tolerance;
-        boolean nearRight = Math.abs(x - right) < tolerance;
-        boolean nearTop = Math.abs(y - top) < tolerance;
-        boolean nearBottom = Math.abs(y - bottom) < tolerance;
-        boolean withinX = left <= x && x <= right;
-        boolean withinY = top <= y && y <= bottom;
-        return nearLeft && nearTop ? CropHandle.TL : nearRight && nearTop ? CropHandle.TR : nearLeft && nearBottom ? CropHandle.BL
-                : nearRight && nearBottom ? CropHandle.BR : nearLeft && withinY ? CropHandle.L : nearRight && withinY ? CropHandle.R
-                : nearTop && withinX ? CropHandle.T : nearBottom && withinX ? CropHandle.B : withinX && withinY ? CropHandle.MOVE : null;
     }
 }

@@ -2,26 +2,19 @@
  * rememberLauncher is rememberLauncherForActivityResult: a launcher that stays the same object
  * across recompositions, registered with the activity's result registry (ResultRegistryOwner) under
  * a key kept with rememberSaveable while the call is in the composition; each result goes to the
- * newest onResult. The registration effect is MultiLambda kind 0; until MultiLambda is in the
- * build, register does the same steps with the same pieces. checkIcon is the check icon the
- * library's pick badges draw.
+ * newest onResult. The registration effect is MultiLambda kind 0. checkIcon is the check icon
+ * the library's pick badges draw.
  */
 package unnamed;
 
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import android.os.Bundle;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.NoSuchElementException;
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
 
@@ -47,69 +40,16 @@ public final class LauncherHelpers {
             launcherValue = new ManagedLauncher(holder, contract);
             composer.updateRememberedValue(launcherValue);
         }
-        kotlin.jvm.functions.Function1<DisposableEffectScope, DisposableEffectResult> register =
-                scope -> register(holder, registry, key, contract, currentOnResult);
-        androidx.compose.runtime.EffectsKt.DisposableEffect(registry, key, contract, register,
+        MultiLambda register = new MultiLambda((byte) 0);
+        register.capturedFirst = holder;
+        register.capturedSecond = registry;
+        register.capturedThird = key;
+        register.capturedFourth = contract;
+        register.capturedFifth = currentOnResult;
+        androidx.compose.runtime.EffectsKt.DisposableEffect(registry, key, contract,
+                (kotlin.jvm.functions.Function1<DisposableEffectScope, DisposableEffectResult>) (kotlin.jvm.functions.Function1) register,
                 Composer.unwrap(composer), 0);
         return (ActivityLauncher) launcherValue;
-    }
-
-    /**
-     * MultiLambda kind 0's steps: gives key an id not yet in slots (first time only), records the
-     * Registration, delivers a result that waited in pending or in the saved bundle (each removed
-     * first, so never twice), and puts the ResultLauncher into holder.
-     */
-    static DisposableEffectResult register(SlotHolder holder, StoreState registry, String key, Closer contract,
-            MutableState currentOnResult) {
-        ListenerSlot listenerSlot = new ListenerSlot();
-        listenerSlot.flag = (MutableFlag) currentOnResult;
-        Bundle bundle = registry.bundle;
-        Map slots = registry.slots;
-        LinkedHashMap pending = registry.pending;
-        key.getClass();
-        LinkedHashMap idMap = registry.idMap;
-        if ((Integer) idMap.get(key) == null) {
-            KeyPredicate keyPredicate = new KeyPredicate((byte) 0);
-            PredicateWrapper predicateWrapper = new PredicateWrapper((byte) 25);
-            predicateWrapper.callback = keyPredicate;
-            FilterStep filterStep = new FilterStep((byte) 2);
-            filterStep.predicate = keyPredicate;
-            filterStep.transform = predicateWrapper;
-            OnceSequence2 ids = new OnceSequence2();
-            ids.source = new AtomicReference(filterStep);
-            Iterator it = ids.iterator();
-            Number candidate;
-            do {
-                if (!it.hasNext()) {
-                    throw new NoSuchElementException("Sequence contains no element matching the predicate.");
-                }
-                candidate = (Number) it.next();
-            } while (slots.containsKey(candidate.intValue()));
-            slots.put(candidate.intValue(), key);
-            idMap.put(key, candidate.intValue());
-        }
-        Registration registration = new Registration();
-        registration.listener = listenerSlot;
-        registration.contract = contract;
-        registry.entries.put(key, registration);
-        if (pending.containsKey(key)) {
-            Object waiting = pending.get(key);
-            pending.remove(key);
-            ((ValueFunction) currentOnResult.getValue()).invoke(waiting);
-        }
-        SavedEntry saved = (SavedEntry) bundle.getParcelable(key, SavedEntry.class);
-        if (saved != null) {
-            bundle.remove(key);
-            ((ValueFunction) currentOnResult.getValue()).invoke(contract.applyOps(saved.value, saved.index));
-        }
-        ResultLauncher updater = new ResultLauncher();
-        updater.store = registry;
-        updater.key = key;
-        updater.contract = contract;
-        holder.updater = updater;
-        Disposable slotDisposable = new Disposable((byte) 0);
-        slotDisposable.holder = holder;
-        return slotDisposable;
     }
 
     /** The result registry of the activity behind context. */

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class LazyItems extends RangeHolder implements ContentScope, ItemScope, ho0, ComposeScope {
+public class LazyItems extends RangeHolder implements ContentScope, ItemScope, ho0, ComposeScope, zm0 {
     /** A run of items added by one call. */
     static final class Interval {
         int start;

@@ -1284,7 +1284,7 @@ public abstract class LibraryComposablesKt {
             ActionCallback onAlbumDismiss = (ActionCallback) closeAlbumValue;
             // The album menu also captures onNewAlbum, so it can start the new-album flow handed
             // in by the caller.
-            SelectionMenuLambda albumMenu = new SelectionMenuLambda((byte) 3);
+            ComposeLambda2 albumMenu = new ComposeLambda2((byte) 3);
             albumMenu.first = viewModel;
             albumMenu.second = onNewAlbum;
             albumMenu.third = selected;
@@ -1362,7 +1362,7 @@ public abstract class LibraryComposablesKt {
             ActionCallback onCollageDismiss = (ActionCallback) closeCollageValue;
             // The collage menu receives the reel state, so that state is shared with the reel
             // dialog at the top of this function.
-            SelectionMenuLambda collageMenu = new SelectionMenuLambda((byte) 4);
+            ComposeLambda2 collageMenu = new ComposeLambda2((byte) 4);
             collageMenu.first = viewModel;
             collageMenu.second = selected;
             collageMenu.fourth = collageMenuOpen;

@@ -1011,6 +1011,31 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
         viewModelScope.launch { HdrMergeTask(this@LibraryViewModel, ids).run() }
     }
 
+    // The photo load's names (loadPhoto, PhotoLoadCoroutine.kt).
+
+    /** What opening a photo reads: its edit, metadata, AI masks, gain map and bitmaps. */
+    @JvmField
+    val renderer = EditorImageLoader(albumStore)
+
+    /** The edit the open photo was loaded with: the committed snapshot, editState. */
+    var loadedEdits: EditParams
+        get() = editState
+        set(value) {
+            editState = value
+        }
+
+    /** The open photo's metadata (mediaInfo) under the photo load's name. */
+    @JvmField
+    val itemList = mediaInfo
+
+    /** The open photo's AI mask bitmaps (aiMasks) under the photo load's name. */
+    @JvmField
+    val albumMap = aiMasks
+
+    /** The open item's state (selectedItem) under the photo load's name. */
+    @JvmField
+    val currentItem = selectedItem
+
     companion object {
         /**
          * Gives year, month and day, an underscore, then 24-hour time. Locale.US keeps the digits

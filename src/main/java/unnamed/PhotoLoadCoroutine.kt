@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun <R> loadRequestWithObserver(
     request: LoadRequest,
-    holder: ObserverHolder,
+    holder: MutatorMutex,
     parentScope: CoroutineScope,
     block: suspend () -> R,
 ): R {
@@ -93,7 +93,7 @@ suspend fun loadPhoto(viewModel: LibraryViewModel, item: ClipItem) {
     viewModel.updateHistoryFlags()
     viewModel.itemList.setValue(withContext(Dispatchers.IO) { viewModel.renderer.loadAll(item) })
     viewModel.albumMap.setValue(withContext(Dispatchers.IO) { viewModel.renderer.loadAlbumCounts(item) })
-    viewModel.libraryPaths.setValue(withContext(Dispatchers.IO) { viewModel.renderer.loadFolders(item) })
+    viewModel.gainParams.setValue(withContext(Dispatchers.IO) { viewModel.renderer.loadGainMap(item) })
     viewModel.baseBitmap = withContext(Dispatchers.IO) { viewModel.renderer.decode(item) }
 
     val preview = viewModel.baseBitmap
@@ -103,7 +103,7 @@ suspend fun loadPhoto(viewModel: LibraryViewModel, item: ClipItem) {
     else
         viewModel.setPreviewBitmap(null)
 
-    viewModel.selection.setValue(null)
+    viewModel.activeOverlay.setValue(null)
     // A decodeFull failure is not rethrown. It shows a status message, clears the current item,
     // returns to library mode and yields null.
     val rendered = runCatching { withContext(Dispatchers.IO) { viewModel.renderer.decodeFull(item) } }
@@ -118,9 +118,9 @@ suspend fun loadPhoto(viewModel: LibraryViewModel, item: ClipItem) {
             viewModel.screenState.setValue(ScreenMode.LIBRARY)
             null
         }
-    // These are assigned even after a failure, so lastRendered becomes null.
-    viewModel.lastRendered = rendered
-    viewModel.editState = meta.state
+    // These are assigned even after a failure, so thumbBitmap becomes null.
+    viewModel.thumbBitmap = rendered
+    viewModel.editState = meta
     if (rendered == null) {
         viewModel.setThumb(null)
         return

@@ -14,6 +14,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ResultFactory {
+    /** The object the labelled slot (ComposeLambda2 kind 1) calls render on. */
+    public static final ResultFactory INSTANCE = new ResultFactory();
+
+    /**
+     * A labelled slot (ComposeLambda2 kind 1): a row holding the label as an entry that runs
+     * onClick (enabled as given), then the content composed in the slot's scope.
+     */
+    public void render(final String label, final Boolean enabled, final Object scope, final kotlin.jvm.functions.Function3 content,
+            final kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        ComponentParts.row(EmptyModifier.INSTANCE, 8.0F, (Function2) (c, f) -> {
+            ComponentsKt.LabeledIcon(label, null, enabled, onClick, (Composer) c, 0, 2);
+            content.invoke(scope, c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
 
     public static <T> ShapeSpec<T> create(Function0<? extends T> defaultValue) {
         ShapeSpec<T> local = new ShapeSpec<>();

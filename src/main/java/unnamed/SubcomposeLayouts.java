@@ -51,4 +51,18 @@ public final class SubcomposeLayouts {
                 new SubcomposePolicy(holder.state, measureBlock), null, composer);
         composer.end(false);
     }
+
+    /**
+     * SubcomposeLayout(state, modifier, measurePolicy): as layout, with a state its caller keeps
+     * (a lazy layout's zr1), so its slots live as long as the caller remembers it.
+     */
+    public static void layout(SubcomposeState state, Modifier modifier, Function2 measureBlock, Composer composer) {
+        composer.startReplaceGroup(-1298353105);
+        CompositionContext parent = ComposablesKt.rememberCompositionContext(composer.real, 0);
+        composer.sync();
+        state.parent = parent;
+        LayoutEmitter.layout(modifier != null ? modifier : EmptyModifier.INSTANCE,
+                new SubcomposePolicy(state, measureBlock), null, composer);
+        composer.end(false);
+    }
 }

@@ -11,8 +11,8 @@
  * names them: DeleteTask is VideoExportJob, MaskRenderTask is MediaJob kind 4, resolveItems is
  * MediaJob kind 8, saveVideoToGallery is MediaJob kind 6, renderVideo is VideoExportTask. Some
  * jobs are in files not yet in the build; their work is done here with the compiled pieces until
- * they come in: PreviewRenderTask is runPreviewRefresh (running ImageTask kind 5), PhotoLoadCoroutine
- * is loadPhoto; ExportRunner is the AI denoise (ImageTask kind 3). The store's methods that take a trailing Continuation are its suspend functions.
+ * they come in: PreviewRenderTask is runPreviewRefresh (running ImageTask kind 5); PhotoLoadCoroutine runs
+ * loadPhoto (PhotoLoadCoroutine.kt); ExportRunner is the AI denoise (ImageTask kind 3). The store's methods that take a trailing Continuation are its suspend functions.
  */
 package unnamed
 
@@ -227,29 +227,11 @@ private suspend fun openEdits(vm: LibraryViewModel, item: Photo): EditParams {
 }
 
 /**
- * Opening a photo in the editor: loadPhoto (PhotoLoadCoroutine.kt, not in the build yet) in the
- * view model's names: the item's edit becomes the current one with a fresh history, the original
- * is decoded as the base bitmap and the preview is it with the removal patches pasted in; a
- * failure shows the can't-open text and goes back to the library.
+ * Opening a photo in the editor: loadPhoto (PhotoLoadCoroutine.kt) for the view model and item.
  */
 class PhotoLoadCoroutine(private val vm: LibraryViewModel, private val item: Photo) {
     suspend fun run() {
-        val edits = openEdits(vm, item)
-        val base = runCatching { withContext(Dispatchers.IO) { ThumbnailCache.decodeSampled(item.original, 4096) } }
-            .getOrElse {
-                vm.setStatusText(ResourceStrings.getLocalizedString(R.string.cant_open_this_photo_x, it.message))
-                vm.selectedItem.value = null
-                vm.screenState.value = ScreenMode.LIBRARY
-                null
-            }
-        if (vm.currentItem()?.id != item.id) return
-        vm.baseBitmap = base
-        vm.lastRendered = edits.enhance
-        if (base == null) {
-            vm.setPreviewBitmap(null)
-            return
-        }
-        vm.setPreviewBitmap(withContext(Dispatchers.Default) { StrokeCoordinates.composeBitmap(base, item.original, edits.removals, false) })
+        loadPhoto(vm, item)
     }
 }
 

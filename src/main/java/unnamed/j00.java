@@ -49,4 +49,19 @@ public final class j00 {
         }, composer);
         composer.endGroup(false);
     }
+
+    /**
+     * DisposableEffect(*keys) { effect }: effect runs when it enters the composition and again
+     * after any key changes, and what it returns is disposed before that and when it leaves.
+     */
+    public static void h(Object[] keys, g90 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(keys,
+                (kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>) (kotlin.jvm.functions.Function1) effect,
+                Composer.unwrap(composer), 0);
+    }
+
+    /** LaunchedEffect(key1, key2) { block } (Coroutines.launchEffect). */
+    public static void j(Object key1, Object key2, k90 block, Composer composer) {
+        Coroutines.launchEffect(key1, key2, block, composer);
+    }
 }

@@ -8,6 +8,8 @@ package unnamed;
 public final class o1 {
     public static final HorizontalAlignment r = LayoutSlots.START;
     public static final Alignment p = LayoutSlots.CENTER_VERTICALLY;
+    /** p under the name the text tool row reads it by. */
+    public static final Alignment o = p;
     public static final PointAlignment j = BoxLayout.CENTER;
     public static final LayoutNodeSetter A = LayoutNode.SET_MEASURE_POLICY;
     public static final LayoutNodeSetter z = LayoutNode.SET_LOCAL_MAP;

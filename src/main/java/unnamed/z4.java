@@ -25,4 +25,11 @@ public final class z4 {
     public static ComposableLambda2 b0(int key, Object block, Composer composer) {
         return ComposableLambda2.remember(key, true, block, composer);
     }
+
+    /** drawWithContent(block): block draws with the draw scope and places the content where it calls drawContent. */
+    public static ModifierChain B(Modifier modifier, g90 block) {
+        ContentDrawHandlerElement element = new ContentDrawHandlerElement();
+        element.block = block;
+        return modifier.then(element);
+    }
 }

@@ -39,8 +39,10 @@ final class Screen {
 
     /** Runs the main looper (and the IO threads' results) until done, then lays the window out again. */
     void until(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             settle(1);
+            Thread.sleep(15);
         }
         settle(4);
     }
