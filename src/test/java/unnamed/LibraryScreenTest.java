@@ -129,7 +129,13 @@ public class LibraryScreenTest {
         s.tap("Trips");
         assertTrue(s.shows("1 photos"));
         assertEquals(1, s.cells().size());
-        // The Photos chip leaves the album.
+        // Rename it in its dialog, then the Photos chip leaves the album.
+        s.tap("Rename");
+        s.tapLast("Trips");
+        s.type(" 2026");
+        s.tapLast("Rename");
+        s.until(() -> s.shows("Trips 2026"));
+        assertTrue(s.host.visibleText().toString(), s.shows("Trips 2026"));
         s.tap("Photos");
         assertEquals(2, s.cells().size());
     }
@@ -166,5 +172,19 @@ public class LibraryScreenTest {
         assertTrue(new File(library(), id + ".img").isFile());
         assertTrue(new File(library(), id + ".meta.json").isFile());
         assertTrue(s.shows("1 total 0 edited"));
+    }
+
+    @Test
+    public void aCollageOfTheSelectionIsSavedIntoTheLibrary() throws Exception {
+        Screen s = Screen.start("a1", "b2", "c3");
+        s.press(s.cells().get(0), 700);
+        s.tap("Select all");
+        s.tapIcon("Create collage or hdr");
+        s.tap("Collage");
+        s.until(() -> s.vm.screenState.getValue() == ScreenMode.COLLAGE);
+        assertTrue(s.host.visibleText().toString(), s.shows("3 photos"));
+        s.tap("Save");
+        s.until(() -> s.vm.itemList().size() == 4);
+        assertEquals(4, s.vm.itemList().size());
     }
 }

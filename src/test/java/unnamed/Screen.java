@@ -63,17 +63,27 @@ final class Screen {
     }
 
     private static LayoutNode find(LayoutNode node, String text) {
+        List<LayoutNode> found = new ArrayList<>();
+        findAll(node, text, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void findAll(LayoutNode node, String text, List<LayoutNode> found) {
         if (node.placed && node.measurePolicy instanceof TextLayoutPolicy
                 && text.equals(((TextLayoutPolicy) node.measurePolicy).text.toString())) {
-            return node;
+            found.add(node);
         }
         for (LayoutNode child : node.children) {
-            LayoutNode found = find(child, text);
-            if (found != null) {
-                return found;
-            }
+            findAll(child, text, found);
         }
-        return null;
+    }
+
+    /** A tap on the text drawn last (topmost), e.g. a dialog's field over the screen's title. */
+    void tapLast(String text) throws Exception {
+        List<LayoutNode> found = new ArrayList<>();
+        findAll(host.root, text, found);
+        assertNotNull(text + " not on screen: " + host.visibleText(), found.isEmpty() ? null : found);
+        press(found.get(found.size() - 1), 50);
     }
 
     /** The grid cells on screen (nodes with a click that has a long press), in drawing order. */
