@@ -1,7 +1,8 @@
 /*
  * The inside of the library's floating bar. With photos selected it is the selection's tools
  * (SelectionActions: export, remove through the "delete" dialog, new album through the "newAlbum"
- * dialog); otherwise a centred row with the accent "Import photos" button. albumPickerOpen and
+ * dialog); otherwise the screen's ActionButton (a full-width surface with a plus icon and "Import
+ * photos") that runs the import. albumPickerOpen and
  * photos are the picker flag and the visible list the screen hands the bar.
  */
 package unnamed;
@@ -37,12 +38,7 @@ public final class BottomBarLambda implements ComposeFunction2 {
                     return Unit.INSTANCE;
                 }, (UiComposer) composer, 0);
             } else {
-                ActionCallback onImport = this.onImport;
-                ComponentParts.centered(SizeModifier.FILL_MAX_SIZE, (c, f) -> {
-                    ComponentsKt.Button(ComposeHelpers.getLocalizedString(R.string.import_photos), onImport, null,
-                            StateUtils.addToAlbumIcon(), ButtonStyle.Accent, false, (Composer) c, 0, 36);
-                    return Unit.INSTANCE;
-                }, composer);
+                LibraryComposablesKt.ActionButton(this.onImport, (UiComposer) composer, 0);
             }
             composer.endGroup(false);
         } else {

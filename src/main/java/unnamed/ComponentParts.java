@@ -26,14 +26,18 @@ public final class ComponentParts {
      */
     public static void iconLabel(IconAsset icon, String text, long textColor, long iconColor, float padding, float gap,
             float iconSize, Composer composer) {
-        row(PaddingElement.symmetric(SizeModifier.FILL_MAX_SIZE, padding, 0.0F), gap, (c, f) -> {
-            Composer inner = (Composer) c;
-            inner.startReplaceGroup(icon != null ? 1 : 0);
-            if (icon != null) {
-                IconViews.icon(icon, null, SizeModifier.size(EmptyModifier.INSTANCE, iconSize), iconColor, inner, 0, 0);
-            }
-            inner.endGroup(false);
-            line(text, textColor, Typography.LABEL, inner);
+        // As wide as the label, or centred in the width the button is given.
+        centered(SizeModifier.FILL_HEIGHT, (c0, f0) -> {
+            row(PaddingElement.symmetric(EmptyModifier.INSTANCE, padding, 0.0F), gap, (c, f) -> {
+                Composer inner = (Composer) c;
+                inner.startReplaceGroup(icon != null ? 1 : 0);
+                if (icon != null) {
+                    IconViews.icon(icon, null, SizeModifier.size(EmptyModifier.INSTANCE, iconSize), iconColor, inner, 0, 0);
+                }
+                inner.endGroup(false);
+                line(text, textColor, Typography.LABEL, inner);
+                return kotlin.Unit.INSTANCE;
+            }, (Composer) c0);
             return kotlin.Unit.INSTANCE;
         }, composer);
     }
