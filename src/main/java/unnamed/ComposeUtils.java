@@ -373,7 +373,8 @@ public abstract class ComposeUtils {
     /**
      * The photo editor's Layers tab (text, drawing and image layers, J34): the tool list
      * (MultiLambda kind 7) over the open edit's layers with the selected one
-     * (EditorState.selectedId), and the dialog its items open (textDialog): a confirmed "add" puts
+     * (EditorState.selectedId), under the tool chips (ItemModifier kind 0) while the text tool is
+     * on (the drawing tool's list has them), and the dialog its items open (textDialog): a confirmed "add" puts
      * a new text layer in the middle of the photo and selects it, "edit" replaces the selected
      * layer's text, "clear" clears the drawing (EditorAction kind 4); each is one history step.
      */
@@ -399,8 +400,25 @@ public abstract class ComposeUtils {
         content.capturedThird = layers;
         content.capturedFourth = vm;
         content.capturedFifth = textDialog;
-        LazyColumns.column(SizeModifier.FILL_MAX_SIZE, null, new Padding(20.0F, 8.0F, 20.0F, 8.0F), null, null, null, true, null,
-                content, composer, 0, 0);
+        // The list's text tool items have no tool chips (MultiLambda kind 7 lists them for the
+        // drawing tool only), so they stand above the list while the text tool is on.
+        final boolean textTool = e.tool.getValue() == AnnotationType.TEXT;
+        LayoutEmitter.layout(SizeModifier.FILL_MAX_SIZE, ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutSlots.START, composer, 0),
+                (kotlin.jvm.functions.Function2) (c, f) -> {
+                    Composer inner = (Composer) c;
+                    inner.startReplaceGroup(textTool ? -1309785315 : -1309785316);
+                    if (textTool) {
+                        ItemModifier tools = new ItemModifier((byte) 0);
+                        tools.capturedFirst = e;
+                        LayoutEmitter.layout(PaddingElement.symmetric(EmptyModifier.INSTANCE, 20.0F, 8.0F),
+                                BoxPolicies.measurePolicy(BoxLayout.TOP_START, false),
+                                (kotlin.jvm.functions.Function2) (c2, f2) -> tools.invoke(null, c2, 0), inner);
+                    }
+                    inner.endGroup(false);
+                    LazyColumns.column(new WeightModifier(1.0F, true), null, new Padding(20.0F, 8.0F, 20.0F, 8.0F), null, null, null, true,
+                            null, content, inner, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
         String mode = (String) textDialog.getValue();
         AnnotationLayer editing = selected;
         if ("add".equals(mode) || ("edit".equals(mode) && editing != null)) {

@@ -3,7 +3,7 @@
  * blocks. Kind 0, the heal tool's spots: a drag that starts within 40 dp of a spot's centre or
  * source picks that point and selects its spot (MultiLambda kind 3), each move then moves
  * the point over the image, and the end records a history step. Kind 1, the layers tool: a drag
- * that starts on a text layer selects it (EditorUtilsKt.hitTestText), each move moves the selected
+ * that starts on a text layer selects it (ResumableBlock variant 4), each move moves the selected
  * layer (EditorStepLambda kind 1), and the end records the move. Kind 2, the masks tool: a
  * tap on the image sets the selected luminance or colour mask from the pixel under it
  * (MultiLambda kind 5: a range of 0.15 either side of its luminance, or its hue; a radial
@@ -13,15 +13,12 @@
  */
 package unnamed;
 
-import android.graphics.Bitmap;
-import android.graphics.Color;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.vknxworks.lumenctrl.R;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -69,21 +66,13 @@ public final class StrokeHandler implements PointerInputEventHandler {
         pickSpot.capturedThird = paramsState;
         pickSpot.capturedFourth = activeState;
         pickSpot.capturedFifth = transformState;
-        return PointerGestures.detectDrags(scope, kind == 0 ? pickSpot : (kotlin.jvm.functions.Function1) position -> {
-            long touch = ((DurationBox) position).packed;
-            ImageTransform transform = (ImageTransform) transformState.getValue();
-            activeState.setValue(-1);
-            if (transform == null) {
-                return Unit.INSTANCE;
-            }
-            EditParams params = (EditParams) paramsState.getValue();
-            String hit = EditorUtilsKt.hitTestText(params, transform, touch);
-            if (hit != null) {
-                uiState.selectedId.setValue(hit);
-                activeState.setValue(0);
-            }
-            return Unit.INSTANCE;
-        }, (change, delta) -> {
+        // Kind 1's start selects the text layer under it: ResumableBlock variant 4.
+        ResumableBlock pickLayer = new ResumableBlock((byte) 4);
+        pickLayer.first = uiState;
+        pickLayer.second = paramsState;
+        pickLayer.third = activeState;
+        pickLayer.fourth = transformState;
+        return PointerGestures.detectDrags(scope, kind == 0 ? pickSpot : pickLayer, (change, delta) -> {
             if (kind == 1) {
                 return moveLayer.invoke(change, delta);
             }

@@ -78,10 +78,14 @@ public final class ZoomHandler implements PointerInputEventHandler {
         final MutableFlag transformState = (MutableFlag) third;
         final MutableFlag paramsState = (MutableFlag) fourth;
         if (kind == 1) {
-            return PointerGestures.detectTaps(scope, position -> {
-                tapSpot(scope, uiState, viewModel, transformState, paramsState, ((DurationBox) position).packed);
-                return Unit.INSTANCE;
-            }, continuation);
+            // A tap selects the spot hit or adds one there: MultiLambda kind 6.
+            MultiLambda tapSpot = new MultiLambda((byte) 6);
+            tapSpot.capturedFirst = uiState;
+            tapSpot.capturedSecond = viewModel;
+            tapSpot.capturedThird = paramsState;
+            tapSpot.capturedFourth = scope;
+            tapSpot.capturedFifth = transformState;
+            return PointerGestures.detectTaps(scope, tapSpot, continuation);
         }
         final String[] drawing = new String[1];
         return PointerGestures.detectDrags(scope, position -> {
@@ -132,46 +136,5 @@ public final class ZoomHandler implements PointerInputEventHandler {
             }
             return Unit.INSTANCE;
         }, continuation);
-    }
-
-    /** A tap in spot mode (MultiLambda kind 6's steps): select the spot hit, or add one there. */
-    static void tapSpot(PointerInputScope scope, EditorState uiState, LibraryViewModel viewModel, MutableFlag transformState,
-            MutableFlag paramsState, long touch) {
-        ImageTransform transform = (ImageTransform) transformState.getValue();
-        if (transform == null) {
-            return;
-        }
-        List spots = ((EditParams) paramsState.getValue()).spots;
-        for (int i = 0; i < spots.size(); i++) {
-            Annotation spot = (Annotation) spots.get(i);
-            long centre = transform.connectPoints(spot.x, spot.y);
-            float radius = DurationBox.toFloat(DurationBox.distance(transform.connectPoints(spot.x, spot.y + spot.radius), centre));
-            if (DurationBox.toFloat(DurationBox.distance(centre, touch)) < scope.toPx(12.0F) + radius) {
-                uiState.spotIndex.select(i);
-                return;
-            }
-        }
-        FloatPair local = transform.toLocal(PointValue.x(touch), PointValue.y(touch));
-        float x = ((Number) local.first).floatValue();
-        float y = ((Number) local.second).floatValue();
-        if (x < 0.0F || x > 1.0F || y < 0.0F || y > 1.0F) {
-            return;
-        }
-        EditParams edits = viewModel.getEdits();
-        if (edits.spots.size() >= 24) {
-            viewModel.setStatusText(ComposeHelpers.getLocalizedString(R.string.up_to_x_spots_per_photo, 24));
-            return;
-        }
-        uiState.spotIndex.select(spots.size());
-        // The spot covers 24 dp of the preview, in the image's height units; its source lies two
-        // diameters to the side that stays on the image.
-        float radius = scope.toPx(24.0F) / Math.max(1.0F, transform.height);
-        float offset = radius * 4.0F / Math.max(0.01F, transform.aspect);
-        float sourceX = x + offset <= 1.0F ? x + offset : x - offset;
-        ArrayList<Object> updated = new ArrayList<Object>(edits.spots);
-        updated.add(new Annotation(x, y, ClampUtils.clamp(sourceX, 0.0F, 1.0F), y, radius, 0.5F, 1.0F, false));
-        viewModel.setEdits(EditParams.copy(edits, null, 0, false, null, null, null, null, updated, null, 0.0F, null, null, null, null, 16255));
-        viewModel.historyLabel = ComposeHelpers.getLocalizedString(R.string.heal);
-        viewModel.pushHistory();
     }
 }
