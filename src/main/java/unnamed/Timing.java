@@ -1,6 +1,6 @@
 /*
  * The clock state of running animations (Compose's InfiniteTransition): startTime is the frame
- * time the animations started from, Long.MIN_VALUE before the first frame. ResumableBlock (HE)
+ * time the animations started from, Long.MIN_VALUE before the first frame. ResumableBlock
  * reads its animations too.
  */
 package unnamed;
