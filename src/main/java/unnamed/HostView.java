@@ -115,12 +115,31 @@ public class HostView extends View {
         int height = bottom - top;
         root.measure(ConstraintsOps.create(width, width, height, height));
         root.outerLayer.onLayout(0L, 0.0F, null);
+        java.util.List<NodeLayer> popups = new java.util.ArrayList<>();
+        PopupElement.collect(root, popups);
+        for (NodeLayer popup : popups) {
+            PopupElement.fit(popup, width, height);
+        }
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         root.draw(canvas);
+        java.util.List<NodeLayer> popups = new java.util.ArrayList<>();
+        PopupElement.collect(root, popups);
+        PopupElement.drawingPopups = true;
+        try {
+            for (NodeLayer popup : popups) {
+                int[] at = NodeInput.origin(popup);
+                int save = canvas.save();
+                canvas.translate(at[0], at[1]);
+                popup.drawWrapped(canvas);
+                canvas.restoreToCount(save);
+            }
+        } finally {
+            PopupElement.drawingPopups = false;
+        }
     }
 
     /**

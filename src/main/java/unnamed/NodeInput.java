@@ -37,7 +37,19 @@ public final class NodeInput {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
             ArrayList<Hit> hits = new ArrayList<>();
-            hitTest(root, event.getX(), event.getY(), hits);
+            // Popups first, the topmost first; a touch outside them goes to the tree.
+            List<NodeLayer> popups = new ArrayList<>();
+            PopupElement.collect(root, popups);
+            for (int i = popups.size() - 1; i >= 0 && hits.isEmpty(); i--) {
+                NodeLayer popup = popups.get(i);
+                int[] at = origin(popup);
+                NodeLayer content = popup.wrapped;
+                hitTestFrom(content, popup.layoutNode, event.getX() - at[0] - content.offsetX,
+                        event.getY() - at[1] - content.offsetY, hits);
+            }
+            if (hits.isEmpty()) {
+                hitTest(root, event.getX(), event.getY(), hits);
+            }
             // Innermost (nearest the touched content) first, as Compose's main pass runs.
             java.util.Collections.reverse(hits);
             path = hits;
@@ -102,10 +114,13 @@ public final class NodeInput {
         if (!node.placed && node.parent != null) {
             return false;
         }
-        int before = out.size();
         NodeLayer layer = node.outerLayer;
-        float lx = x - layer.offsetX;
-        float ly = y - layer.offsetY;
+        return hitTestFrom(layer, node, x - layer.offsetX, y - layer.offsetY, out);
+    }
+
+    /** hitTest from one of node's layers on, (lx, ly) in that layer's pixels. */
+    static boolean hitTestFrom(NodeLayer layer, LayoutNode node, float lx, float ly, List<Hit> out) {
+        int before = out.size();
         while (layer != null) {
             if (lx < 0 || ly < 0 || lx >= layer.x || ly >= layer.y) {
                 break;

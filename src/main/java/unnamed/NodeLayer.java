@@ -13,6 +13,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,7 +43,7 @@ public final class NodeLayer extends LayoutBox implements MeasurableNode, Pointe
                 || target instanceof FillElement || target instanceof OffsetElement || target instanceof AspectRatioElement
                 || target instanceof InsetsPaddingElement || target instanceof PainterElement
                 || target instanceof ScrollElement || target instanceof MeasuringNode
-                || target instanceof MeasuringModifier;
+                || target instanceof MeasuringModifier || target instanceof PopupElement;
     }
 
     // Measuring
@@ -100,6 +101,15 @@ public final class NodeLayer extends LayoutBox implements MeasurableNode, Pointe
                 x = -x;
             }
             wrappedPosition = IntOffsets.pack(x, scope.roundToPx(offset.y));
+        } else if (element instanceof PopupElement) {
+            // Within the host View, whatever room the node has; the node itself takes none.
+            View host = layoutNode.owner;
+            int maxWidth = host != null && host.getWidth() > 0 ? host.getWidth() : ConstraintsOps.maxWidth(constraints);
+            int maxHeight = host != null && host.getHeight() > 0 ? host.getHeight() : ConstraintsOps.maxHeight(constraints);
+            wrapped.measure(ConstraintsOps.create(0, maxWidth, 0, maxHeight));
+            width = 0;
+            height = 0;
+            wrappedPosition = 0L;
         } else if (element instanceof AspectRatioElement) {
             long size = ((AspectRatioElement) element).findSize(constraints);
             long inner = size == 0L ? constraints
@@ -398,6 +408,9 @@ public final class NodeLayer extends LayoutBox implements MeasurableNode, Pointe
 
     /** The wrapped layer, or for the content layer the placed children in order. */
     void drawWrapped(Canvas canvas) {
+        if (element instanceof PopupElement && !PopupElement.drawingPopups) {
+            return;
+        }
         if (wrapped != null) {
             int save = canvas.save();
             canvas.translate(wrapped.offsetX, wrapped.offsetY);

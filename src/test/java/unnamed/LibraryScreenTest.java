@@ -96,17 +96,21 @@ public class LibraryScreenTest {
     }
 
     @Test
-    public void aFlagGivenToTheSelectionIsKeptInTheItemsMetadataFile() throws Exception {
+    public void aFlagAndARatingGivenToTheSelectionAreKeptInTheItemsMetadataFile() throws Exception {
         Screen s = Screen.start("a1", "b2");
         s.press(s.cells().get(0), 700);
         String picked = s.vm.selectedIds().iterator().next();
         s.tapIcon("Flag");
         s.tap("Pick");
         s.until(() -> item(s.vm, picked).meta.flag == 1);
+        s.tapIcon("Rate");
+        s.tap("\u2605\u2605\u2605\u2605");
+        s.until(() -> item(s.vm, picked).meta.rating == 4);
         // A new start reads it back from the library folder.
         LibraryViewModel again = new LibraryViewModel(RuntimeEnvironment.getApplication());
-        s.until(() -> again.itemList().size() == 2 && item(again, picked).meta.flag == 1);
+        s.until(() -> again.itemList().size() == 2 && item(again, picked).meta.rating == 4);
         assertEquals(1, item(again, picked).meta.flag);
+        assertEquals(4, item(again, picked).meta.rating);
         assertEquals(0, item(again, picked.equals("a1") ? "b2" : "a1").meta.flag);
     }
 
@@ -186,5 +190,17 @@ public class LibraryScreenTest {
         s.tap("Save");
         s.until(() -> s.vm.itemList().size() == 4);
         assertEquals(4, s.vm.itemList().size());
+    }
+
+    @Test
+    public void bracketedPhotosMergeIntoOneNewHdrItem() throws Exception {
+        Screen s = Screen.start("a1", "b2", "c3");
+        s.press(s.cells().get(0), 700);
+        s.tap("Select all");
+        s.tapIcon("Create collage or hdr");
+        s.tap("Merge to hdr 3 photos");
+        s.until(() -> s.vm.itemList().size() == 4);
+        assertEquals(4, s.vm.itemList().size());
+        assertEquals(4, library().listFiles((dir, name) -> name.endsWith(".img")).length);
     }
 }
