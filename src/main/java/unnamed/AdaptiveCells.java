@@ -1,6 +1,6 @@
 /*
  * The columns of a lazy grid (Compose's GridCells.Adaptive): as many columns as fit with at least
- * minSize dp each, sharing the width equally.
+ * minSize dp each, sharing the width equally (SwitchLambda kind 15 sizes them).
  */
 package unnamed;
 
@@ -12,20 +12,6 @@ public final class AdaptiveCells {
             throw new IllegalArgumentException("Provided min size " + minSize + " should be larger than zero.");
         }
         this.minSize = minSize;
-    }
-
-    /** The column widths for availableSize pixels with spacing pixels between columns. */
-    public int[] columnSizes(int availableSize, int spacing, float density) {
-        int min = Math.round(minSize * density);
-        int count = Math.max((availableSize + spacing) / (min + spacing), 1);
-        int total = availableSize - spacing * (count - 1);
-        int slot = total / count;
-        int remainder = total % count;
-        int[] sizes = new int[count];
-        for (int i = 0; i < count; i++) {
-            sizes[i] = slot + (i < remainder ? 1 : 0);
-        }
-        return sizes;
     }
 
     @Override

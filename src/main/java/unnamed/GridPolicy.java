@@ -1,9 +1,9 @@
 /*
  * The measure policy of a vertical grid (the layout of Compose's LazyVerticalGrid): the columns
  * come from the cells for the width, each child fills its cell's width, a row is as tall as its
- * tallest child, and the arrangements space the columns and the rows. With a spacedBy arrangement
- * the column widths and positions are the first commit's adaptive cell sizing (SwitchLambda kind
- * 15).
+ * tallest child, and the arrangements space the columns and the rows. The column widths and
+ * positions are the first commit's adaptive cell sizing for a spacedBy arrangement (SwitchLambda
+ * kind 15).
  */
 package unnamed;
 
@@ -35,39 +35,25 @@ public final class GridPolicy implements MeasurePolicy {
         int width = ConstraintsOps.maxWidth(constraints);
         int hSpacing = horizontalArrangement != null ? scope.roundToPx(horizontalArrangement.getSize()) : 0;
         int vSpacing = verticalArrangement != null ? scope.roundToPx(verticalArrangement.getSize()) : 0;
-        int[] columns;
-        int[] columnX;
-        if (horizontalArrangement instanceof SpacedArrangement) {
-            // The first commit's column sizing (SwitchLambda kind 15: Compose's adaptive cells with
-            // a spacedBy arrangement) gives the widths and their positions.
-            SwitchLambda columnSizing = new SwitchLambda((byte) 15);
-            columnSizing.first = cells;
-            columnSizing.second = horizontalArrangement;
-            DensityScope density = new DensityScope() {
-                @Override
-                public float getZoomX() {
-                    return scope.getZoomX();
-                }
-
-                @Override
-                public float getZoomY() {
-                    return scope.getZoomY();
-                }
-            };
-            SlotsResult slots = (SlotsResult) columnSizing.invoke(density, new Constraints2(constraints));
-            columns = slots.sizes;
-            columnX = slots.positions;
-        } else {
-            columns = cells.columnSizes(width, hSpacing, scope.getZoomX());
-            columnX = new int[columns.length];
-            if (horizontalArrangement != null) {
-                horizontalArrangement.arrange(scope, width, columns, scope.getLayoutDirection(), columnX);
-            } else {
-                for (int i = 1; i < columns.length; i++) {
-                    columnX[i] = columnX[i - 1] + columns[i - 1];
-                }
+        // The first commit's column sizing (SwitchLambda kind 15: Compose's adaptive cells with a
+        // spacedBy arrangement) gives the widths and their positions.
+        SwitchLambda columnSizing = new SwitchLambda((byte) 15);
+        columnSizing.first = cells;
+        columnSizing.second = horizontalArrangement;
+        DensityScope density = new DensityScope() {
+            @Override
+            public float getZoomX() {
+                return scope.getZoomX();
             }
-        }
+
+            @Override
+            public float getZoomY() {
+                return scope.getZoomY();
+            }
+        };
+        SlotsResult slots = (SlotsResult) columnSizing.invoke(density, new Constraints2(constraints));
+        int[] columns = slots.sizes;
+        int[] columnX = slots.positions;
         final int count = measurables.size();
         final LayoutBox[] placeables = new LayoutBox[count];
         final int[] xs = new int[count];

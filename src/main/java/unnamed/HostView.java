@@ -28,6 +28,8 @@ public class HostView extends View {
     public final LayoutNodeApplier applier;
     private ObserverHandle applyObserver;
     public final NodeInput input = new NodeInput();
+    /** The popup layers in the tree, in drawing order, found at each layout. */
+    final java.util.List<NodeLayer> popups = new java.util.ArrayList<>();
     public final SnapshotObserverState snapshotObserver = new SnapshotObserverState();
     /** The text field that has the text focus, or null. */
     public TextInputTarget textInput;
@@ -59,14 +61,14 @@ public class HostView extends View {
         snapshotObserver.start();
         applyObserver = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
             // Snapshots applied on other threads ask on the main thread.
-            if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            Runnable refresh = () -> {
                 requestLayout();
                 invalidate();
+            };
+            if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+                refresh.run();
             } else {
-                post(() -> {
-                    requestLayout();
-                    invalidate();
-                });
+                post(refresh);
             }
             return Unit.INSTANCE;
         });
@@ -115,7 +117,7 @@ public class HostView extends View {
         int height = bottom - top;
         root.measure(ConstraintsOps.create(width, width, height, height));
         root.outerLayer.onLayout(0L, 0.0F, null);
-        java.util.List<NodeLayer> popups = new java.util.ArrayList<>();
+        popups.clear();
         PopupElement.collect(root, popups);
         for (NodeLayer popup : popups) {
             PopupElement.fit(popup, width, height);
@@ -126,8 +128,6 @@ public class HostView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         root.draw(canvas);
-        java.util.List<NodeLayer> popups = new java.util.ArrayList<>();
-        PopupElement.collect(root, popups);
         PopupElement.drawingPopups = true;
         try {
             for (NodeLayer popup : popups) {

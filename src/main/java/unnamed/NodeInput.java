@@ -38,8 +38,7 @@ public final class NodeInput {
         if (action == MotionEvent.ACTION_DOWN) {
             ArrayList<Hit> hits = new ArrayList<>();
             // Popups first, the topmost first; a touch outside them goes to the tree.
-            List<NodeLayer> popups = new ArrayList<>();
-            PopupElement.collect(root, popups);
+            List<NodeLayer> popups = root.owner != null ? root.owner.popups : new ArrayList<>();
             for (int i = popups.size() - 1; i >= 0 && hits.isEmpty(); i--) {
                 NodeLayer popup = popups.get(i);
                 int[] at = origin(popup);
