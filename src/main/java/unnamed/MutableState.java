@@ -10,7 +10,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public class MutableState<T> extends SnapshotMutableStateImpl<T>
-        implements ObservableValue<T>, MutableValue<T>, MutableState2<T>, StateValue<T>, t01<T> {
+        implements ObservableValue<T>, MutableValue<T>, MutableState2<T>, StateValue<T>, t01 {
 
     public MutableState(T value, SnapshotMutationPolicy<T> policy) {
         super(value, policy);
@@ -28,6 +28,13 @@ public class MutableState<T> extends SnapshotMutableStateImpl<T>
      */
     public MutableState(T value, PairMatcher policy) {
         this(value, policyOf(policy));
+    }
+
+    /** The write under the bare name t01: any value, as the state's T. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public void setValue(Object value) {
+        super.setValue((T) value);
     }
 
     private static <T> SnapshotMutationPolicy<T> policyOf(PairMatcher policy) {

@@ -23,7 +23,7 @@ class cm(
     private val spacing: FloatState,
     private val cornerRadius: FloatState,
     private val ratioIndex: AccentColor,
-    private val preview: t01<Any?>,
+    private val preview: t01,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : k90 {
     suspend fun render() {

@@ -1,6 +1,11 @@
 /*
- * A mutable snapshot state under its shrunk name; unnamed.MutableState is one.
+ * A mutable snapshot state under its shrunk name, used bare (in Kotlin too): a value read and
+ * written as Object. unnamed.MutableState is one.
  */
 package unnamed;
 
-public interface t01<T> extends MutableFlag<T> {}
+public interface t01 {
+    Object getValue();
+
+    void setValue(Object value);
+}
