@@ -1,7 +1,8 @@
 /*
  * Confirm callbacks of the library's selection dialogs (two arguments), by kind. Kind 0 is the
  * album picker's choice (album id, album name): the selected photos among the visible ones
- * (second) join that album, and the picker flag (third) goes false. Kind 1 is the reel dialog's
+ * (second) join that album, or with no id a new album of that name is made holding the selection
+ * (EditorStateHandler kind 2); the picker flag (third) goes false. Kind 1 is the reel dialog's
  * confirm (long edge in pixels, share): the video ids (second) are rendered into one reel, saved to
  * the gallery or shared, and the reel state (third) goes back to null, closing the dialog.
  */
@@ -27,7 +28,12 @@ public final class AlbumChosenLambda implements BiCallback {
     @Override
     public final Object invoke(Object value, Object value2) {
         LibraryViewModel viewModel = this.first;
-        if (this.kind == 0) {
+        if (this.kind == 0 && value == null) {
+            EditorStateHandler newAlbum = new EditorStateHandler((byte) 2);
+            newAlbum.viewModel = viewModel;
+            newAlbum.invoke(value2);
+            this.third.setValue(Boolean.FALSE);
+        } else if (this.kind == 0) {
             String albumId = (String) value;
             Set selected = viewModel.getSelectedTags();
             LinkedHashSet ids = new LinkedHashSet();

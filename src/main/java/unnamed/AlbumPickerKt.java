@@ -1,7 +1,8 @@
 /*
- * The album picker of the library's selection: a dialog titled "Add to album" that says how many
- * photos are selected and lists the catalog's albums, one row each; tapping a row hands the album's
- * id and name to onChosen, Cancel or a tap on the scrim calls onDismiss.
+ * The album picker of the library's selection ("New album…" of its album menu): a dialog titled
+ * "Add to album" that says how many photos are selected and lists the catalog's albums, one row
+ * each, over a name field; tapping a row hands the album's id and name to onChosen, Create hands
+ * no id and the typed name (a new album), Cancel or a tap on the scrim calls onDismiss.
  */
 package unnamed;
 
@@ -20,7 +21,21 @@ public final class AlbumPickerKt {
         String title = ResourcesKt.stringResource(R.string.add_to_album);
         String count = ResourcesKt.stringResource(R.string.x_photos, selectedCount);
         String cancel = ResourcesKt.stringResource(R.string.cancel);
-        DialogsKt.AlertDialog(onDismiss, null, null,
+        Object nameValue = composer.rememberedValue();
+        if (nameValue == ComposerCompanion.EMPTY) {
+            nameValue = StateUtils.mutableStateOf("");
+            composer.updateRememberedValue(nameValue);
+        }
+        DialogActionLambda create = new DialogActionLambda((byte) 3);
+        create.first = nameValue;
+        create.second = ResourcesKt.stringResource(R.string.create);
+        create.third = (ValueCallback) name -> onChosen.invoke(null, name);
+        create.fourth = onDismiss;
+        TextFieldLambda nameField = new TextFieldLambda();
+        nameField.maxLength = 40;
+        nameField.placeholder = ResourcesKt.stringResource(R.string.name);
+        nameField.text = (MutableFlag) nameValue;
+        DialogsKt.AlertDialog(onDismiss, create, null,
                 (c, f) -> {
                     ComponentParts.textButton(cancel, colors.accent, onDismiss, (Composer) c);
                     return Unit.INSTANCE;
@@ -47,6 +62,7 @@ public final class AlbumPickerKt {
                                             }, rows);
                                     rows.endGroup(false);
                                 }
+                                nameField.invoke(rows, 0);
                                 return Unit.INSTANCE;
                             }, column);
                     return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 /*
  * The inside of the library's floating bar. With photos selected it is the selection's tools
- * (SelectionActions: export, remove through the "delete" dialog, new album through the "newAlbum"
- * dialog); otherwise the screen's ActionButton (a full-width surface with a plus icon and "Import
- * photos") that runs the import. albumPickerOpen and
- * photos are the picker flag and the visible list the screen hands the bar.
+ * (SelectionActions: export, remove through the "delete" dialog, and the album menu's "New album…",
+ * which opens the album picker through its flag, albumPickerOpen); otherwise the screen's
+ * ActionButton (a full-width surface with a plus icon and "Import photos") that runs the import.
+ * photos is the visible list the screen hands the bar.
  */
 package unnamed;
 
@@ -28,13 +28,14 @@ public final class BottomBarLambda implements ComposeFunction2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             MutableFlag dialogType = this.dialogType;
+            MutableFlag albumPickerOpen = this.albumPickerOpen;
             composer.startReplaceGroup(this.hasSelection ? 1 : 0);
             if (this.hasSelection) {
                 LibraryComposablesKt.SelectionActions(this.viewModel, this.onExport, () -> {
                     dialogType.setValue("delete");
                     return Unit.INSTANCE;
                 }, () -> {
-                    dialogType.setValue("newAlbum");
+                    albumPickerOpen.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }, (UiComposer) composer, 0);
             } else {

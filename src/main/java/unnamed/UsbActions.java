@@ -2,18 +2,15 @@
  * The photo editor's sheets that EditorContent opens from the top bar's menu (the names are the
  * code's): optionsSheet lists the photo's saved versions (CollageLambda kind 0, each restorable),
  * detailsSheet the edit history (CollageLambda kind 1, header and one row per step) and
- * confirmSheet the photo's details (EditorPanelsKt.infoRow per known field). Each is a modal bottom
- * sheet that close dismisses; the lists are LazyColumns.
+ * confirmSheet the photo's info rows (SwitchLambda kind 0: taken, imported, camera, lens,
+ * exposure, size, file size, rating and flag). Each is a modal bottom sheet that close dismisses;
+ * the lists are LazyColumns.
  */
 package unnamed;
 
 import com.vknxworks.lumenctrl.R;
 
 import kotlin.Unit;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 public final class UsbActions {
     public static void optionsSheet(LibraryViewModel vm, ActionCallback close, Composer composer, int changed) {
@@ -39,32 +36,20 @@ public final class UsbActions {
     public static void confirmSheet(LibraryViewModel vm, ActionCallback close, Composer composer, int changed) {
         composer.startReplaceGroup(1473320083);
         Photo photo = vm.currentPhoto();
-        PhotoMeta meta = photo == null ? null : photo.meta;
+        SwitchLambda info = new SwitchLambda((byte) 0);
+        info.first = photo == null ? null : photo.meta;
+        info.second = composer.consume(Theme.localColors);
         BottomSheets.modalSheet(close, null, null, 0.0F, true, null, 0L, 0L, 0L, null, null, null,
                 (kotlin.jvm.functions.Function3) (scope, c, f) -> {
                     Composer inner = (Composer) c;
                     Texts.text(ComposeHelpers.getLocalizedString(R.string.info), PaddingElement.symmetric(SizeModifier.BASE, 20.0F, 12.0F),
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, Typography.TITLE, inner, 0, 0, 0xFFF4);
-                    if (meta != null) {
-                        row(R.string.name, meta.name, inner);
-                        row(R.string.camera, meta.camera, inner);
-                        row(R.string.lens, meta.lens, inner);
-                        row(R.string.size, meta.width > 0 ? meta.width + " \u00d7 " + meta.height : null, inner);
-                        row(R.string.file, meta.bytes > 0 ? String.format(Locale.getDefault(), "%.1f MB", meta.bytes / 1048576.0) : null, inner);
-                        row(R.string.taken, meta.takenAt == null ? null
-                                : new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(meta.takenAt)), inner);
-                        row(R.string.imported, new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(meta.importedAt)), inner);
+                    if (info.first != null) {
+                        info.invoke(inner, 0);
                     }
                     return Unit.INSTANCE;
                 }, composer, 0);
         composer.endGroup(false);
-    }
-
-    /** One detail line; nothing when the value is unknown. */
-    private static void row(int labelRes, String value, Composer composer) {
-        if (value != null && !value.isEmpty()) {
-            EditorPanelsKt.infoRow(ComposeHelpers.getLocalizedString(labelRes), value, false, composer, 0, 4);
-        }
     }
 
     /** A modal sheet with an optional title over a scrolling column that content fills (LazyColumn). */

@@ -71,10 +71,13 @@ public class EditorScreenTest {
         File library = new File(RuntimeEnvironment.getApplication().getFilesDir(), "library");
         library.mkdirs();
         Files.write(new File(library, "a1.meta.json").toPath(), ("{\"name\":\"beach.jpg\",\"importedAt\":0,"
-                + "\"camera\":\"X100V\",\"lens\":\"23mm F2\",\"width\":8,\"height\":6,\"bytes\":2048,\"rating\":4}").getBytes());
+                + "\"camera\":\"X100V\",\"lens\":\"23mm F2\",\"width\":8,\"height\":6,\"bytes\":2048,\"rating\":4,"
+                + "\"flag\":1,\"aperture\":\"f/2\",\"shutter\":\"1/250s\",\"iso\":\"ISO 400\",\"focal\":\"23mm\"}").getBytes());
         Screen s = open("a1");
         s.tapIcon("More actions");
         s.tap("Info");
-        assertTrue(s.host.visibleText().toString(), s.shows("X100V") && s.shows("23MM F2") && s.shows("8 × 6"));
+        assertTrue(s.host.visibleText().toString(), s.shows("X100V") && s.shows("23mm F2") && s.shows("8 × 6 · 0.0 MP"));
+        assertTrue(s.shows("EXPOSURE") && s.shows("f/2 · 1/250s · ISO 400 · 23mm"));
+        assertTrue(s.shows("★★★★") && s.shows("FLAG") && s.shows("Pick"));
     }
 }

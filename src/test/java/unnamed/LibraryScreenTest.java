@@ -129,10 +129,29 @@ public class LibraryScreenTest {
         s.tapIcon("Add to album");
         s.tap("Trips");
         s.until(() -> !item(s.vm, added).meta.albums.isEmpty());
-        s.tapIcon("Clear selection");
+        // With both selected, "New album…" opens the album picker: one is chosen there, then a new
+        // album is named there, and both photos join each.
+        s.press(s.cells().get(1), 50);
+        String other = ((Photo) s.vm.visiblePhotos().get(1)).id;
+        s.tapIcon("Add to album");
+        s.tap("New album\u2026");
+        assertTrue(s.host.visibleText().toString(), s.shows("2 photos"));
         s.tap("Trips");
-        assertTrue(s.shows("1 photos"));
-        assertEquals(1, s.cells().size());
+        s.until(() -> !item(s.vm, other).meta.albums.isEmpty());
+        assertFalse(s.shows("2 photos"));
+        s.tapIcon("Add to album");
+        s.tap("New album\u2026");
+        s.tap("Name");
+        s.type("Beach");
+        s.tap("Create");
+        s.until(() -> item(s.vm, added).meta.albums.size() == 2 && item(s.vm, other).meta.albums.size() == 2);
+        assertTrue(new String(Files.readAllBytes(new File(library(), "albums.json").toPath())).contains("Beach"));
+        assertEquals(2, item(s.vm, other).meta.albums.size());
+        s.tapIcon("Clear selection");
+        s.tap("Beach");
+        assertTrue(s.shows("2 photos"));
+        assertEquals(2, s.cells().size());
+        s.tap("Trips");
         // Rename it in its dialog, then the Photos chip leaves the album.
         s.tap("Rename");
         s.tapLast("Trips");
