@@ -294,6 +294,11 @@ public abstract class LibraryComposablesKt {
             // startNode needs exactly one end(true), so adding a child node means adding a
             // matching end.
             composer.end(true);
+            // The settings entry (EditorAction kind 6 opens ScreenMode.SETTINGS).
+            EditorAction openSettings = new EditorAction((byte) 6);
+            openSettings.viewModel = viewModel;
+            ComponentsKt.IconButton(TextStyles.getTuneIcon(), ResourcesKt.stringResource(R.string.settings), openSettings,
+                    null, ButtonStyle.Ghost, true, 40, composer, 0, 8);
             composer.end(true);
             // The title column stacks its label and texts 6 apart, start-aligned.
             ColumnMeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(6.0F), start, composer, 6);

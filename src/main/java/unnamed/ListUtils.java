@@ -186,6 +186,11 @@ public final class ListUtils {
                 EditorPanels.EditorContent(vm, composer, 8);
                 composer.end(false);
                 break;
+            case SETTINGS:
+                composer.startReplaceGroup(-1785457000);
+                SettingsScreen.content(vm, composer);
+                composer.end(false);
+                break;
             default:
                 composer.startReplaceGroup(-1785463107);
                 composer.end(false);

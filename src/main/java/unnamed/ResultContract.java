@@ -3,7 +3,9 @@
  * 1 picks photos and videos with the system photo picker (PickMultipleVisualMedia: the input is a
  * PickRequest, the result the List of picked Uris, empty when cancelled); 2 asks for one runtime
  * permission (RequestPermission: the input is the permission name, the result a Boolean, true at
- * once without asking when it is already granted).
+ * once without asking when it is already granted); 3 and 4 create a document (CreateDocument of
+ * "application/zip" and of "application/json": the input is the suggested file name, the result the
+ * new document's Uri, or null when cancelled), as the settings' backup and settings export ask.
  */
 package unnamed;
 
@@ -47,6 +49,10 @@ public final class ResultContract extends Closer {
             intent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, request.maxItems);
             return intent;
         }
+        if (kind == 3 || kind == 4) {
+            return new Intent(Intent.ACTION_CREATE_DOCUMENT).setType(kind == 3 ? "application/zip" : "application/json")
+                    .putExtra(Intent.EXTRA_TITLE, (String) input);
+        }
         return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[]{(String) input});
     }
 
@@ -80,6 +86,9 @@ public final class ResultContract extends Closer {
                 }
             }
             return new ArrayList(uris);
+        }
+        if (kind == 3 || kind == 4) {
+            return resultCode == Activity.RESULT_OK && intent != null ? intent.getData() : null;
         }
         if (intent == null || resultCode != Activity.RESULT_OK) {
             return Boolean.FALSE;

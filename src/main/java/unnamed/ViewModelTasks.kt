@@ -91,11 +91,13 @@ suspend fun PhotoMetadataCache.importUris(uris: List<Uri>): List<String> = withC
     ids
 }
 
-/** The lock session expired: with the app lock on and a PIN set, the vault closes and the lock shows. */
+/**
+ * The lock session expired: with the app lock on and a PIN set, the vault closes and its PIN screen
+ * shows; lockActive (the device-credential lock) stays as it is, so only the PIN is asked.
+ */
 fun handleSessionLock(vm: LibraryViewModel) {
     if (vm.settings.lockState.value && vm.appLock.hasPin.value) {
         vm.appLock.lock()
-        vm.lockActive.value = true
     }
 }
 
