@@ -3,6 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.KeyguardManager;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,5 +44,42 @@ public class LockTest {
         }
         s.until(() -> s.shows("1 total 0 edited"));
         assertTrue(s.host.visibleText().toString(), s.shows("1 total 0 edited"));
+    }
+
+    private static void enter(Screen s, String pin, String next) throws Exception {
+        for (char digit : pin.toCharArray()) {
+            s.tap(String.valueOf(digit));
+        }
+        s.tap("\u2713");
+        s.until(() -> s.shows(next));
+        assertTrue(s.host.visibleText().toString(), s.shows(next));
+    }
+
+    @Test
+    public void aPinSetInTheSettingsLocksTheAppUntilItIsEnteredAndTheLockTurnsOff() throws Exception {
+        Screen s = SettingsTest.settings("a1");
+        s.tap("App lock");
+        s.until(() -> s.shows("Lock choose pin"));
+        enter(s, "123456", "Lock pin too easy");
+        enter(s, "246810", "Lock confirm pin");
+        enter(s, "246811", "Lock pin mismatch");
+        enter(s, "246810", "Lock confirm pin");
+        enter(s, "246810", "Lock now");
+        assertTrue(s.vm.settings.getLockState().getValue());
+        s.tap("Lock now");
+        s.until(() -> s.shows("Lock enter pin"));
+        assertTrue(s.vm.isLocked());
+        enter(s, "246810", "Lock now");
+        // The auto-lock (the activity's lock handler) asks for the PIN alone, not the device credential.
+        shadowOf(s.activity.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        LockSession.lockHandler.invoke();
+        s.until(() -> s.shows("Lock enter pin"));
+        assertFalse(s.vm.lockActive.getValue());
+        enter(s, "246810", "Lock now");
+        s.tap("App lock");
+        enter(s, "246810", "Wallpaper accent");
+        assertFalse(s.vm.settings.getLockState().getValue());
+        assertFalse(s.vm.appLock.isUnlocked());
+        assertFalse(s.shows("Lock now"));
     }
 }
