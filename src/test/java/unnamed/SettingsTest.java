@@ -49,6 +49,7 @@ public class SettingsTest {
         assertTrue(s.shows("Version"));
         s.tap("Wallpaper accent");
         assertTrue(ColorScheme.wallpaperAccent.getValue());
+        assertTrue(s.vm.settings.prefs.getBoolean("wallpaper_accent", false));
         s.activity.onBackPressed();
         s.until(() -> s.shows("2 total 0 edited"));
         assertEquals(ScreenMode.LIBRARY, s.vm.screenState.getValue());
