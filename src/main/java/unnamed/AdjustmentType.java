@@ -192,7 +192,12 @@ public enum AdjustmentType {
                                 EditorPanelsKt.toolSection(vm, e, (Composer) c2, changed);
                                 return kotlin.Unit.INSTANCE;
                             }, column);
-                    EditorPanelsKt.toolStateSection(vm, e, column, changed);
+                    // Under the list, in line with its content padding.
+                    LayoutEmitter.layout(PaddingElement.symmetric(EmptyModifier.INSTANCE, 20.0F, 0.0F),
+                            BoxPolicies.measurePolicy(BoxLayout.TOP_START, false), (kotlin.jvm.functions.Function2) (c2, f2) -> {
+                                EditorPanelsKt.toolStateSection(vm, e, (Composer) c2, changed);
+                                return kotlin.Unit.INSTANCE;
+                            }, column);
                     return kotlin.Unit.INSTANCE;
                 }, composer);
     }

@@ -1,8 +1,10 @@
 /*
- * Material's ModalBottomSheet under ComponentsKt's name, drawn in place: a box filling the space
- * it is given, dimmed by the scrim colour (black at 32 percent when none is given) and dismissing
- * on a tap outside the sheet, with the sheet at its bottom: a full-width column of shape and
- * containerColor holding the drag handle and then the content (a column scope composable).
+ * Material's ModalBottomSheet under ComponentsKt's name, drawn on a window-level layer (a
+ * PopupElement, wherever it is composed): a box filling the window, dimmed by the scrim colour
+ * (black at 32 percent when none is given) and dismissing on a tap outside the sheet, with the
+ * sheet at its bottom: a full-width column of shape and containerColor (when none are given, the
+ * top corners rounded 28 and the theme's surface, as ComponentsKt.BottomSheet asks) holding the
+ * drag handle and then the content (a column scope composable).
  */
 package unnamed;
 
@@ -17,12 +19,15 @@ public final class BottomSheets {
             int changed) {
         composer.startReplaceGroup(-1346280125);
         long scrim = scrimColor == 0L ? PackedColor.withAlpha(0.32F, PackedColor.BLACK) : scrimColor;
-        Modifier scrimModifier = BackgroundModifiers.background(SizeModifier.FILL_MAX_SIZE, scrim, RectangleShape.INSTANCE)
+        Modifier scrimModifier = BackgroundModifiers.background(PopupElement.INSTANCE.then(SizeModifier.FILL_MAX_SIZE), scrim,
+                RectangleShape.INSTANCE)
                 .then(new ClickElement(true, onDismiss));
         Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
         AlignmentHolder bottom = new AlignmentHolder();
         bottom.alignment = BoxLayout.BOTTOM_CENTER;
-        Modifier sheetModifier = bottom.then(Surfaces.styled(base.then(SizeModifier.FILL_WIDTH), shape, containerColor, 0.0F));
+        Modifier sheetModifier = bottom.then(Surfaces.styled(base.then(SizeModifier.FILL_WIDTH),
+                shape != null ? shape : ShapeFactory.roundedCorners(28.0F, 28.0F, 0.0F, 0.0F), containerColor != 0L
+                        ? containerColor : ((CurveGroup) composer.consume(LocalAppColors.key)).surface, 0.0F));
         LayoutEmitter.layout(scrimModifier, BoxPolicies.measurePolicy(BoxLayout.TOP_START, false),
                 (Function2) (c, flags) -> {
                     Composer inner = (Composer) c;

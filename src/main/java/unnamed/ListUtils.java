@@ -146,6 +146,32 @@ public final class ListUtils {
     }
 
     /**
+     * The routed screen (showScreen) above the status line that every screen shows: the code's
+     * Banner with the running job's progress label (renameTarget) as its title over the last
+     * message (statusText), or the one that is set; none while neither is.
+     */
+    public static void showScreenWithStatus(LibraryViewModel vm, Composer composer) {
+        String progress = (String) vm.renameTarget.getValue();
+        String status = (String) vm.statusText.getValue();
+        LayoutEmitter.layout(SizeModifier.FILL_MAX_SIZE, ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutSlots.START, composer, 0),
+                (kotlin.jvm.functions.Function2) (c, f) -> {
+                    Composer column = (Composer) c;
+                    LayoutEmitter.layout(new WeightModifier(1.0F, true), BoxPolicies.measurePolicy(BoxLayout.TOP_START, false),
+                            (kotlin.jvm.functions.Function2) (c2, f2) -> {
+                                showScreen(vm, (Composer) c2, 8);
+                                return kotlin.Unit.INSTANCE;
+                            }, column);
+                    column.startReplaceGroup(progress != null || status != null ? 1 : 0);
+                    if (progress != null || status != null) {
+                        ComponentsKt.Banner(new BannerModel(status != null ? progress : null, status != null ? status : progress),
+                                (UiComposer) column, 0);
+                    }
+                    column.endGroup(false);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+    }
+
+    /**
      * The legacy app lock's screen (shown while the pre-vault lock is on): the theme's background
      * with the "App lock" title in the middle. When it first shows it asks to unlock (onUnlock, the
      * activity's legacyUnlock: the system's device-credential check); a tap anywhere asks again,
@@ -203,8 +229,12 @@ public final class ListUtils {
         final String title = ComposeHelpers.getLocalizedString(com.vknxworks.lumenctrl.R.string.app_lock);
         Surfaces.clickableSurface(onUnlock, SizeModifier.fillMaxSize, true, RectangleShape.INSTANCE, colors.background,
                 colors.text, 0.0F, null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
-                    Texts.text(title, BoxLayout.BOX_SCOPE.align(EmptyModifier.INSTANCE, BoxLayout.CENTER), colors.text, 0L,
-                            null, null, 0L, null, 0L, 0, false, 0, 0, Typography.TITLE, (Composer) c, 0, 0, 0x1FFF8);
+                    // The surface hands its full size on to its content, so a box of that size centres the title.
+                    ComponentParts.centered(SizeModifier.fillMaxSize, (kotlin.jvm.functions.Function2) (c2, ch2) -> {
+                        Texts.text(title, null, colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, Typography.TITLE,
+                                (Composer) c2, 0, 0, 0x1FFFA);
+                        return kotlin.Unit.INSTANCE;
+                    }, (Composer) c);
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0x80);
         composer.end(false);

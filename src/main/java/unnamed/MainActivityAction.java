@@ -120,7 +120,7 @@ public final class MainActivityAction implements ComposeFunction2
                 final int stable = MainActivity.stable;
                 if (composer.N(changed & 1, (changed & 3) != 2 ? illegal : invalid)) {
                     // Any kind other than 0, 1 or 2 ends up here.
-                    ListUtils.showScreen(activity.getViewModel(), composer, 8);
+                    ListUtils.showScreenWithStatus(activity.getViewModel(), composer);
                 } else {
                     composer.Q();
                 }

@@ -3,7 +3,7 @@
  * the view model, second = the current thumbnail) lays out: a row of the geometry actions (rotate,
  * flip and reset geometry: EditorAction kinds 13, 14, 15), a row of the crop aspect chips (one per
  * PresetKind, selected when it is the edit's aspect; a tap applies it to the thumbnail's frame:
- * PhotoMaskTask tag 0), and the straighten slider.
+ * PhotoMaskTask tag 0; wider than the panel, so it scrolls sideways), and the straighten slider.
  */
 package unnamed;
 
@@ -30,7 +30,7 @@ public final class PreviewBitmapLambda implements Callback2 {
         ComposeScope scope = (ComposeScope) scopeArg;
         ComposeScope.item(scope, "geometry", (Function3) (s, c, f) -> {
             Composer composer = (Composer) c;
-            row(composer, () -> {
+            row(composer, SizeModifier.FILL_WIDTH, () -> {
                 action(R.string.rotate, (byte) 13, vm, composer);
                 action(R.string.flip, (byte) 14, vm, composer);
                 action(R.string.reset_geometry, (byte) 15, vm, composer);
@@ -40,7 +40,7 @@ public final class PreviewBitmapLambda implements Callback2 {
         ComposeScope.item(scope, "aspects", (Function3) (s, c, f) -> {
             Composer composer = (Composer) c;
             String current = vm.getEdits().cropAspect;
-            row(composer, () -> {
+            row(composer, ScrollElement.horizontalScroll(SizeModifier.FILL_WIDTH, ScrollState.remember(composer)), () -> {
                 for (PresetKind preset : PresetKind.values()) {
                     PhotoMaskTask apply = new PhotoMaskTask((byte) 0);
                     apply.viewModel = vm;
@@ -64,8 +64,8 @@ public final class PreviewBitmapLambda implements Callback2 {
         ComponentsKt.actionButton(ComposeHelpers.getLocalizedString(labelRes), action, null, null, null, false, composer, 0, 60);
     }
 
-    private static void row(Composer composer, Runnable children) {
+    private static void row(Composer composer, Modifier modifier, Runnable children) {
         LayoutNode.emit(composer, RowLayouts.measurePolicy(Arrangements.spacedBy(8.0F), LayoutSlots.CENTER_VERTICALLY, composer, 0),
-                PaddingElement.symmetric(SizeModifier.FILL_WIDTH, 0.0F, 4.0F), children);
+                PaddingElement.symmetric(modifier, 0.0F, 4.0F), children);
     }
 }

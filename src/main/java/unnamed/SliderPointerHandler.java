@@ -1,9 +1,11 @@
 /*
- * A Slider's pointer input. Kind 0 is the tap: a press sets the value under the finger, and the
- * release ends the change when no drag took the touch. Kind 1 is the drag: each move while pressed
- * sets the value under the finger (and takes the move), and the release after a drag ends the
- * change. The value is range.start plus width (the range's span) times the finger's fraction of
- * the track, kept within the range; the callbacks are read through their latest-value states.
+ * A Slider's pointer input. Kind 0 is the tap: a release that no drag took and that stayed within
+ * the touch slop of the press sets the value under the finger and ends the change. Kind 1 is the
+ * drag: it starts once the finger has moved past the touch slop along the track, and then each
+ * move sets the value under the finger (and takes the move), and the release ends the change; a
+ * touch that first moves past the slop across the track is left to the scrolling parent. The
+ * value is range.start plus width (the range's span) times the finger's fraction of the track,
+ * kept within the range; the callbacks are read through their latest-value states.
  */
 package unnamed;
 
@@ -17,6 +19,8 @@ public final class SliderPointerHandler extends PointerLoop {
     public LatestRef onFinished;
     private boolean pressed;
     private boolean dragged;
+    private float downX;
+    private float downY;
 
     public SliderPointerHandler(byte kind) {
         this.kind = kind;
@@ -45,35 +49,36 @@ public final class SliderPointerHandler extends PointerLoop {
         TouchSample touch = changes.get(0);
         boolean down = touch.pressed && !touch.previousPressed;
         boolean up = !touch.pressed && touch.previousPressed;
-        boolean moved = touch.pressed && touch.previousPressed && touch.x != touch.previousX;
-        if (kind == 0) {
-            if (down && !touch.consumed) {
-                pressed = true;
-                dragged = false;
-                change(valueAt(scope, touch.x));
-            } else if (moved && touch.consumed) {
-                dragged = true;
+        boolean moved = touch.pressed && touch.previousPressed;
+        float dx = Math.abs(touch.x - downX);
+        float dy = Math.abs(touch.y - downY);
+        if (down && !touch.consumed) {
+            pressed = true;
+            dragged = false;
+            downX = touch.x;
+            downY = touch.y;
+        } else if (kind == 0) {
+            if (moved && (touch.consumed || Math.max(dx, dy) > touch.touchSlop)) {
+                pressed = false;
             } else if (up && pressed) {
                 pressed = false;
-                if (!dragged) {
-                    finish();
-                }
+                change(valueAt(scope, touch.x));
+                finish();
             }
-        } else {
-            if (down && !touch.consumed) {
-                pressed = true;
-                dragged = false;
-            } else if (moved && pressed && !touch.consumed) {
+        } else if (moved && pressed && !touch.consumed) {
+            if (!dragged && dy > touch.touchSlop && dy >= dx) {
+                pressed = false;
+            } else if (dragged || dx > touch.touchSlop) {
                 dragged = true;
                 touch.consumed = true;
                 change(valueAt(scope, touch.x));
-            } else if (up && pressed) {
-                pressed = false;
-                if (dragged) {
-                    finish();
-                }
-                dragged = false;
             }
+        } else if (up && pressed) {
+            pressed = false;
+            if (dragged) {
+                finish();
+            }
+            dragged = false;
         }
     }
 }

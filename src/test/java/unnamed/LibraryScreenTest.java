@@ -202,5 +202,26 @@ public class LibraryScreenTest {
         s.until(() -> s.vm.itemList().size() == 4);
         assertEquals(4, s.vm.itemList().size());
         assertEquals(4, library().listFiles((dir, name) -> name.endsWith(".img")).length);
+        // The status line under the screen tells the result.
+        assertTrue(s.host.visibleText().toString(), s.shows("Imported"));
+    }
+
+    @Test
+    public void aReelIsConfirmedInItsDialogOverTheWindowAndItsFailureShowsInTheStatusLine() throws Exception {
+        library().mkdirs();
+        Files.write(new File(library(), "v1.vid").toPath(), new byte[64]);
+        Files.write(new File(library(), "v2.vid").toPath(), new byte[64]);
+        Screen s = Screen.start();
+        s.until(() -> s.cells().size() == 2);
+        s.press(s.cells().get(0), 700);
+        s.tap("Select all");
+        s.tapIcon("Create collage or hdr");
+        s.tap("Make reel 2 videos");
+        assertTrue(s.host.visibleText().toString(), s.shows("Make reel 2 clips"));
+        s.tap("Save to gallery");
+        s.until(() -> s.vm.statusText.getValue() != null && s.vm.renameTarget.getValue() == null);
+        assertFalse(s.shows("Make reel 2 clips"));
+        assertTrue(s.host.visibleText().toString(), s.shows((String) s.vm.statusText.getValue()));
+        assertTrue((String) s.vm.statusText.getValue(), ((String) s.vm.statusText.getValue()).startsWith("Video export failed"));
     }
 }
