@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -64,6 +65,26 @@ public class EditorScreenTest {
         assertEquals(0.0F, s.vm.getEdits().getValue(AdjustmentType.EXPOSURE), 0.0F);
         s.tapAt(s.sliders().get(0), 0.9F);
         assertTrue(s.vm.getEdits().getValue(AdjustmentType.EXPOSURE) > 0.0F);
+    }
+
+    @Test
+    public void aVerticalDragOverTheSlidersSetsNoValueAndADragAlongOneDoes() throws Exception {
+        Screen s = open("a1");
+        s.tapIcon("Edit");
+        s.drag(s.sliders().get(0), 0.9F, 0.0F, -150.0F);
+        assertEquals(0.0F, s.vm.getEdits().getValue(AdjustmentType.EXPOSURE), 0.0F);
+        assertFalse(s.vm.canUndo.getValue());
+        s.drag(s.sliders().get(0), 0.5F, 300.0F, 0.0F);
+        assertTrue(s.vm.getEdits().getValue(AdjustmentType.EXPOSURE) > 0.0F);
+    }
+
+    @Test
+    public void anAspectChipPastThePanelsEdgeIsScrolledToAndSet() throws Exception {
+        Screen s = open("a1");
+        s.tapIcon("Crop");
+        s.drag(Screen.find(s.host.root, "1:1"), 0.5F, -700.0F, 0.0F);
+        s.tap("16:9");
+        assertEquals("16:9", s.vm.getEdits().cropAspect);
     }
 
     @Test

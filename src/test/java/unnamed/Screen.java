@@ -62,7 +62,7 @@ final class Screen {
         return host.visibleText().contains(text);
     }
 
-    private static LayoutNode find(LayoutNode node, String text) {
+    static LayoutNode find(LayoutNode node, String text) {
         List<LayoutNode> found = new ArrayList<>();
         findAll(node, text, found);
         return found.isEmpty() ? null : found.get(0);
@@ -142,6 +142,20 @@ final class Screen {
         long t = SystemClock.uptimeMillis();
         host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle(6);
+    }
+
+    /** A drag from the given fraction of the node's width on its middle line, by (dx, dy) in five moves. */
+    void drag(LayoutNode node, float fraction, float dx, float dy) throws Exception {
+        int[] at = NodeInput.origin(node.outerLayer);
+        float x = at[0] + node.getWidth() * fraction;
+        float y = at[1] + node.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            host.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x + dx * i / 5, y + dy * i / 5, 0));
+        }
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         settle(6);
     }
 
