@@ -3,8 +3,8 @@
  * with the omitted arguments filled in (defaults bits as Material's parameters: 2 modifier, 4 icon,
  * 7 shape, 8 container colour, 9 icon, 10 title and 11 text colours, 12 tonal elevation, 13
  * properties): the 28 dp rounded shape, the colour scheme's surface as container, its primary
- * colour for icons and its onSurface for the title and the text. The dialog is drawn in place over
- * a scrim that dismisses it when tapped (DialogHost.IN_PLACE). Slots may be null (an absent
+ * colour for icons and its onSurface for the title and the text. The dialog is drawn over the
+ * window, on a scrim that dismisses it when tapped (DialogHost.IN_PLACE). Slots may be null (an absent
  * confirm button draws nothing). closeIcon is the close (X) icon.
  */
 package unnamed;

@@ -1,7 +1,9 @@
 /*
  * Marks a node as a popup (Compose's Popup window, as the stand-in renderer has it): the node takes
  * no room where it stands; its content is measured within the host View, drawn after the rest of
- * the tree at its place without its ancestors' clips, and gets touches before the tree below.
+ * the tree at its place without its ancestors' clips, and gets touches before the tree below. A
+ * dialog's or a modal sheet's scrim (DialogHost, BottomSheets) fills the window, so fit puts it
+ * at the window's origin: a window-level layer over the whole screen.
  */
 package unnamed;
 
