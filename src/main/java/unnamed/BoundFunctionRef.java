@@ -2,10 +2,9 @@
  * A no-argument function reference bound to the view model (Kotlin's FunctionReferenceImpl for
  * vm::name, arity 0): invoke runs the named view-model function. kind is the reference's number in
  * the code that made it. Names whose view-model function goes by another name: commit is
- * pushHistory (record the edit as a history step), refreshCameras is scanUsbDevices, and
- * leaveCameraImport leaves the USB screen (EditorAction kind 1). data, bound to a text context
- * menu element (ActionCallbackHolder), gives the menu's data. MethodReference, ViewModelAction and
- * MethodRef are this class under the names other callers use.
+ * pushHistory (record the edit as a history step). data, bound to a text context menu element
+ * (ActionCallbackHolder), gives the menu's data. MethodReference, ViewModelAction and MethodRef are
+ * this class under the names other callers use.
  */
 package unnamed;
 
@@ -32,16 +31,13 @@ public class BoundFunctionRef extends ProviderBase implements Action, ActionCall
                 viewModel.pushHistory();
                 break;
             case "refreshCameras":
-                viewModel.scanUsbDevices();
+                viewModel.refreshCameras();
                 break;
             case "leaveCameraImport":
-                // Leaving the USB screen: the camera session closes, its state is cleared, and the
-                // library shows again (as EditorAction kind 1 does).
-                viewModel.usbHelper.close();
-                viewModel.usbError.setValue(null);
-                viewModel.usbInterfaces.setValue(kotlin.collections.CollectionsKt.emptyList());
-                viewModel.usbStatus.setValue(kotlin.collections.MapsKt.emptyMap());
-                viewModel.screenState.setValue(ScreenMode.LIBRARY);
+                viewModel.leaveCameraImport();
+                break;
+            case "importFromCamera":
+                viewModel.importFromCamera();
                 break;
             default:
                 throw new IllegalStateException("no view-model function " + this.name);

@@ -1,7 +1,7 @@
 /*
- * Key functions of the camera import list (CurveSnapLambda tag 0), by kind: 25 gives a camera
- * photo (an MtpItem) its key, its object handle; 26, 27 and 28 give the header, the release item
- * and the note item their fixed keys.
+ * Functions of the camera import grid (CurveSnapLambda tag 0), by kind: 25 gives a camera photo
+ * (an MtpItem) its key, its object handle; 26, 27 and 28 give the header, the release item and the
+ * note item their span (called with the line's span, maxLineSpan): the whole line.
  */
 package unnamed;
 
@@ -17,12 +17,8 @@ public final class ItemCallback implements Callback2 {
         switch (kind) {
             case 25:
                 return value instanceof MtpItem ? (Object) ((MtpItem) value).handle : value;
-            case 26:
-                return "camera-header";
-            case 27:
-                return "camera-release";
             default:
-                return "camera-note";
+                return GridItemSpan.box(((Number) value).longValue());
         }
     }
 }

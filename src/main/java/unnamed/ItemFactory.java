@@ -1,6 +1,7 @@
 /*
  * Item content of the camera import list (CurveSnapLambda tag 0), by kind. Kind 0: the camera
- * photo at the index (an MtpItem of items): its name, marked while it is in the selection.
+ * photo at the index (an MtpItem of items): its name, marked while it is chosen for import (in the
+ * selection, the view model's usbFilter); a tap chooses it or leaves it out.
  */
 package unnamed;
 
@@ -28,8 +29,16 @@ public final class ItemFactory implements ItemContentRenderer {
             return Unit.INSTANCE;
         }
         MtpItem item = (MtpItem) items.get(((Number) index).intValue());
-        boolean selected = selection.contains(item.handle) || item.selected;
-        ComponentsKt.ColoredLabel(item.name, selected, () -> Unit.INSTANCE, null, null, null, composer, 0, 56);
+        boolean selected = selection.contains(item.handle);
+        final LibraryViewModel model = viewModel;
+        ComponentsKt.ColoredLabel(item.name, selected, () -> {
+            java.util.LinkedHashSet chosen = new java.util.LinkedHashSet((Set) model.usbFilter.getValue());
+            if (!chosen.remove(item.handle)) {
+                chosen.add(item.handle);
+            }
+            model.usbFilter.setValue(chosen);
+            return Unit.INSTANCE;
+        }, null, null, null, composer, 0, 56);
         return Unit.INSTANCE;
     }
 }

@@ -47,6 +47,17 @@ public class LazyItems extends RangeHolder implements ContentScope, ItemScope, h
         size += count;
     }
 
+    /**
+     * The runs of a lazy grid's interval content (LensOverlayHost's scope: KeyedBlocks with their
+     * key, span, content type and item content), added as runs of items.
+     */
+    public void addAll(k6 content) {
+        for (k6.Interval interval : content.intervals) {
+            KeyedBlock block = (KeyedBlock) interval.value;
+            items(interval.size, block.key, (Function2) block.span, block.type, block.item);
+        }
+    }
+
     /** The grid form, with a span per item: span(maxLineSpan, index) gives a GridItemSpan. */
     public void items(int count, Function1 key, Function2 span, Function1 contentType, Function4 itemContent) {
         items(count, key, contentType, itemContent);

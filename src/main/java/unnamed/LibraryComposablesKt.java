@@ -294,6 +294,11 @@ public abstract class LibraryComposablesKt {
             // startNode needs exactly one end(true), so adding a child node means adding a
             // matching end.
             composer.end(true);
+            // The USB camera import's entry.
+            ComponentsKt.IconButton(TextStyles.getUsbIcon(), ResourcesKt.stringResource(R.string.usb_ptp_mtp), () -> {
+                viewModel.showCameraImport();
+                return kotlin.Unit.INSTANCE;
+            }, null, null, false, 0, composer, 0, 120);
             composer.end(true);
             // The title column stacks its label and texts 6 apart, start-aligned.
             ColumnMeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(6.0F), start, composer, 6);

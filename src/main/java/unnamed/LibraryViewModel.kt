@@ -23,6 +23,7 @@ import unnamed.StateUtils.mutableIntStateOf
 import unnamed.StateUtils.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.vknxworks.lumenctrl.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -673,6 +674,77 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
         }
     }
 
+    /** The camera screen, from the library's USB entry or a camera being attached. */
+    fun showCameraImport() {
+        screenState.value = ScreenMode.CAMERA
+        refreshCameras()
+    }
+
+    /**
+     * Looks for cameras (scanUsbDevices) and opens the first one found on the camera session
+     * (MediaJob kind 1); once open, its name is the connected camera (usbError) and its photos are
+     * listed (listCameraPhotos). A camera that does not open leaves none connected.
+     */
+    fun refreshCameras() {
+        scanUsbDevices()
+        val device = usbDevices.value.firstOrNull() ?: return
+        val helper = usbHelper
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val opened = withContext(helper.dispatcher, MediaJob(helper, device, null, 1) as suspend CoroutineScope.() -> Any?)
+            usbError.value = if (opened == true) device.productName ?: device.deviceName else null
+            listCameraPhotos()
+        }
+    }
+
+    /**
+     * Lists the open camera's photos (MediaJob kind 0) into usbInterfaces. A photo is new unless a
+     * library item has its name and size; the new ones are chosen for import (usbFilter).
+     */
+    private suspend fun listCameraPhotos() {
+        val known = itemList().mapNotNull { it.meta }.map { it.name to it.bytes }.toSet()
+        val isNew = object : Predicate2 {
+            override fun invoke(name: Any?, size: Any?): Any = (name to size) !in known
+        }
+        @Suppress("UNCHECKED_CAST")
+        val photos = withContext(usbHelper.dispatcher, MediaJob(usbHelper, isNew, null, 0) as suspend CoroutineScope.() -> Any?) as List<Any?>
+        usbInterfaces.value = photos
+        usbFilter.value = photos.filter { (it as MtpItem).selected }.map { (it as MtpItem).handle }.toSet()
+    }
+
+    /**
+     * Copies the chosen camera photos (usbFilter) into the library as the picker import does: each
+     * object's bytes go to a file that ImageTask kind 0 keeps as <id>.img with its metadata, the
+     * camera's date standing in for a missing taken time. Then the library and the camera's photos
+     * are listed again.
+     */
+    fun importFromCamera() {
+        val chosen = usbInterfaces.value.filter { (it as MtpItem).handle in usbFilter.value }
+        val helper = usbHelper
+        if (chosen.isEmpty()) return
+        viewModelScope.launch {
+            withContext(helper.dispatcher) {
+                val device = helper.device ?: return@withContext
+                for (photo in chosen) {
+                    val item = photo as MtpItem
+                    val part = File(albumStore.cacheDir, java.util.UUID.randomUUID().toString() + ".part")
+                    if (!device.importFile(item.handle, part.path)) {
+                        part.delete()
+                        continue
+                    }
+                    (ImageTask(part, albumStore, item.name, item.created * 1000L, null, 0.toByte()) as suspend CoroutineScope.() -> Any?).invoke(this)
+                }
+            }
+            LoadLibraryTask(this@LibraryViewModel).run()
+            listCameraPhotos()
+        }
+    }
+
+    /** Leaves the camera screen for the library (EditorAction kind 1: the camera goes, its state clears). */
+    fun leaveCameraImport() {
+        EditorAction(1).also { it.viewModel = this }.invoke()
+    }
+
     fun currentTitle(): String? = title.value
 
     fun itemList(): List<ClipItem> = items.value
@@ -796,8 +868,6 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
     fun commit() = pushHistory()
 
     fun backToLibrary() = showLibrary()
-
-    fun refreshCameras() = scanUsbDevices()
 
     fun formatTimestamp(): String = timestamp()
 

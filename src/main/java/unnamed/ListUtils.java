@@ -154,7 +154,8 @@ public final class ListUtils {
     /**
      * The screen the view model shows (vm.screenState): LIBRARY is the library
      * (LibraryComposablesKt.BottomSheetMenu), EDITOR and VIDEO the editor (EditorPanels.EditorContent,
-     * which branches on the item being a video), SETTINGS the settings screen. Each screen sits in a
+     * which branches on the item being a video), SETTINGS the settings screen, CAMERA the USB camera
+     * import (CameraImport). Each screen sits in a
      * replace group of its own, so switching screens replaces the whole tree below. A screen whose
      * file is not in the build yet leaves its group empty (the editor until it lands; no settings
      * screen composable survives in the first commit).
@@ -178,6 +179,11 @@ public final class ListUtils {
             case COLLAGE:
                 composer.startReplaceGroup(-1785460011);
                 CollageEditor.CollageEditorScreen(vm, (da0) (Object) composer, 0);
+                composer.end(false);
+                break;
+            case CAMERA:
+                composer.startReplaceGroup(-1785457883);
+                CameraImport.screen(vm, composer);
                 composer.end(false);
                 break;
             case EDITOR:

@@ -1,6 +1,7 @@
 /*
  * The USB camera connection for imports: the UsbManager that opens devices and the MtpDevice that
- * is open now (null when none). disconnect closes the open device. SUPPORTED_EXTENSIONS lists the
+ * is open now (null when none). disconnect closes the open device. The view model's camera session
+ * (UsbCardCoroutine) is one. SUPPORTED_EXTENSIONS lists the
  * file extensions offered for import, RAW_EXTENSIONS the camera RAW formats among them.
  */
 package unnamed;
@@ -13,7 +14,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class MtpSource {
+public class MtpSource {
     public static final Set RAW_EXTENSIONS = Collections.unmodifiableSet(new LinkedHashSet(Arrays.asList(
             "dng", "cr2", "cr3", "nef", "nrw", "arw", "srf", "sr2", "raf", "orf", "rw2", "pef", "srw", "x3f", "3fr", "iiq", "rwl")));
     public static final Set SUPPORTED_EXTENSIONS;
@@ -24,8 +25,11 @@ public final class MtpSource {
         SUPPORTED_EXTENSIONS = Collections.unmodifiableSet(extensions);
     }
 
-    public final UsbManager usbManager;
+    public UsbManager usbManager;
     public volatile MtpDevice device;
+
+    public MtpSource() {
+    }
 
     public MtpSource(UsbManager usbManager) {
         this.usbManager = usbManager;

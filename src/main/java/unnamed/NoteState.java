@@ -1,7 +1,7 @@
 /*
- * The note item of the camera import list (CurveSnapLambda tag 0, while the view model has a USB
- * error): the error text in the panel's subtitle colour, then how many of the camera's photos are
- * selected for import.
+ * The note item of the camera import grid (CurveSnapLambda tag 0, while a camera is open, the
+ * view model's usbError): the camera's name in the panel's subtitle colour, and while photos are
+ * chosen a button that clears the choice (EditorAction kind 2).
  */
 package unnamed;
 
@@ -27,10 +27,21 @@ public final class NoteState implements kotlin.jvm.functions.Function3<Object, O
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Object error = viewModel.usbError.getValue();
-        UiTexts.text(String.valueOf(error), PaddingElement.all(EmptyModifier.INSTANCE, 12.0F), curveGroup.subtitleColor, composer, 0, 0);
-        UiTexts.text(ComposeHelpers.getLocalizedString(R.string.x_photos_x_new, cameraList.size(), photoCount),
-                PaddingElement.all(EmptyModifier.INSTANCE, 12.0F), curveGroup.subtitleColor, composer, 0, 0);
+        String camera = String.valueOf(viewModel.usbError.getValue());
+        RowColumnPolicy row = RowColumnPolicy.row(Arrangements.START, AacEncoder.CENTER_VERTICALLY);
+        LayoutEmitter.layout(SizeModifier.FILL_WIDTH, row, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            Composer inner = (Composer) c;
+            UiTexts.text(camera, PaddingElement.all(new WeightModifier(1.0F, true), 12.0F), curveGroup.subtitleColor, inner, 0, 0);
+            inner.startReplaceGroup(selection.isEmpty() ? 0 : 1);
+            if (!selection.isEmpty()) {
+                EditorAction clear = new EditorAction((byte) 2);
+                clear.viewModel = viewModel;
+                ComponentsKt.Button(ComposeHelpers.getLocalizedString(R.string.clear_selection), clear::invoke, null, null, null,
+                        false, inner, 0, 28);
+            }
+            inner.endGroup(false);
+            return Unit.INSTANCE;
+        }, composer);
         return Unit.INSTANCE;
     }
 }

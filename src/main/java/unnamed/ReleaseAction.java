@@ -1,9 +1,11 @@
 /*
- * A lazy list item told apart by kind. Kind 0 (the camera import list while no USB error is
- * shown): a button that lets the camera go, closing the USB connection and clearing the connected
- * camera, so that "Look for cameras again" starts afresh.
+ * A lazy list item told apart by kind. Kind 0 (the camera import grid while no camera is open):
+ * the USB cameras found that did not open, one name each. Other kinds: a button that lets the
+ * camera go, closing the USB connection.
  */
 package unnamed;
+
+import android.hardware.usb.UsbDevice;
 
 import com.vknxworks.lumenctrl.R;
 
@@ -24,6 +26,20 @@ public final class ReleaseAction implements kotlin.jvm.functions.Function3<Objec
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
             composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (kind == 0) {
+            CurveGroup colors = (CurveGroup) composer.consume(LocalAppColors.local);
+            java.util.List devices = (java.util.List) viewModel.usbDevices.getValue();
+            LayoutEmitter.layout(EmptyModifier.INSTANCE, ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutSlots.START, composer, 0),
+                    (kotlin.jvm.functions.Function2) (c, ch) -> {
+                        for (Object found : devices) {
+                            UsbDevice device = (UsbDevice) found;
+                            String name = device.getProductName() != null ? device.getProductName() : device.getDeviceName();
+                            UiTexts.text(name, PaddingElement.all(EmptyModifier.INSTANCE, 12.0F), colors.subtitleColor, (Composer) c, 0, 0);
+                        }
+                        return Unit.INSTANCE;
+                    }, composer);
             return Unit.INSTANCE;
         }
         final LibraryViewModel model = viewModel;

@@ -1,6 +1,6 @@
 /*
  * The screen the app shows (the view model's screenState): the library first, then the photo
- * editor, the video editor, the settings and the collage editor.
+ * editor, the video editor, the settings, the collage editor and the USB camera import.
  */
 package unnamed;
 
@@ -9,5 +9,6 @@ public enum ScreenMode {
     EDITOR,
     VIDEO,
     SETTINGS,
-    COLLAGE
+    COLLAGE,
+    CAMERA
 }

@@ -1,30 +1,32 @@
 /*
- * The USB camera session of the view model: the UsbManager it lists devices with, the
- * single-thread IO dispatcher that all camera transfers run on, and the open connection while a
- * camera is open. close drops the connection (no camera, or leaving the camera screen).
+ * The USB camera session of the view model (an MtpSource): the UsbManager it lists and opens
+ * devices with, the single-thread IO dispatcher that all camera transfers run on, and the camera
+ * open now. close lets the camera go (no camera, or leaving the camera screen).
  */
 package unnamed;
 
 import java.util.Set;
 
 import android.content.Context;
-import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbManager;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class UsbCardCoroutine implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class UsbCardCoroutine extends MtpSource implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Context context;
-    public UsbManager manager;
     public CoroutineDispatcher dispatcher;
-    public volatile UsbDeviceConnection connection;
+
+    /** The UsbManager under the name the view model gives it. */
+    public UsbManager getManager() {
+        return usbManager;
+    }
+
+    public void setManager(UsbManager manager) {
+        usbManager = manager;
+    }
 
     public final void close() {
-        UsbDeviceConnection open = connection;
-        connection = null;
-        if (open != null) {
-            open.close();
-        }
+        disconnect();
     }
 
     /** close under the name EditorAction uses when leaving the camera screen. */

@@ -4,7 +4,8 @@
  * composition in the UI's host view, with MainActivityAction kind 0 as its content below the
  * platform locals, and unlocks the legacy app lock with the device credential (legacyUnlock). It
  * also runs the app lock's auto-lock: coming back after being away at least the lock timeout, it
- * calls the lock session's handler (the view model's handleSessionLock).
+ * calls the lock session's handler (the view model's handleSessionLock). Started by a USB camera
+ * being attached, it opens on the camera import.
  */
 package com.vknxworks.lumenctrl;
 
@@ -56,6 +57,10 @@ public class MainActivity extends Activity implements ViewHost, unnamed.ResultRe
         locals.view = host;
         locals.content = content;
         root = new CompositionRoot(host.applier, locals);
+        // Started by a camera being attached (the manifest's USB filter): the camera import shows.
+        if (android.hardware.usb.UsbManager.ACTION_USB_DEVICE_ATTACHED.equals(getIntent().getAction())) {
+            getViewModel().showCameraImport();
+        }
     }
 
     @Override
