@@ -295,6 +295,7 @@ public abstract class LibraryComposablesKt {
             // matching end.
             composer.end(true);
             // The USB camera import's entry.
+            MiscComponents.spacer(composer, SizeModifier.width(8.0F));
             ComponentsKt.IconButton(TextStyles.getUsbIcon(), ResourcesKt.stringResource(R.string.usb_ptp_mtp), () -> {
                 viewModel.showCameraImport();
                 return kotlin.Unit.INSTANCE;

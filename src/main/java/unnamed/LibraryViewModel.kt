@@ -202,6 +202,10 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
     /** The open video's strip of eight frames (BitmapLoadCoroutine fills it when the video opens). */
     @JvmField
     val videoFrames = TrackingSet<Any?>()
+    /**
+     * The camera import's state: usbError is the open camera's name (null while none is open),
+     * usbInterfaces its photos (MtpItems) and usbFilter the handles of those chosen for import.
+     */
     @JvmField
     val usbError = mutableStateOf<Any?>(null)
     @JvmField

@@ -1,8 +1,8 @@
 /*
- * The USB camera connection for imports: the UsbManager that opens devices and the MtpDevice that
- * is open now (null when none). disconnect closes the open device. The view model's camera session
- * (UsbCardCoroutine) is one. SUPPORTED_EXTENSIONS lists the
- * file extensions offered for import, RAW_EXTENSIONS the camera RAW formats among them.
+ * The USB camera connection for imports (the view model's camera session, UsbCardCoroutine, is
+ * one): the UsbManager that opens devices and the MtpDevice that is open now (null when none).
+ * disconnect closes the open device. SUPPORTED_EXTENSIONS lists the file extensions offered for
+ * import, RAW_EXTENSIONS the camera RAW formats among them.
  */
 package unnamed;
 
@@ -27,13 +27,6 @@ public class MtpSource {
 
     public UsbManager usbManager;
     public volatile MtpDevice device;
-
-    public MtpSource() {
-    }
-
-    public MtpSource(UsbManager usbManager) {
-        this.usbManager = usbManager;
-    }
 
     public final void disconnect() {
         MtpDevice open = this.device;

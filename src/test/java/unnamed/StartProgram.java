@@ -22,7 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (README): launches MainActivity under Robolectric, runs the main looper until
  * the composition settles, prints the texts on screen with their order and writes the window to
- * target/screen.png. Not a test of its own: surefire runs it only when asked (-Dtest=StartProgram).
+ * target/screen.png (-Dphotos=N prepares N photos, -Dcamera=folder attaches a camera serving the
+ * folder). Not a test of its own: surefire runs it only when asked (-Dtest=StartProgram).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,7 +46,19 @@ public class StartProgram {
                 photo.compress(Bitmap.CompressFormat.JPEG, 90, stream);
             }
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // -Dcamera=folder attaches a USB camera whose MTP stand-in serves that folder; the program
+        // starts as a camera's attaching starts it.
+        android.content.Intent intent = null;
+        if (System.getProperty("camera") != null) {
+            android.hardware.usb.UsbDevice camera = new android.hardware.usb.UsbDevice.Builder("/dev/bus/usb/001/002", 0x04a9,
+                    0x3218, 6, 0, 0, "Maker", "Camera", "1.0", new android.hardware.usb.UsbConfiguration[0], null, false, false,
+                    false, false, false).build(new android.hardware.usb.IUsbSerialReader.Default());
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.hardware.usb.UsbManager.class))
+                    .addOrUpdateUsbDevice(camera, true);
+            hosts.MtpDeviceStandIn.serve(camera.getDeviceName(), new File(System.getProperty("camera")));
+            intent = new android.content.Intent(android.hardware.usb.UsbManager.ACTION_USB_DEVICE_ATTACHED);
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         View decor = activity.getWindow().getDecorView();
         HostView host = find(decor);
         for (int i = 0; i < 20; i++) {
