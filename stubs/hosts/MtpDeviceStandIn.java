@@ -29,7 +29,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 @Implements(MtpDevice.class)
 public class MtpDeviceStandIn {
@@ -43,11 +42,6 @@ public class MtpDeviceStandIn {
     /** Serves folder as the camera on the USB device named deviceName (UsbDevice.getDeviceName). */
     public static void serve(String deviceName, File folder) {
         served.put(deviceName, folder);
-    }
-
-    @Resetter
-    public static void reset() {
-        served.clear();
     }
 
     private UsbDevice device;
