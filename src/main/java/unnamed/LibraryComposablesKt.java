@@ -294,6 +294,12 @@ public abstract class LibraryComposablesKt {
             // startNode needs exactly one end(true), so adding a child node means adding a
             // matching end.
             composer.end(true);
+            // The USB camera import's entry.
+            MiscComponents.spacer(composer, SizeModifier.width(8.0F));
+            ComponentsKt.IconButton(TextStyles.getUsbIcon(), ResourcesKt.stringResource(R.string.usb_ptp_mtp), () -> {
+                viewModel.showCameraImport();
+                return kotlin.Unit.INSTANCE;
+            }, null, null, false, 0, composer, 0, 120);
             // The settings entry (EditorAction kind 6 opens ScreenMode.SETTINGS).
             EditorAction openSettings = new EditorAction((byte) 6);
             openSettings.viewModel = viewModel;
