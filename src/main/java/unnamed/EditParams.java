@@ -4,7 +4,7 @@
  * whose bitmask chooses for each field between the source's value and a passed argument. withValue
  * and mergeWith are thin wrappers over copy. getValue and isIdentity resolve absent keys to each
  * AdjustmentType's default, and toJson writes the whole state as indented JSON. equals, hashCode
- * and toString cover all fourteen fields.
+ * and toString cover all fourteen fields and the image overlay.
  */
 package unnamed;
 
@@ -26,7 +26,8 @@ import org.json.JSONObject;
  * to the adjustment's default for anything absent, so the map stays sparse.
  *
  * Holds geometry (rotation/flip/crop), colour values, the curve set, local masks, spots, crop aspect,
- * a preset + strength, video trim/mute/speed + music, the selected LUT id, drawn layers and removals.
+ * a preset + strength, video trim/mute/speed + music, the selected LUT id, drawn layers, removals and
+ * an image overlay.
  */
 public final class EditParams {
 
@@ -82,6 +83,9 @@ public final class EditParams {
     /** Removal rectangles. */
     public final List removals;
 
+    /** The image overlay (ImageOverlay.NONE without one). */
+    public final ImageOverlay overlay;
+
     /** The video params under the name the editor panels read. */
     public final DefaultTracks tracks;
 
@@ -110,6 +114,14 @@ public final class EditParams {
     public EditParams(Map values, int quarterTurns, boolean flipH, CropRect crop, String cropAspect, CurveSet curves,
             List masks, List spots, String preset, float presetAmount, DefaultTracks video, String lut, List layers,
             List removals) {
+        this(values, quarterTurns, flipH, crop, cropAspect, curves, masks, spots, preset, presetAmount, video, lut, layers,
+            removals, ImageOverlay.NONE);
+    }
+
+    /** The same, with an image overlay. */
+    public EditParams(Map values, int quarterTurns, boolean flipH, CropRect crop, String cropAspect, CurveSet curves,
+            List masks, List spots, String preset, float presetAmount, DefaultTracks video, String lut, List layers,
+            List removals, ImageOverlay overlay) {
         this.values = values;
         this.quarterTurns = quarterTurns;
         this.flipH = flipH;
@@ -124,6 +136,7 @@ public final class EditParams {
         this.lut = lut;
         this.layers = layers;
         this.removals = removals;
+        this.overlay = overlay;
         this.tracks = video;
         this.filter = removals;
         this.transform = removals;
@@ -138,7 +151,8 @@ public final class EditParams {
     }
 
     /** @return a copy of [source] where each field whose bit is set in [mask] keeps the source's value
-     *  (bit 0 = values … bit 13 = removals) and every other field takes the given argument. */
+     *  (bit 0 = values … bit 13 = removals) and every other field takes the given argument; the
+     *  overlay is always the source's. */
     public static EditParams copy(EditParams source, Map values, int quarterTurns, boolean flipH, CropRect crop,
             String cropAspect, CurveSet curves, ArrayList masks, List spots, String preset, float presetAmount,
             DefaultTracks video, String lut, ArrayList layers, List removals, int mask) {
@@ -160,7 +174,7 @@ public final class EditParams {
         List newLayers = (mask & 0x1000) != 0 ? source.layers : layers;
         List newRemovals = (mask & 0x2000) != 0 ? source.removals : removals;
         return new EditParams(newValues, newQuarterTurns, newFlipH, newCrop, newCropAspect, newCurves, newMasks,
-                newSpots, newPreset, newPresetAmount, newVideo, newLut, newLayers, newRemovals);
+                newSpots, newPreset, newPresetAmount, newVideo, newLut, newLayers, newRemovals, source.overlay);
     }
 
     /** copy under its Kotlin synthetic name (copy$default), as the callers spell it. */
@@ -382,7 +396,9 @@ public final class EditParams {
         // toString(2) indents by two spaces. A NaN or infinite float anywhere above makes
         // org.json's put throw JSONException, so, for example, a NaN crop edge aborts the whole
         // serialisation.
-        String result = putLayers.put("removals", jSONArray3).toString(2);
+        String overlayId = overlay.imageId;
+        String result = putLayers.put("removals", jSONArray3)
+            .put("overlay", overlayId != null ? new JSONObject().put("imageId", overlayId) : JSONObject.NULL).toString(2);
 
         return result;
     }
@@ -432,6 +448,7 @@ public final class EditParams {
         if (!BitUtils.equalsSafe(this.lut, that.lut)) return false;
         if (!BitUtils.equalsSafe(this.layers, that.layers)) return false;
         if (!BitUtils.equalsSafe(this.removals, that.removals)) return false;
+        if (!BitUtils.equalsSafe(this.overlay, that.overlay)) return false;
         return true;
     }
 
@@ -452,7 +469,7 @@ public final class EditParams {
         result = (this.video.hashCode() + result) * 31;
         result = (result + ((lut == null) ? 0 : lut.hashCode())) * 31;
         result = (this.layers.hashCode() + result) * 31;
-        return this.removals.hashCode() + result;
+        return (this.removals.hashCode() + result) * 31 + this.overlay.hashCode();
     }
 
     @Override
@@ -486,6 +503,8 @@ public final class EditParams {
         sb.append(this.layers);
         sb.append(", removals=");
         sb.append(this.removals);
+        sb.append(", overlay=");
+        sb.append(this.overlay);
         sb.append(')');
         return sb.toString();
     }

@@ -155,8 +155,14 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
     @JvmField
     val mediaInfo = mutableStateOf<Any?>(null)
     val saveResult = mutableStateOf<Any?>(null)
+    /** The editor's preview (previewState), as the view-model jobs (AppActionCoroutine.kt) read and assign it. */
     @JvmField
-    val previewBitmap = mutableStateOf<Bitmap?>(null)
+    val previewState = mutableStateOf<Bitmap?>(null)
+    var previewBitmap: Bitmap?
+        get() = previewState.value
+        @JvmName("assignPreviewBitmap") set(value) {
+            previewState.value = value
+        }
     @JvmField
     val exportProgress = mutableStateOf<Float?>(null)
     val exportRequest = mutableStateOf<ExportOptions?>(null)
@@ -182,8 +188,14 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
     val deleteQueue = mutableStateOf<List<Any?>>(emptyList())
     @JvmField
     val renameTarget = mutableStateOf<String?>(null)
+    /** The status line (statusState), as the view-model jobs (AppActionCoroutine.kt) assign it. */
     @JvmField
-    val statusText = mutableStateOf<String?>(null)
+    val statusState = mutableStateOf<String?>(null)
+    var statusText: String?
+        get() = statusState.value
+        @JvmName("assignStatusText") set(value) {
+            statusState.value = value
+        }
     @JvmField
     val usbState = mutableStateOf<String?>(null)
     /**
@@ -278,6 +290,18 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
         edits.value = p
     }
 
+    /** The current edits under the view-model jobs' name (AppActionCoroutine.kt's runAddMusic). */
+    var projectSettings: EditParams
+        get() = currentEdits()
+        set(value) = setEdits(value)
+
+    /** historyLabel under the view-model jobs' name: the label of the step markEdited records. */
+    var pendingLabel: String
+        get() = historyLabel
+        set(value) {
+            historyLabel = value
+        }
+
     fun loadLibrary() {
         viewModelScope.launch { LoadLibraryTask(this@LibraryViewModel).run() }
     }
@@ -314,11 +338,18 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
         updatePreview()
     }
 
+    /** Records the changed edits as one history step (pushHistory under the view-model jobs' name). */
+    fun markEdited() = pushHistory()
+
     fun updateHistoryFlags() {
         canUndo.value = undoStack.isNotEmpty()
         canRedo.value = redoStack.isNotEmpty()
         historyLabels.value = undoStack.map { it.label }
     }
+
+    /** The current edit's removals, which the preview refresh (runPreviewRefresh) checks its result against. */
+    val adjustments: List<RemovalRect>
+        get() = currentEdits().enhance
 
     /**
      * Skips videos, skips when the enhance list equals the last one rendered, and needs
@@ -334,7 +365,7 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
         val smallBitmap = thumbBitmap
         lastRendered = enhance
         viewModelScope.launch {
-            PreviewRenderTask(this@LibraryViewModel, item, enhance, smallBitmap, base).run()
+            runPreviewRefresh(this@LibraryViewModel, item, enhance, base, smallBitmap)
         }
     }
 
@@ -371,7 +402,7 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
     }
 
     fun setPreviewBitmap(bitmap: Bitmap?) {
-        previewBitmap.value = bitmap
+        previewBitmap = bitmap
     }
 
     fun setThumb(bitmap: Bitmap?) {
@@ -427,7 +458,7 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
             .flatMap { params -> params.enhance.map { it.id } }
             .toSet()
         val overlayIds = (listOf(edits) + variants().map { it.edits })
-            .mapNotNull { _ -> null as String? } // an edit holds no overlay image file
+            .mapNotNull { it.overlay.imageId }
             .toSet()
 
         selectedItem.value = null
@@ -487,7 +518,7 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
     }
 
     fun setStatusText(text: String?) {
-        statusText.value = text
+        statusText = text
     }
 
     fun applyToSelection(ids: Set<String>, info: (PhotoMeta) -> PhotoMeta) {
@@ -677,7 +708,7 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
 
     fun itemList(): List<ClipItem> = items.value
 
-    fun currentPreview(): Bitmap? = previewBitmap.value
+    fun currentPreview(): Bitmap? = previewBitmap
 
     /**
      * && binds tighter than ||. Locked means unlocked with an expired session, or lockActive while
@@ -770,6 +801,9 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
         if (message != null) setStatusText(message)
     }
 
+    /** Shows a job's result or failure in the status line (setStatusText under the jobs' name). */
+    fun showMessage(message: String) = setStatusText(message)
+
     /**
      * Removes what the remove brush's strokes (the editor state's removeStrokes) cover: the open
      * photo's decoded base goes to RemoveObjectCoroutine with the strokes and a stroke half-width
@@ -804,7 +838,6 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
     /** The editor panels' and canvas's names for currentEdits and currentPreview. */
     fun getEditParams(): EditParams = currentEdits()
 
-    fun getPreviewBitmap(): Bitmap? = currentPreview()
 
     /** The denoise panel's name for exportProgress (startExport runs the AI denoise). */
     @JvmField
@@ -954,32 +987,14 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
     }
 
     /**
-     * Appends an album with a random id to albums.json; a blank name takes the localized default,
-     * otherwise the name is trimmed. recentItems is read again so the album shows.
+     * Appends an album with a random id to albums.json (createAlbum, AppActionCoroutine.kt: a blank
+     * name takes the localized default, otherwise the name is trimmed), then reads recentItems
+     * again so the album shows; with ids, those photos go into it (EditorStateHandler kind 2).
      */
-    fun createAlbum(name: String) {
+    @JvmOverloads
+    fun createAlbum(name: String, ids: Set<*> = emptySet<Any?>()) {
         viewModelScope.launch {
-            val trimmed = name.trim()
-            val album = VersionEntry()
-            album.id = java.util.UUID.randomUUID().toString()
-            album.name = if (trimmed.isBlank()) ResourceStrings.get(R.string.album) else trimmed
-            val albums = ArrayList<Any?>(albumStore.loadAllItems() as List<*>)
-            albums.add(album)
-            withContext(Dispatchers.IO) { albumStore.saveVersions(albums) }
-            LoadAlbumsCountTask(this@LibraryViewModel).run()
-        }
-    }
-
-    /** A new album named name (createAlbum's steps) holding the photos ids (EditorStateHandler kind 2). */
-    fun createAlbum(name: String, ids: Set<*>) {
-        viewModelScope.launch {
-            val trimmed = name.trim()
-            val album = VersionEntry()
-            album.id = java.util.UUID.randomUUID().toString()
-            album.name = if (trimmed.isBlank()) ResourceStrings.get(R.string.album) else trimmed
-            val albums = ArrayList<Any?>(albumStore.loadAllItems() as List<*>)
-            albums.add(album)
-            withContext(Dispatchers.IO) { albumStore.saveVersions(albums) }
+            val album = withContext(Dispatchers.IO) { unnamed.createAlbum(name, albumStore) }
             LoadAlbumsCountTask(this@LibraryViewModel).run()
             if (ids.isNotEmpty()) AlbumChosenLambda.addToAlbum(this@LibraryViewModel, ids, album.id)
         }
@@ -1032,9 +1047,12 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
     @JvmField
     val albumMap = aiMasks
 
-    /** The open item's state (selectedItem) under the photo load's name. */
-    @JvmField
-    val currentItem = selectedItem
+    /** The open item (selectedItem's value) under the photo load's and the view-model jobs' name. */
+    var currentItem: ClipItem?
+        @JvmName("openItemValue") get() = selectedItem.value
+        @JvmName("assignCurrentItem") set(value) {
+            selectedItem.value = value
+        }
 
     companion object {
         /**

@@ -92,11 +92,13 @@ public class ParamsDefaults {
             }
         }
 
+        JSONObject overlay = json.optJSONObject("overlay");
         return new EditParams(values, json.optInt("quarterTurns", 0), json.optBoolean("flipH"), crop,
             json.isNull("cropAspect") ? neutral.cropAspect : json.optString("cropAspect", neutral.cropAspect),
             CurveSet.fromJson(json.optJSONObject("curves")), listOrEmpty(masks), listOrEmpty(spots),
             json.isNull("preset") ? null : json.optString("preset", null), (float) json.optDouble("presetAmount", 1.0),
-            video, json.isNull("lut") ? null : json.optString("lut", null), listOrEmpty(layers), listOrEmpty(removals));
+            video, json.isNull("lut") ? null : json.optString("lut", null), listOrEmpty(layers), listOrEmpty(removals),
+            overlay == null || overlay.isNull("imageId") ? ImageOverlay.NONE : new ImageOverlay(overlay.getString("imageId")));
     }
 
     private static Map readValues(JSONObject json) {

@@ -114,7 +114,7 @@ suspend fun loadPhoto(viewModel: LibraryViewModel, item: ClipItem) {
                     it.message,
                 )
             )
-            viewModel.currentItem.setValue(null)
+            viewModel.currentItem = null
             viewModel.screenState.setValue(ScreenMode.LIBRARY)
             null
         }

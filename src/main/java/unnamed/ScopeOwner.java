@@ -7,4 +7,9 @@ package unnamed;
 
 public interface ScopeOwner {
     Object invalidate(RestartScope scope, Object instance);
+
+    /** invalidate under its shrunk name. */
+    default Object s(RestartScope scope, Object instance) {
+        return invalidate(scope, instance);
+    }
 }

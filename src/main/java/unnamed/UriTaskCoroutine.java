@@ -1,8 +1,8 @@
 /*
  * Writes or brings in a file the user picked, on the view model's scope, chosen by kind. Kind 4
  * (EditorStateHandler kind 13) writes the settings document to the chosen file and reports it
- * (exportSettingsTo); kind 5 (kind 16) copies the picked audio next to the open video and makes it
- * the clip's music (addMusic, ImageTask kind 4's copy).
+ * (runSettingsExport); kind 5 (kind 16) copies the picked audio next to the open video and makes it
+ * the clip's music (runAddMusic, ImageTask kind 4's copy).
  */
 package unnamed;
 
@@ -51,10 +51,10 @@ public final class UriTaskCoroutine extends SuspendLambda implements ComposeFunc
         Object outcome;
         switch (this.kind) {
             case 4:
-                outcome = ViewModelTasksKt.exportSettingsTo((Application) this.first, (Uri) this.second, (String) this.third, (LibraryViewModel) this.fourth, this);
+                outcome = AppActionCoroutineKt.runSettingsExport((Application) this.first, (Uri) this.second, (String) this.third, (LibraryViewModel) this.fourth, this);
                 break;
             case 5:
-                outcome = ViewModelTasksKt.addMusic((LibraryViewModel) this.first, (Photo) this.second, (Application) this.third, (Uri) this.fourth, this);
+                outcome = AppActionCoroutineKt.runAddMusic((LibraryViewModel) this.first, (Photo) this.second, (Application) this.third, (Uri) this.fourth, this);
                 break;
             default:
                 throw new IllegalStateException("UriTaskCoroutine kind " + this.kind + " is not written");

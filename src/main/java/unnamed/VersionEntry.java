@@ -8,6 +8,14 @@ public class VersionEntry {
     public String id;
     public String name;
 
+    public VersionEntry() {
+    }
+
+    public VersionEntry(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

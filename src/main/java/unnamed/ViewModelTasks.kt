@@ -3,16 +3,16 @@
  * handleSessionLock (what the lock session does when it expires); LoadLibraryTask lists the
  * library folder (FileCacheCleaner kind 0) into items; LoadAlbumsCountTask reads albums.json
  * (MediaJob kind 2) into recentItems; SaveEditsTask writes an item's edit sidecar; VideoLoadTask
- * opens a video in the editor; CommitTask saves the edit on leaving the editor and drops the mask
- * and removal files it no longer references; DeleteItemsTask deletes items with all their files;
+ * opens a video in the editor; CommitTask saves the edit on leaving the editor and drops the mask,
+ * removal and overlay files it no longer references; DeleteItemsTask deletes items with all their files;
  * ApplySelectionTask rewrites the metadata of a selection; RenderTask writes an item's thumbnail;
  * RemoveLockTask drops the lock vault; ResetTask deletes every library file; importUris brings
  * content URIs into the library. The other names are first-commit jobs called as the view model
  * names them: DeleteTask is VideoExportJob, MaskRenderTask is MediaJob kind 4, resolveItems is
- * MediaJob kind 8, saveVideoToGallery is MediaJob kind 6, renderVideo is VideoExportTask. Some
- * jobs are in files not yet in the build; their work is done here with the compiled pieces until
- * they come in: PreviewRenderTask is runPreviewRefresh (running ImageTask kind 5); PhotoLoadCoroutine runs
- * loadPhoto (PhotoLoadCoroutine.kt); ExportRunner is the AI denoise (ImageTask kind 3). The store's methods that take a trailing Continuation are its suspend functions.
+ * MediaJob kind 8, saveVideoToGallery is MediaJob kind 6, renderVideo is VideoExportTask;
+ * PhotoLoadCoroutine runs loadPhoto (PhotoLoadCoroutine.kt); ExportRunner is the AI denoise
+ * (ImageTask kind 3). The store's methods that take a trailing Continuation are its suspend
+ * functions.
  */
 package unnamed
 
@@ -142,14 +142,17 @@ class CommitTask(
     suspend fun run() {
         vm.albumStore.updateItem(item, edits)
         withContext(Dispatchers.IO) {
-            // AI masks are <id>.ai-<mask id>.png and removal patches <original name>.rm-<id>.png.
+            // AI masks are <id>.ai-<mask id>.png, removal patches <original name>.rm-<id>.png and
+            // overlay images <id>.overlay-<image id>.png.
             val maskPrefix = item.id + ".ai-"
             val patchPrefix = item.original.name + ".rm-"
+            val overlayPrefix = item.id + ".overlay-"
             for (file in vm.albumStore.findFilesWithPrefix(item.id)) {
                 val name = (file as File).name
                 val keep = when {
                     name.startsWith(maskPrefix) -> name.removePrefix(maskPrefix).removeSuffix(".png") in maskIds
                     name.startsWith(patchPrefix) -> name.removePrefix(patchPrefix).removeSuffix(".png") in enhanceIds
+                    name.startsWith(overlayPrefix) -> name.removePrefix(overlayPrefix).removeSuffix(".png") in overlayIds
                     else -> true
                 }
                 if (!keep) file.delete()
@@ -187,30 +190,6 @@ class ApplySelectionTask(
         }
         vm.albumStore.forEachItem(ids, callback)
         refreshItems(vm, ids)
-    }
-}
-
-/**
- * Pastes the removal patches onto the editor's bitmaps: runPreviewRefresh (AppActionCoroutine.kt,
- * not in the build yet) in the view model's names, with its job, ImageTask kind 5 (the base and
- * the small preview each composed with the removals). Results are dropped when the item or its
- * removals changed in the meantime.
- */
-class PreviewRenderTask(
-    private val vm: LibraryViewModel,
-    private val item: Photo,
-    private val removals: List<RemovalRect>,
-    private val small: Bitmap?,
-    private val base: Bitmap,
-) {
-    suspend fun run() {
-        val pair = withContext(Dispatchers.Default, ImageTask(base, item, removals, small, null, 5.toByte()) as suspend CoroutineScope.() -> Any?) as FloatPair
-        val processed = pair.first as Bitmap
-        val processedPreview = pair.second as Bitmap?
-        if (vm.currentItem()?.id == item.id && vm.currentEdits().enhance == removals) {
-            vm.thumbBitmap = processed
-            if (small != null && vm.previewBitmap.value === small) vm.setPreviewBitmap(processedPreview)
-        }
     }
 }
 
@@ -395,24 +374,6 @@ suspend fun LibraryViewModel.pasteCopiedSettings(ids: Set<*>) {
 }
 
 /**
- * Writes the settings document (EditorStateHandler kind 13's JSON) to the chosen file and says
- * whether it worked: AppActionCoroutine.kt's runSettingsExport, whose file write (BackgroundTask
- * kind 9) and that .kt are not in the build yet, done here with the same steps and texts.
- */
-suspend fun exportSettingsTo(app: Application, uri: Uri, json: String, vm: LibraryViewModel) {
-    runCatching {
-        withContext(Dispatchers.IO) {
-            val out = app.contentResolver.openOutputStream(uri, "wt") ?: error("Can't write there")
-            out.use { it.write(json.toByteArray(Charsets.UTF_8)) }
-        }
-    }.onSuccess {
-        vm.setStatusText(ResourceStrings.getLocalizedString(R.string.settings_exported))
-    }.onFailure {
-        vm.setStatusText(ResourceStrings.getLocalizedString(R.string.settings_export_failed_x, it.message))
-    }
-}
-
-/**
  * Reads a settings document (MediaJob kind 7: format lumen-settings, values checked and clamped)
  * and applies it: merged with the current settings (ExportSettingsStore.merge: a privacy flag on
  * either side stays on, the stricter metadata level wins), stored in the preferences and shown.
@@ -491,32 +452,6 @@ fun parseCube(text: String): LutData {
     if (size !in 2..96) error("LUT size must be 2 to 96")
     if (values.size != size * size * size * 3) error("Expected ${size * size * size} rows")
     return LutData(title, size, domainMin, domainMax, values.toFloatArray())
-}
-
-/**
- * Makes a picked audio file the open video's music (UriTaskCoroutine kind 5): AppActionCoroutine.kt's
- * runAddMusic in the view model's names (that .kt is not in the build yet). ImageTask kind 4 copies
- * it next to the clip (checked to hold audio, at most 300 MiB) and gives its id and title; if the
- * clip is still open, they become the edit's music as one history step ("Add music"). The status
- * line says "Adding music" meanwhile, and shows the failure's message if it fails.
- */
-suspend fun addMusic(vm: LibraryViewModel, item: Photo, app: Application, uri: Uri) {
-    vm.setStatusText(ResourceStrings.getLocalizedString(R.string.adding_music))
-    val music = runCatching {
-        withContext(Dispatchers.IO, ImageTask(item, app, uri, null, 4.toByte()) as suspend CoroutineScope.() -> Any?) as FloatPair
-    }
-    vm.setStatusText(null)
-    music.onSuccess { pair ->
-        if (vm.currentItem()?.id == item.id) {
-            vm.updateEdit(ResourceStrings.getLocalizedString(R.string.add_music)) { edits ->
-                EditParams.copy(edits, null, 0, false, null, null, null, null, null, null, 0f,
-                    DefaultTracks.copy(edits.video, 0L, 0L, false, 0f, pair.first as String, pair.second?.toString(), 0f, 0x4F),
-                    null, null, null, 0x3BFF)
-            }
-        }
-    }.onFailure {
-        vm.setStatusText(ResourceStrings.getLocalizedString(R.string.couldnt_add_the_music_x, it.message))
-    }
 }
 
 /**

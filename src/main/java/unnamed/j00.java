@@ -1,5 +1,7 @@
 /*
- * Helpers under one shrunk name. I launches a block in a scope (Coroutines.launch).
+ * Helpers under one shrunk name. I launches a block in a scope (Coroutines.launch). y ends a text
+ * field's input session when its change collection ends (collectTextFieldChanges); its body is
+ * not in the first commit.
  */
 package unnamed;
 
@@ -63,5 +65,9 @@ public final class j00 {
     /** LaunchedEffect(key1, key2) { block } (Coroutines.launchEffect). */
     public static void j(Object key1, Object key2, k90 block, Composer composer) {
         Coroutines.launchEffect(key1, key2, block, composer);
+    }
+
+    public static void y(fp0 owner) {
+        throw new IllegalStateException("j00.y is not written");
     }
 }

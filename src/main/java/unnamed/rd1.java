@@ -4,4 +4,8 @@
 package unnamed;
 
 public class rd1 extends RestartScope {
+    /** owner under its shrunk name (runRecomposition invalidates the scope through it). */
+    public final ScopeOwner getA() {
+        return owner;
+    }
 }
