@@ -365,7 +365,7 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
         val smallBitmap = thumbBitmap
         lastRendered = enhance
         viewModelScope.launch {
-            runPreviewRefresh(this@LibraryViewModel, item, enhance, base, smallBitmap)
+            PreviewRenderTask(this@LibraryViewModel, item, enhance, smallBitmap, base).run()
         }
     }
 

@@ -11,8 +11,8 @@
  * names them: DeleteTask is VideoExportJob, MaskRenderTask is MediaJob kind 4, resolveItems is
  * MediaJob kind 8, saveVideoToGallery is MediaJob kind 6, renderVideo is VideoExportTask;
  * PhotoLoadCoroutine runs loadPhoto (PhotoLoadCoroutine.kt); ExportRunner is the AI denoise
- * (ImageTask kind 3). The store's methods that take a trailing Continuation are its suspend
- * functions.
+ * (ImageTask kind 3); PreviewRenderTask is runPreviewRefresh (AppActionCoroutine.kt). The store's
+ * methods that take a trailing Continuation are its suspend functions.
  */
 package unnamed
 
@@ -191,6 +191,17 @@ class ApplySelectionTask(
         vm.albumStore.forEachItem(ids, callback)
         refreshItems(vm, ids)
     }
+}
+
+/** The preview refresh after the removals changed: runPreviewRefresh (AppActionCoroutine.kt) for these bitmaps. */
+class PreviewRenderTask(
+    private val vm: LibraryViewModel,
+    private val item: Photo,
+    private val removals: List<RemovalRect>,
+    private val small: Bitmap?,
+    private val base: Bitmap,
+) {
+    suspend fun run() = runPreviewRefresh(vm, item, removals, base, small)
 }
 
 /** What opening an item does first: its edit becomes the current one with a fresh history. */

@@ -1,18 +1,31 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+import android.net.Uri;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaExtractor;
 
 /** The photo editor, opened from the library grid and driven through the hosting View. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +89,92 @@ public class EditorScreenTest {
         s.tapIcon("More actions");
         s.tap("Info");
         assertTrue(s.host.visibleText().toString(), s.shows("X100V") && s.shows("23MM F2") && s.shows("8 × 6"));
+    }
+
+    private static File library() {
+        File library = new File(RuntimeEnvironment.getApplication().getFilesDir(), "library");
+        library.mkdirs();
+        return library;
+    }
+
+    /** Saves the item's edit (its sidecar) as the given one, as a former session left it. */
+    private static void savedEdit(String id, List removals, ImageOverlay overlay) throws Exception {
+        EditParams n = new EditParams();
+        EditParams edit = new EditParams(n.values, 0, false, n.crop, n.cropAspect, n.curves, n.masks, n.spots, null, 1f,
+                n.video, null, n.layers, removals, overlay);
+        Files.write(new File(library(), id + ".json").toPath(), edit.toJson().getBytes());
+    }
+
+    @Test
+    public void thePreviewIsRefreshedWhenAnEditChangesTheRemovals() throws Exception {
+        StartTest.photo("a1");
+        savedEdit("a1", Collections.singletonList(new RemovalRect("r1", 0.1f, 0.1f, 0.5f, 0.5f)), ImageOverlay.NONE);
+        Screen s = open("a1");
+        s.tapIcon("More actions");
+        s.tap("Reset all");
+        assertTrue(s.vm.getEdits().removals.isEmpty());
+        Bitmap shown = s.vm.thumbBitmap;
+        s.tapIcon("Undo");
+        s.until(() -> s.vm.thumbBitmap != shown);
+        assertEquals(1, s.vm.getAdjustments().size());
+        assertNotSame(shown, s.vm.thumbBitmap);
+    }
+
+    @Test
+    public void anOverlayImageIsKeptWhileTheEditNamesItAndPrunedOnceNoneDoes() throws Exception {
+        StartTest.photo("a1");
+        savedEdit("a1", Collections.emptyList(), new ImageOverlay("ov1"));
+        File kept = new File(library(), "a1.overlay-ov1.png");
+        File stale = new File(library(), "a1.overlay-old.png");
+        Files.write(kept.toPath(), new byte[8]);
+        Files.write(stale.toPath(), new byte[8]);
+        Screen s = open("a1");
+        assertEquals("ov1", s.vm.getEdits().overlay.imageId);
+        s.tapIcon("Back to library");
+        s.until(() -> !stale.exists());
+        assertTrue(kept.exists());
+        // The edit is reset, so no edit names the overlay any more.
+        s.press(s.cells().get(0), 50);
+        s.until(() -> s.vm.currentPreview() != null);
+        s.tapIcon("More actions");
+        s.tap("Reset all");
+        s.tapIcon("Back to library");
+        s.until(() -> !kept.exists());
+        assertFalse(kept.exists());
+    }
+
+    /** A media extractor that finds one audio track in any file, as a real one does in a music file. */
+    @Implements(MediaExtractor.class)
+    public static class AudioExtractor extends ShadowMediaExtractor {
+        @Implementation
+        protected int getTrackCount() {
+            return 1;
+        }
+
+        @Implementation
+        protected MediaFormat getTrackFormat(int index) {
+            return MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2);
+        }
+    }
+
+    @Test
+    @Config(shadows = AudioExtractor.class)
+    public void pickedMusicBecomesTheOpenVideosMusicAsOneStep() throws Exception {
+        Files.write(new File(library(), "v1.vid").toPath(), new byte[64]);
+        Screen s = Screen.start();
+        s.until(() -> s.vm.itemList().size() == 1);
+        s.press(s.cells().get(0), 50);
+        s.until(() -> s.vm.screenState.getValue() == ScreenMode.VIDEO);
+        // The audio picker's result, as the video screen hands it on (EditorStateHandler kind 16).
+        Uri picked = Uri.parse("content://media/external/audio/media/7");
+        shadowOf(s.activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(new byte[64]));
+        EditorStateHandler onPicked = new EditorStateHandler((byte) 16);
+        onPicked.viewModel = s.vm;
+        onPicked.invoke(picked);
+        s.until(() -> s.vm.getEdits().video.musicId != null);
+        String music = s.vm.getEdits().video.musicId;
+        assertTrue(new File(library(), music).isFile());
+        assertEquals("Add music", s.vm.historyLabels.getValue().get(0));
+        assertNull(s.vm.getStatusText());
     }
 }

@@ -119,10 +119,11 @@ public class LibraryScreenTest {
         Screen s = Screen.start("a1", "b2");
         s.tap("New album");
         s.tap("Name");
-        s.type("Trips");
+        s.type("Trips ");
         s.tap("Create");
         s.until(() -> s.shows("Trips"));
-        assertTrue(new String(Files.readAllBytes(new File(library(), "albums.json").toPath())).contains("Trips"));
+        // Kept trimmed (createAlbum, AppActionCoroutine.kt).
+        assertTrue(new String(Files.readAllBytes(new File(library(), "albums.json").toPath())).contains("\"name\":\"Trips\""));
         // Add the selected photo to it, then open the album.
         s.press(s.cells().get(0), 700);
         String added = s.vm.selectedIds().iterator().next();
