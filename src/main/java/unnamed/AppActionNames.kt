@@ -67,13 +67,19 @@ class n6(private val holder: r6, private val inputMethod: kg0, completion: Conti
     }
 }
 
-/** Suspend blocks by kind: kind 17 runs a recomposer's body (first, a wd1) with its frame clock (second). */
+/**
+ * Suspend blocks by kind: kind 17 runs a recomposer's body (first, a wd1) with its frame clock
+ * (second); kind 4 runs a controller's block (first, an m90) with the controller (second).
+ */
 class f(private val first: Any?, private val second: Any?, completion: Continuation<Unit>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        check(kind == 17) { "f kind $kind is not written" }
-        (first as wd1).invoke(scope, second as e9)
+        when (kind) {
+            17 -> (first as wd1).invoke(scope, second as e9)
+            4 -> (first as m90).invoke(second)
+            else -> error("f kind $kind is not written")
+        }
     }
 }
 

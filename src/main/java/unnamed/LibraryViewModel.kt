@@ -835,9 +835,8 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
 
     fun formatTimestamp(): String = timestamp()
 
-    /** The editor panels' and canvas's names for currentEdits and currentPreview. */
+    /** The editor panels' and canvas's name for currentEdits (their getPreviewBitmap is previewBitmap's). */
     fun getEditParams(): EditParams = currentEdits()
-
 
     /** The denoise panel's name for exportProgress (startExport runs the AI denoise). */
     @JvmField
