@@ -152,7 +152,7 @@ public final class ListUtils {
      */
     public static void showScreenWithStatus(LibraryViewModel vm, Composer composer) {
         String progress = (String) vm.renameTarget.getValue();
-        String status = (String) vm.statusText.getValue();
+        String status = vm.getStatusText();
         LayoutEmitter.layout(SizeModifier.FILL_MAX_SIZE, ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutSlots.START, composer, 0),
                 (kotlin.jvm.functions.Function2) (c, f) -> {
                     Composer column = (Composer) c;

@@ -239,9 +239,9 @@ public class LibraryScreenTest {
         s.tap("Make reel 2 videos");
         assertTrue(s.host.visibleText().toString(), s.shows("Make reel 2 clips"));
         s.tap("Save to gallery");
-        s.until(() -> s.vm.statusText.getValue() != null && s.vm.renameTarget.getValue() == null);
+        s.until(() -> s.vm.getStatusText() != null && s.vm.renameTarget.getValue() == null);
         assertFalse(s.shows("Make reel 2 clips"));
-        assertTrue(s.host.visibleText().toString(), s.shows((String) s.vm.statusText.getValue()));
-        assertTrue((String) s.vm.statusText.getValue(), ((String) s.vm.statusText.getValue()).startsWith("Video export failed"));
+        assertTrue(s.host.visibleText().toString(), s.shows(s.vm.getStatusText()));
+        assertTrue(s.vm.getStatusText(), (s.vm.getStatusText()).startsWith("Video export failed"));
     }
 }

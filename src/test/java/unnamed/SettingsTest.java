@@ -99,7 +99,7 @@ public class SettingsTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.getAction());
         s.until(() -> s.vm.itemList().size() == 2);
         assertEquals(2, s.vm.itemList().size());
-        assertEquals("Imported", s.vm.statusText.getValue());
+        assertEquals("Imported", s.vm.getStatusText());
     }
 
     @Test
@@ -108,7 +108,7 @@ public class SettingsTest {
         File exported = File.createTempFile("settings", ".json");
         s.tap("Export settings");
         assertEquals("LumenCtrl-settings.json", answer(s, exported).getStringExtra(Intent.EXTRA_TITLE));
-        s.until(() -> "Settings exported".equals(s.vm.statusText.getValue()));
+        s.until(() -> "Settings exported".equals(s.vm.getStatusText()));
         JSONObject json = new JSONObject(new String(Files.readAllBytes(exported.toPath()), StandardCharsets.UTF_8));
         assertEquals("lumen-settings", json.getString("format"));
         assertFalse(json.getBoolean("hideInScreenshots"));
@@ -118,12 +118,12 @@ public class SettingsTest {
         answer(s, edited);
         s.until(() -> s.vm.settings.getHideScreenshots().getValue());
         assertTrue(s.vm.settings.getHideScreenshots().getValue());
-        assertEquals("Imported", s.vm.statusText.getValue());
+        assertEquals("Imported", s.vm.getStatusText());
         Files.write(edited.toPath(), "{\"format\":\"other\"}".getBytes(StandardCharsets.UTF_8));
         s.tap("Import settings");
         answer(s, edited);
-        s.until(() -> String.valueOf(s.vm.statusText.getValue()).contains("not a LumenCtrl settings file"));
-        assertTrue(s.vm.statusText.getValue(), s.vm.statusText.getValue().contains("not a LumenCtrl settings file"));
+        s.until(() -> String.valueOf(s.vm.getStatusText()).contains("not a LumenCtrl settings file"));
+        assertTrue(s.vm.getStatusText(), s.vm.getStatusText().contains("not a LumenCtrl settings file"));
     }
 
     @Test
