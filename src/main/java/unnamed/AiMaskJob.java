@@ -5,8 +5,9 @@
  * classes (TfliteInference.ALLOWED_CODES: people, animals and vehicles), BACKGROUND the rest, and
  * SKY the background reachable from the top edge through background cells. Back on the caller's
  * dispatcher it stores the bitmap in the view model's aiMasks under a new id, adds an AI mask of
- * that id to the edit, records the step under the add-mask label and hands the new mask's index to
- * callback. A failed segmentation (no model runtime) shows its message in the status text.
+ * that id to the edit, writes it beside the photo as a PNG, records the step under the add-mask
+ * label and hands the new mask's index to callback. A failed segmentation shows its message in the
+ * status text.
  */
 package unnamed;
 
@@ -82,6 +83,10 @@ public final class AiMaskJob extends SuspendLambda implements Lambda2 {
         String id = StringTruncator.truncate(UUID.randomUUID().toString(), 8);
         LinkedHashMap<Object, Object> masks = new LinkedHashMap<Object, Object>((Map) viewModel.aiMasks.getValue());
         masks.put(id, result);
+        // Kept beside the photo as <id>.ai-<mask id>.png (ImageTask kind 1), where its next load
+        // and the export of another item find it.
+        Coroutines.launch(ViewModels.scope(viewModel), Dispatchers.getIO(),
+                new ImageTask(viewModel.albumStore, (Photo) viewModel.currentItem(), id, (Bitmap) result, null), 2);
         viewModel.aiMasks.setValue(masks);
         EditParams edits = viewModel.getEdits();
         ColorState mask = new ColorState(id, MaskType.AI, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, aiType, 0x40);

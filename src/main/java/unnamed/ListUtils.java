@@ -160,6 +160,16 @@ public final class ListUtils {
      * screen composable survives in the first commit).
      */
     public static void showScreen(LibraryViewModel vm, Composer composer, int changed) {
+        // The files an export in share mode set (photos or videos) go to the share sheet once.
+        final List shared = (List) vm.shareUris.getValue();
+        final Object activity = composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        Coroutines.launchEffect((kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            if (shared != null) {
+                vm.shareUris.setValue(null);
+                ((com.vknxworks.lumenctrl.MainActivity) activity).share(shared);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, shared);
         // The PIN vault's gate: while a set-up vault is locked (no unlocked session), the PIN screen
         // stands in for every screen until the PIN opens it.
         if (vm.appLock.isUnlocked() && !LockSession.isSessionValid()) {

@@ -630,7 +630,9 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                                 nu.i(e);
                             }
                             muxer.release();
-                            inputSurface.release();
+                            if (inputSurface != null) {
+                                inputSurface.release();
+                            }
                         }
                         // False when a clip with usable audio ended up without an audio track.
                         if (audioFormat == null && !clips.isEmpty()) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for TensorFlow Lite's org.tensorflow.lite.Tensor (the tensorflow-lite AAR): the shape,
- * element type and quantization of a model input or output. Without a TFLite runtime no tensor is
- * ever made (see Interpreter); only the members the program calls are declared.
+ * element type and quantization of a model input or output. The Interpreter stand-in gives the
+ * tensors its placeholder model names; only the members the program calls are declared.
  */
 package org.tensorflow.lite;
 

@@ -145,6 +145,27 @@ public class MainActivity extends Activity implements ViewHost, unnamed.ResultRe
         }
     }
 
+    /**
+     * The system share sheet for an export's files (the view model's shareUris): one file goes as
+     * ACTION_SEND, several as ACTION_SEND_MULTIPLE, with their type and read permission.
+     */
+    public void share(java.util.List<android.net.Uri> uris) {
+        Intent send = new Intent(uris.size() == 1 ? Intent.ACTION_SEND : Intent.ACTION_SEND_MULTIPLE);
+        String type = null;
+        for (android.net.Uri uri : uris) {
+            String each = getContentResolver().getType(uri);
+            type = type == null || type.equals(each) ? each : "*/*";
+        }
+        send.setType(type);
+        if (uris.size() == 1) {
+            send.putExtra(Intent.EXTRA_STREAM, uris.get(0));
+        } else {
+            send.putParcelableArrayListExtra(Intent.EXTRA_STREAM, new java.util.ArrayList<>(uris));
+        }
+        send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivity(Intent.createChooser(send, null));
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
