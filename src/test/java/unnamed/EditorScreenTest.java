@@ -67,6 +67,32 @@ public class EditorScreenTest {
     }
 
     @Test
+    public void anAiSubjectMaskIsAddedAndItsPngKeptBesideThePhoto() throws Exception {
+        Screen s = open("a1");
+        s.tapIcon("Masks");
+        s.tap("Subject");
+        s.until(() -> s.vm.getEdits().masks.size() == 1);
+        ColorState mask = (ColorState) s.vm.getEdits().masks.get(0);
+        assertEquals(MaskType.AI, mask.type);
+        assertEquals(AiType.SUBJECT, mask.ai);
+        File png = new File(RuntimeEnvironment.getApplication().getFilesDir(), "library/a1.ai-" + mask.id + ".png");
+        s.until(png::isFile);
+        assertTrue(png.isFile());
+    }
+
+    @Test
+    public void aiDenoiseQualityLeavesADenoisedBaseToBlend() throws Exception {
+        Screen s = open("a1");
+        s.tapIcon("Edit");
+        s.tap("Blur");
+        s.tap("Quality");
+        s.until(() -> s.shows("Redo quality"));
+        assertTrue(s.host.visibleText().toString(), s.shows("Redo quality"));
+        assertNotNull(s.vm.getQuality());
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "library/a1.denoise.jpg").isFile());
+    }
+
+    @Test
     public void theInfoSheetShowsTheItemsMetadata() throws Exception {
         File library = new File(RuntimeEnvironment.getApplication().getFilesDir(), "library");
         library.mkdirs();

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,10 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.provider.MediaStore;
+import com.vknxworks.lumenctrl.R;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -176,6 +180,48 @@ public class LibraryScreenTest {
         assertTrue(new File(library(), id + ".img").isFile());
         assertTrue(new File(library(), id + ".meta.json").isFile());
         assertTrue(s.shows("1 total 0 edited"));
+    }
+
+    @Test
+    public void theSelectionIsSavedToTheGalleryAndAPhotoIsSharedAsPng() throws Exception {
+        Screen s = Screen.start("a1", "b2");
+        // The bytes written to the two MediaStore rows the export inserts.
+        ByteArrayOutputStream[] saved = {new ByteArrayOutputStream(), new ByteArrayOutputStream()};
+        for (int i = 0; i < saved.length; i++) {
+            shadowOf(s.activity.getContentResolver()).registerOutputStream(
+                    Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/" + (i + 1)), saved[i]);
+        }
+        s.press(s.cells().get(0), 700);
+        s.press(s.cells().get(1), 50);
+        s.tapIcon("Export");
+        s.until(() -> s.vm.statusText.getValue() != null);
+        assertEquals(s.activity.getString(R.string.saved_x_to_pictures_lumen, 2), s.vm.statusText.getValue());
+        for (ByteArrayOutputStream jpeg : saved) {
+            byte[] bytes = jpeg.toByteArray();
+            assertEquals(0xFFD8, (bytes[0] & 0xFF) << 8 | bytes[1] & 0xFF);
+            Bitmap photo = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            assertEquals(8, photo.getWidth());
+            assertEquals(6, photo.getHeight());
+        }
+        // One photo from the editor's sheet, as PNG, to the share sheet.
+        s.tapIcon("Clear selection");
+        s.press(s.cells().get(0), 50);
+        s.until(() -> s.vm.currentPreview() != null);
+        s.tapIcon("Export or share");
+        s.tap("PNG");
+        s.tap("Share");
+        s.until(() -> shadowOf(s.activity).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(s.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/png", send.getType());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.vknxworks.lumenctrl.files", shared.getAuthority());
+        File png = new File(s.activity.getCacheDir(), shared.getPath());
+        assertEquals(6, BitmapFactory.decodeFile(png.getPath()).getHeight());
+        assertNull(s.vm.shareUris.getValue());
     }
 
     @Test
