@@ -5,11 +5,14 @@
  * statuses the program queries, keeps the pixels uploaded to each 2D texture, and a draw copies the
  * texture bound to unit 0 into the bound framebuffer's texture at that texture's size, so that
  * glReadPixels hands back the source picture at the framebuffer's size (a pass-through; the edits
- * the shaders would apply are not applied). Bindings are per thread, as a GL context is current on
- * one thread; calls it does not declare keep Robolectric's no-op.
+ * the shaders would apply are not applied). It hands the bytes back in the order the host's
+ * ARGB_8888 bitmaps hold them, as the program copies them into one: R,G,B,A on Android, where that
+ * is GL_RGBA, and B,G,R,A under Robolectric's host graphics on x86. Bindings are per thread, as a
+ * GL context is current on one thread; calls it does not declare keep Robolectric's no-op.
  */
 package hosts;
 
+import android.graphics.Bitmap;
 import android.opengl.GLES20;
 
 import java.nio.Buffer;
@@ -50,6 +53,19 @@ public class GlesStandIn {
     static final Map<Integer, Integer> framebufferTextures = new ConcurrentHashMap<>();
     static final AtomicInteger names = new AtomicInteger();
     static final ThreadLocal<Bindings> current = ThreadLocal.withInitial(Bindings::new);
+    private static Boolean hostBgra;
+
+    /** Whether the host's ARGB_8888 bitmaps keep blue in their first byte. */
+    private static boolean hostBgra() {
+        if (hostBgra == null) {
+            Bitmap probe = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+            probe.setPixel(0, 0, 0xFF0000FF);
+            ByteBuffer bytes = ByteBuffer.allocate(4);
+            probe.copyPixelsToBuffer(bytes);
+            hostBgra = bytes.get(0) != 0;
+        }
+        return hostBgra;
+    }
 
     private static void generate(int n, int[] ids, int offset) {
         for (int i = 0; i < n; i++) {
@@ -189,7 +205,7 @@ public class GlesStandIn {
         }
     }
 
-    /** The bound framebuffer's texture as RGBA bytes, from the buffer's position. */
+    /** The bound framebuffer's texture as the host's bitmap bytes, from the buffer's position. */
     @Implementation
     protected static void glReadPixels(int x, int y, int width, int height, int format, int type, Buffer pixels) {
         Integer target = framebufferTextures.get(current.get().framebuffer);
@@ -198,10 +214,12 @@ public class GlesStandIn {
             return;
         }
         ByteBuffer bytes = ((ByteBuffer) pixels).duplicate();
+        boolean bgra = hostBgra();
         for (int row = y; row < y + height && row < texture.height; row++) {
             for (int column = x; column < x + width && column < texture.width; column++) {
                 int argb = texture.pixels[row * texture.width + column];
-                bytes.put((byte) (argb >> 16)).put((byte) (argb >> 8)).put((byte) argb).put((byte) (argb >>> 24));
+                bytes.put((byte) (bgra ? argb : argb >> 16)).put((byte) (argb >> 8))
+                    .put((byte) (bgra ? argb >> 16 : argb)).put((byte) (argb >>> 24));
             }
         }
     }
