@@ -54,7 +54,7 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
         val dir = File(app.filesDir, "library")
         dir.mkdirs()
         cacheDir = dir
-        versionsFile = File(dir, "albums.json")
+        albumsFile = File(dir, "albums.json")
         val thumbs = File(app.cacheDir, "thumbs")
         ThumbnailCache.cacheDirectory = thumbs
         thumbDir = thumbs
@@ -397,7 +397,9 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
             setThumb(null)
             activeOverlay.value = null
             screenState.value = ScreenMode.EDITOR
+            variantList.value = emptyList()
             viewModelScope.launch { PhotoLoadCoroutine(this@LibraryViewModel, item).run() }
+            viewModelScope.launch { variantList.value = withContext(Dispatchers.IO) { albumStore.loadVersions(item.id) as List<EditVariant> } }
         }
     }
 
@@ -911,6 +913,20 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
         }
     }
 
+    /**
+     * Straightens the open photo by the tilt of its straight edges (MediaJob kind 5, within 20°
+     * either way) as one history step; nothing changes when no edge direction dominates.
+     */
+    fun autoStraighten() {
+        val bitmap = baseBitmap ?: return
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val estimate = MediaJob(bitmap, this@LibraryViewModel, null, 5.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+            val angle = withContext(Dispatchers.Default, estimate) as Float? ?: return@launch
+            updateEdit(AdjustmentType.STRAIGHTEN.label) { it.withValue(AdjustmentType.STRAIGHTEN, angle) }
+        }
+    }
+
     /** Replaces the user presets (selection) and writes them to presets.json. */
     fun setUserPresets(presets: List<Any?>) {
         selection.value = presets
@@ -927,8 +943,16 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
     @JvmField
     val copiedSettings = overlays
 
-    /** The open edit's layers, one row each in the overlay list. */
-    fun getOverlays(): List<Any?> = currentEdits().layers ?: emptyList()
+    /** The open photo's saved versions, one row each in the Versions sheet (CollageLambda kind 0). */
+    fun getOverlays(): List<Any?> = variantList.value
+
+    /** Saves the open edit as a version under name, in the photo's <id>.versions.json. */
+    fun saveVersion(name: String) {
+        val item = currentItem() ?: return
+        val versions = variantList.value + Version(name.trim(), System.currentTimeMillis(), currentEdits())
+        variantList.value = versions
+        viewModelScope.launch(Dispatchers.IO) { albumStore.saveVersions(item.id, versions) }
+    }
 
     /** Saves the copied settings as the edit of every selected photo, then reloads the thumbnails. */
     fun pasteToSelected() {
@@ -965,7 +989,7 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
             album.name = if (trimmed.isBlank()) ResourceStrings.get(R.string.album) else trimmed
             val albums = ArrayList<Any?>(albumStore.loadAllItems() as List<*>)
             albums.add(album)
-            withContext(Dispatchers.IO) { albumStore.saveVersions(albums) }
+            withContext(Dispatchers.IO) { albumStore.saveAlbums(albums) }
             LoadAlbumsCountTask(this@LibraryViewModel).run()
         }
     }
@@ -979,7 +1003,7 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
             album.name = if (trimmed.isBlank()) ResourceStrings.get(R.string.album) else trimmed
             val albums = ArrayList<Any?>(albumStore.loadAllItems() as List<*>)
             albums.add(album)
-            withContext(Dispatchers.IO) { albumStore.saveVersions(albums) }
+            withContext(Dispatchers.IO) { albumStore.saveAlbums(albums) }
             LoadAlbumsCountTask(this@LibraryViewModel).run()
             if (ids.isNotEmpty()) AlbumChosenLambda.addToAlbum(this@LibraryViewModel, ids, album.id)
         }
@@ -992,7 +1016,7 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
             for (entry in albums) {
                 if (entry is VersionEntry && entry.id == id) entry.name = name.trim()
             }
-            withContext(Dispatchers.IO) { albumStore.saveVersions(albums) }
+            withContext(Dispatchers.IO) { albumStore.saveAlbums(albums) }
             LoadAlbumsCountTask(this@LibraryViewModel).run()
         }
     }

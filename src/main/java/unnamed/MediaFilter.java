@@ -1,11 +1,14 @@
 /*
  * Small two-argument lambdas of lazy grids and the editor panels, told apart by kind. Kind 15 is a
  * single grid item's span (LazyGridScope.item's span: called with the span scope and the index, it
- * gives what callback gives for the scope). Kind 22 is the header block of the editor mode that
- * shows the LUT section: the mode's name as a section title above it (called with the composer
- * and the changed flags).
+ * gives what callback gives for the scope). Kind 22 is the header block of the colour section,
+ * above its LUT section (called with the composer and the changed flags): the white-balance picker,
+ * which arms a tap on the preview to make the pixel under it neutral grey
+ * (EditorState.pickingWhiteBalance).
  */
 package unnamed;
+
+import com.vknxworks.lumenctrl.R;
 
 import kotlin.Unit;
 
@@ -24,8 +27,19 @@ public final class MediaFilter implements ComposableBlock {
             return callback.invoke(first);
         }
         Composer composer = (Composer) first;
-        ComponentsKt.sectionText(editorState.getMode().label(), PaddingElement.paddingEdges(EmptyModifier.INSTANCE, 24.0F, 8.0F, 24.0F, 0.0F, 0),
-                0L, composer, 48, 4);
+        EditorState state = editorState;
+        LayoutNode.emit(composer, RowLayouts.measurePolicy(Arrangements.spacedBy(8.0F), LayoutSlots.CENTER_VERTICALLY, composer, 0),
+                PaddingElement.symmetric(SizeModifier.FILL_WIDTH, 20.0F, 4.0F), () -> ComponentsKt.toggleChip(
+                        ComposeHelpers.getLocalizedString(R.string.pick), state.isPickingWhiteBalance(), arm(state.pickingWhiteBalance),
+                        null, null, null, composer, 0, 56));
         return Unit.INSTANCE;
+    }
+
+    /** Switches one of the preview's pickers (a tap on the preview then picks, and ends it). */
+    static Action arm(MutableState<Boolean> picking) {
+        return () -> {
+            picking.setValue(!picking.getValue());
+            return Unit.INSTANCE;
+        };
     }
 }

@@ -174,8 +174,8 @@ public final class MediaJob extends SuspendLambda implements ComposeFunction2 {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ExceptionUtil.throwOnFailure(result);
-                    // versionsFile holds a JSON array of objects, each with id and name strings.
-                    File versionsFile = ((PhotoMetadataCache) this.param).versionsFile;
+                    // albumsFile holds a JSON array of objects, each with id and name strings.
+                    File versionsFile = ((PhotoMetadataCache) this.param).albumsFile;
                     // A missing file yields the empty list.
                     if (versionsFile.exists()) {
                         Object parsed;

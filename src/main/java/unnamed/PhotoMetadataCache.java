@@ -47,7 +47,7 @@ public final class PhotoMetadataCache {
     public Object lock;
     public File cacheDir;
     public File thumbDir;
-    public File versionsFile;
+    public File albumsFile;
     /**
      * Maps id to a parsed PhotoMeta; an entry is added only after a successful parse or a
      * confirmed write, and is removed before each rewrite.
@@ -215,13 +215,13 @@ public final class PhotoMetadataCache {
     }
 
     /**
-     * Writes entries in list order as objects holding id and name. Every element must be a
-     * VersionEntry or the cast throws, and any throwable, including an I/O error, is rethrown
-     * unchecked.
+     * Writes the albums in list order to albums.json as objects holding id and name. Every element
+     * must be a VersionEntry (an album) or the cast throws, and any throwable, including an I/O
+     * error, is rethrown unchecked.
      */
-    public final void saveVersions(ArrayList versionsJson) {
+    public final void saveAlbums(ArrayList versionsJson) {
         try {
-            File file = this.versionsFile;
+            File file = this.albumsFile;
             JSONArray jSONArray = new JSONArray();
             int len = versionsJson.size();
             int i = 0;
@@ -245,6 +245,41 @@ public final class PhotoMetadataCache {
 
     public final File getVersionsFile(String id) {
         return new File(this.cacheDir, id + ".versions.json");
+    }
+
+    /** Writes a photo's saved versions (name, createdAt and the edit) to its versions file. */
+    public final void saveVersions(String id, List versions) {
+        try {
+            JSONArray array = new JSONArray();
+            for (Object element : versions) {
+                Version version = (Version) element;
+                array.put(new JSONObject().put("name", version.name).put("createdAt", version.createdAt)
+                        .put("params", new JSONObject(version.params.toJson())));
+            }
+            writeFileAtomically(getVersionsFile(id), array.toString());
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /** A photo's saved versions in the order they were saved; none without a readable versions file. */
+    public final List loadVersions(String id) {
+        ArrayList versions = new ArrayList();
+        File file = getVersionsFile(id);
+        if (file.exists()) {
+            try {
+                JSONArray array = new JSONArray(FileUtils.readText(file));
+                for (int i = 0; i < array.length(); i++) {
+                    JSONObject entry = array.getJSONObject(i);
+                    versions.add(new Version(entry.getString("name"), entry.getLong("createdAt"),
+                            EditParams.codec.fromJson(entry.getJSONObject("params").toString())));
+                }
+            } catch (Throwable th) {
+                // As with albums.json (MediaJob kind 2), a file that doesn't parse lists nothing.
+                versions.clear();
+            }
+        }
+        return versions;
     }
 
     /**

@@ -1,7 +1,8 @@
 /*
  * A comparator told apart by its kind byte. Kind 7 orders camera items (MtpItem) newest first by
  * creation time; kind 13 orders a backup's library files by name; kinds 14, 15 and 16 order library items oldest first, newest first and by name
- * (EditorAction kind 8). Other kinds are added by the code that sorts with them.
+ * (EditorAction kind 8); kind 17 orders tone-curve points (CurvePoint) by x. Other kinds are added
+ * by the code that sorts with them.
  */
 package unnamed;
 
@@ -31,6 +32,8 @@ public final class PointComparator implements Comparator {
             case 16:
                 // Library items by name, ignoring case.
                 return String.CASE_INSENSITIVE_ORDER.compare(((Photo) first).meta.name, ((Photo) second).meta.name);
+            case 17:
+                return Float.compare(((CurvePoint) first).x, ((CurvePoint) second).x);
             default:
                 throw new IllegalStateException("No comparison for kind " + this.kind);
         }

@@ -3,7 +3,8 @@
  * the view model, second = the current thumbnail) lays out: a row of the geometry actions (rotate,
  * flip and reset geometry: EditorAction kinds 13, 14, 15), a row of the crop aspect chips (one per
  * PresetKind, selected when it is the edit's aspect; a tap applies it to the thumbnail's frame:
- * PhotoMaskTask tag 0), and the straighten slider.
+ * PhotoMaskTask tag 0), and the straighten slider under an Auto button that straightens the photo
+ * by its edges (LibraryViewModel.autoStraighten).
  */
 package unnamed;
 
@@ -49,6 +50,14 @@ public final class PreviewBitmapLambda implements Callback2 {
                     ComponentsKt.toggleChip(preset.label, preset.key.equals(current), apply, null, null, null, composer, 0, 56);
                 }
             });
+            return Unit.INSTANCE;
+        }, 2);
+        ComposeScope.item(scope, "auto-straighten", (Function3) (s, c, f) -> {
+            Composer composer = (Composer) c;
+            row(composer, () -> ComponentsKt.actionButton("Auto", (Action) () -> {
+                vm.autoStraighten();
+                return Unit.INSTANCE;
+            }, null, null, null, false, composer, 0, 60));
             return Unit.INSTANCE;
         }, 2);
         ComposeScope.item(scope, "straighten", (Function3) (s, c, f) -> {

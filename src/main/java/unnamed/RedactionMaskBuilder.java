@@ -186,8 +186,9 @@ public final class RedactionMaskBuilder extends SuspendLambda implements Compose
 
                 Bitmap scaled = Bitmap.createScaledBitmap(cropped, scaledWidth, scaledHeight, true);
                 // createScaledBitmap can hand back its input when the size already matches, so the
-                // crop is freed only when a separate scaled bitmap exists.
-                if (scaled != cropped) {
+                // crop is freed only when a separate scaled bitmap exists; a crop of the whole
+                // photo is the photo itself and is never freed.
+                if (scaled != cropped && cropped != bitmap) {
                     cropped.recycle();
                 }
                 // pixelCount is the number of cells in the scaled crop. Every per-pixel array
@@ -195,9 +196,11 @@ public final class RedactionMaskBuilder extends SuspendLambda implements Compose
                 int pixelCount = scaledWidth * scaledHeight;
                 int[] pixels = new int[pixelCount];
                 // The scaled crop is copied into an int array in ARGB order, and the bitmap is
-                // freed right away; everything after this works on arrays.
+                // freed right away unless it is the photo; everything after this works on arrays.
                 scaled.getPixels(pixels, 0, scaledWidth, 0, 0, scaledWidth, scaledHeight);
-                scaled.recycle();
+                if (scaled != bitmap) {
+                    scaled.recycle();
+                }
 
                 // Scratch bitmap of the same size, onto which the strokes are painted to find
                 // which pixels they cover.

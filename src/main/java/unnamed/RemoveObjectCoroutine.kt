@@ -89,6 +89,8 @@ class RemoveObjectCoroutine(
                 this.onRemoved.perform()
             }
         }
+        // The "removing" status goes; an error shown below stays until the next status.
+        viewModel.setStatusText(null)
         val error = Outcome.exceptionOf(outcome)
         if (error != null) {
             // An empty selection asks the user to brush over the object, a cancelled job passes
@@ -101,7 +103,6 @@ class RemoveObjectCoroutine(
                 }
             )
         }
-        viewModel.setStatusText(null)
         // Reset on both the success and the failure path.
         viewModel.errorMessage.setValue(false)
         return UnitValue.INSTANCE

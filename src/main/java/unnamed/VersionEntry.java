@@ -1,6 +1,6 @@
 /*
  * One saved album of the library: an id and a display name, stored as an {id, name} object in
- * the library's albums.json (PhotoMetadataCache.versionsFile).
+ * the library's albums.json (PhotoMetadataCache.albumsFile).
  */
 package unnamed;
 
