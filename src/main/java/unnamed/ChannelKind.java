@@ -24,8 +24,8 @@ public enum ChannelKind {
     /** The entries in declaration order (Kotlin's enum entries). */
     public static final ChannelList entries = new ChannelList(values());
 
-    /** The section's name as its chip shows it: LIGHT gives "Light". */
+    /** The section's name as its chip shows it: LIGHT gives "Light", HDR stays "HDR". */
     public String label() {
-        return name().charAt(0) + name().substring(1).toLowerCase(java.util.Locale.ROOT);
+        return this == HDR ? name() : name().charAt(0) + name().substring(1).toLowerCase(java.util.Locale.ROOT);
     }
 }

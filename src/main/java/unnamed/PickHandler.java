@@ -82,7 +82,8 @@ public final class PickHandler implements PointerInputEventHandler {
             viewModel.pushHistory();
             return;
         }
-        Bitmap bitmap = viewModel.getPreviewBitmap();
+        // The photo as decoded, before the edit: the values set are the whole correction.
+        Bitmap bitmap = viewModel.getBitmap();
         uiState.pickingWhiteBalance.setValue(Boolean.FALSE);
         if (bitmap == null) {
             return;

@@ -5,17 +5,28 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.function.Consumer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** The photo editor, opened from the library grid and driven through the hosting View. */
+/** The photo editor, opened from the library grid and driven through the hosting View, on made photos. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-420dpi")
 public class EditorScreenTest {
     @After
@@ -31,6 +42,52 @@ public class EditorScreenTest {
         s.press(s.cells().get(0), 50);
         s.until(() -> s.vm.currentPreview() != null);
         return s;
+    }
+
+    /** A made photo of the given size, painted by paint, as the library's only item. */
+    private static Screen open(String id, int width, int height, Consumer<Canvas> paint) throws Exception {
+        File library = new File(RuntimeEnvironment.getApplication().getFilesDir(), "library");
+        library.mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        paint.accept(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File(library, id + ".img"))) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        Screen s = Screen.start();
+        s.until(() -> s.vm.itemList().size() == 1);
+        s.press(s.cells().get(0), 50);
+        s.until(() -> s.vm.currentPreview() != null);
+        return s;
+    }
+
+    /** A touch that goes down at the first point, moves through the others and lifts at the last. */
+    private static void stroke(Screen s, float... xy) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < xy.length; i += 2) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xy.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            s.host.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20L, action, xy[i], xy[i + 1], 0));
+            s.settle(1);
+        }
+        s.settle(6);
+    }
+
+    /** The preview's window rectangle: the largest node that takes pointer input. */
+    private static int[] preview(Screen s) {
+        LayoutNode node = largestTouched(s.host.root, null);
+        int[] at = NodeInput.origin(node.outerLayer);
+        return new int[] {at[0], at[1], node.getWidth(), node.getHeight()};
+    }
+
+    private static LayoutNode largestTouched(LayoutNode node, LayoutNode best) {
+        boolean touched = node.placed && node.modifier.foldIn(null, (acc, element) -> acc != null ? acc
+                : element instanceof PointerInputElement ? element : null) != null;
+        if (touched && (best == null || node.getWidth() * node.getHeight() > best.getWidth() * best.getHeight())) {
+            best = node;
+        }
+        for (LayoutNode child : node.children) {
+            best = largestTouched(child, best);
+        }
+        return best;
     }
 
     @Test
@@ -76,5 +133,153 @@ public class EditorScreenTest {
         s.tapIcon("More actions");
         s.tap("Info");
         assertTrue(s.host.visibleText().toString(), s.shows("X100V") && s.shows("23MM F2") && s.shows("8 × 6"));
+    }
+
+    @Test
+    public void eachSectionChipOpensItsSectionAndItsSlidersSetValues() throws Exception {
+        Screen s = open("a1");
+        s.tapIcon("Edit");
+        String[][] sections = {{"Light", "Exposure"}, {"Color", "Temperature"}, {"Grading", "Shadow hue"},
+                {"Mixer", "Red hue"}, {"Effects", "Vignette"}, {"Detail", "Quality"}, {"Lens", "Distortion"},
+                {"Blur", "Blur mode"}, {"HDR", "Boost"}};
+        for (String[] section : sections) {
+            s.tap(section[0]);
+            assertTrue(section[0] + ": " + s.host.visibleText(), s.shows(section[1]));
+        }
+        s.tap("Color");
+        s.tapAt(s.sliders().get(0), 0.9F);
+        assertTrue(s.vm.getEdits().getValue(AdjustmentType.TEMPERATURE) > 0.0F);
+    }
+
+    @Test
+    public void aCurvePointAddedByTapIsUndone() throws Exception {
+        Screen s = open("a1");
+        s.tapIcon("Edit");
+        s.tap("Curve");
+        LayoutNode hint = s.node("DRAG TO SHAPE TAP TO ADD");
+        assertNotNull(s.host.visibleText().toString(), hint);
+        LayoutNode n = hint;
+        while (n.parent.children.indexOf(n) == 0) {
+            n = n.parent;
+        }
+        s.tapAt(n.parent.children.get(n.parent.children.indexOf(n) - 1), 0.3F);
+        assertEquals(3, s.vm.getEdits().curves.pointsFor(0).size());
+        assertEquals("Curve", s.vm.historyLabels.getValue().get(0));
+        s.tapIcon("Undo");
+        assertEquals(2, s.vm.getEdits().curves.pointsFor(0).size());
+    }
+
+    @Test
+    public void theEyedropperOnAWarmGreyPatchSetsTemperatureAndTint() throws Exception {
+        Screen s = open("g1", 80, 60, canvas -> canvas.drawColor(Color.rgb(160, 120, 130)));
+        s.tapIcon("Edit");
+        s.tap("Color");
+        s.tap("Pick");
+        assertTrue(s.shows("Tap something neutral gray"));
+        int[] at = preview(s);
+        stroke(s, at[0] + at[2] / 2F, at[1] + at[3] / 2F, at[0] + at[2] / 2F, at[1] + at[3] / 2F);
+        assertTrue(s.vm.getEdits().getValue(AdjustmentType.TEMPERATURE) < 0.0F);
+        assertTrue(s.vm.getEdits().getValue(AdjustmentType.TINT) > 0.0F);
+        assertTrue(!s.shows("Tap something neutral gray"));
+    }
+
+    @Test
+    public void blurTurnsOnAndOffAndATapSetsItsFocusPoint() throws Exception {
+        Screen s = open("a1");
+        s.tapIcon("Edit");
+        s.tap("Blur");
+        s.tap("Blur mode");
+        assertEquals(1.0F, s.vm.getEdits().getValue(AdjustmentType.BLUR_MODE), 0.0F);
+        s.tap("Pick");
+        assertTrue(s.shows("Tap the point to keep sharp"));
+        int[] at = preview(s);
+        stroke(s, at[0] + at[2] * 0.3F, at[1] + at[3] / 2F, at[0] + at[2] * 0.3F, at[1] + at[3] / 2F);
+        assertTrue(s.vm.getEdits().getValue(AdjustmentType.BLUR_FOCUS_X) < 0.45F);
+        s.tap("Blur mode");
+        assertEquals(0.0F, s.vm.getEdits().getValue(AdjustmentType.BLUR_MODE), 0.0F);
+    }
+
+    @Test
+    public void userPresetsAreSavedRenamedAndDeleted() throws Exception {
+        Screen s = open("a1");
+        for (String name : new String[] {"Mine", "Other"}) {
+            s.tap("Save as preset");
+            s.tapLast("Name");
+            s.type(name);
+            s.tapLast("Save");
+            s.until(() -> s.shows(name));
+        }
+        assertEquals(2, s.vm.getSelection().size());
+        s.tap("Mine");
+        stroke(s, 540F, 2000F, 540F, 1900F, 540F, 1700F, 540F, 1600F);
+        s.tap("Rename");
+        s.tapLast("Mine");
+        s.type(" 2");
+        s.tapLast("Rename");
+        s.until(() -> s.shows("Mine 2"));
+        s.tap("Delete preset");
+        s.tapLast("Delete");
+        s.until(() -> s.vm.getSelection().size() == 1);
+        assertEquals("Other", ((UserPreset) s.vm.getSelection().get(0)).name);
+    }
+
+    @Test
+    public void twoVersionsAreSavedAndOneIsRestored() throws Exception {
+        Screen s = open("a1");
+        s.tap("Preset vivid");
+        for (String name : new String[] {"Vivid", "Plain"}) {
+            s.tapIcon("More actions");
+            s.tap("Versions");
+            s.tap("Save");
+            s.tapLast("Name");
+            s.type(name);
+            s.tapLast("Save");
+            s.until(() -> s.shows(name));
+            s.tapLast(name);
+            s.tap("Preset original");
+        }
+        assertEquals(2, s.vm.getOverlays().size());
+        s.tapIcon("More actions");
+        s.tap("Versions");
+        s.tap("Vivid");
+        assertEquals("Vivid", s.vm.getEdits().preset);
+        List<String> labels = s.vm.historyLabels.getValue();
+        assertEquals("Restore Vivid", labels.get(labels.size() - 1));
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "library/a1.versions.json").exists());
+    }
+
+    @Test
+    public void autoStraightenSetsTheAngleOfATiltedEdge() throws Exception {
+        Screen s = open("t1", 400, 300, canvas -> {
+            canvas.drawColor(Color.WHITE);
+            Paint paint = new Paint();
+            paint.setColor(Color.BLACK);
+            canvas.rotate(6.0F, 200.0F, 150.0F);
+            canvas.drawRect(-200.0F, 150.0F, 600.0F, 600.0F, paint);
+        });
+        s.tapIcon("Crop");
+        s.tap("Auto");
+        s.until(() -> s.vm.getEdits().getValue(AdjustmentType.STRAIGHTEN) != 0.0F);
+        float angle = Math.abs(s.vm.getEdits().getValue(AdjustmentType.STRAIGHTEN));
+        assertTrue("angle " + angle, angle > 4.0F && angle < 8.0F);
+    }
+
+    @Test
+    public void aFullWidthRemovalStrokeLeavesTheEditorWorking() throws Exception {
+        Screen s = open("r1", 32, 24, canvas -> canvas.drawColor(Color.rgb(90, 140, 200)));
+        s.tapIcon("Heal");
+        s.tap("Remove object");
+        int[] at = preview(s);
+        float y = at[1] + at[3] / 2F;
+        stroke(s, at[0] + 1F, y, at[0] + at[2] / 2F, y, at[0] + at[2] - 1F, y);
+        s.tapLast("Remove object");
+        s.until(() -> !s.vm.removing.getValue());
+        assertEquals(1, s.vm.getEdits().removals.size());
+        assertTrue(!s.vm.getBitmap().isRecycled());
+        s.tapIcon("Presets");
+        s.tap("Preset vivid");
+        s.until(() -> s.vm.getThumb() != null);
+        assertEquals("Vivid", s.vm.getEdits().preset);
+        assertEquals(ScreenMode.EDITOR, s.vm.screenState.getValue());
     }
 }

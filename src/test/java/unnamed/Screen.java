@@ -165,6 +165,11 @@ final class Screen {
         return null;
     }
 
+    /** The placed text node showing text, or null. */
+    LayoutNode node(String text) {
+        return find(host.root, text);
+    }
+
     void tapIcon(String label) throws Exception {
         LayoutNode node = icon(host.root, label);
         assertNotNull("no icon " + label, node);
