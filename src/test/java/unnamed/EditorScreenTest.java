@@ -5,12 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -281,5 +287,39 @@ public class EditorScreenTest {
         s.until(() -> s.vm.getThumb() != null);
         assertEquals("Vivid", s.vm.getEdits().preset);
         assertEquals(ScreenMode.EDITOR, s.vm.screenState.getValue());
+    }
+
+    @Test
+    public void anImportedCubeLutIsApplied() throws Exception {
+        Screen s = open("a1");
+        s.tapIcon("Edit");
+        s.tap("Color");
+        s.tap("Import cube");
+        Intent pick = shadowOf(s.activity).getNextStartedActivityForResult().intent;
+        Uri picked = Uri.parse("content://com.android.externalstorage.documents/document/warm.cube");
+        String cube = "TITLE \"Warm\"\nLUT_3D_SIZE 2\n0 0 0\n1 0 0\n0 1 0\n1 1 0\n0 0 1\n1 0 1\n0 1 1\n1 1 1\n";
+        shadowOf(s.activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(cube.getBytes()));
+        shadowOf(s.activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        s.until(() -> s.shows("Warm"));
+        s.tap("Warm");
+        assertNotNull(s.vm.getEdits().lut);
+        assertTrue(s.shows("LUT amount"));
+        // Its delete asks first (the dialog's buttons lie under the tool bar until dialogs are window-level).
+        s.tap("Delete lut");
+        assertTrue(s.shows("Delete Warm?"));
+    }
+
+    @Test
+    public void copiedSettingsArePastedAfterAResetAll() throws Exception {
+        Screen s = open("a1");
+        s.tap("Preset vivid");
+        s.tapIcon("More actions");
+        s.tap("Copy settings");
+        s.tapIcon("More actions");
+        s.tap("Reset all");
+        assertNull(s.vm.getEdits().preset);
+        s.tapIcon("More actions");
+        s.tap("Paste settings");
+        assertEquals("Vivid", s.vm.getEdits().preset);
     }
 }
