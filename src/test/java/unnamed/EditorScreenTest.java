@@ -30,9 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The photo editor, opened from the library grid and driven through the hosting View, on made photos. */
+/**
+ * The photo editor, opened from the library grid and driven through the hosting View, on made photos
+ * (painted and decoded for real where a job reads their pixels: native graphics).
+ */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-420dpi")
 public class EditorScreenTest {
     @After
@@ -176,6 +178,7 @@ public class EditorScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theEyedropperOnAWarmGreyPatchSetsTemperatureAndTint() throws Exception {
         Screen s = open("g1", 80, 60, canvas -> canvas.drawColor(Color.rgb(160, 120, 130)));
         s.tapIcon("Edit");
@@ -255,6 +258,7 @@ public class EditorScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void autoStraightenSetsTheAngleOfATiltedEdge() throws Exception {
         Screen s = open("t1", 400, 300, canvas -> {
             canvas.drawColor(Color.WHITE);
@@ -271,6 +275,7 @@ public class EditorScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aFullWidthRemovalStrokeLeavesTheEditorWorking() throws Exception {
         Screen s = open("r1", 32, 24, canvas -> canvas.drawColor(Color.rgb(90, 140, 200)));
         s.tapIcon("Heal");
