@@ -125,11 +125,11 @@ class gy1(@JvmField val a: tj1, @JvmField val e: Trackers, @JvmField val f: Rece
 typealias Album = VersionEntry
 typealias AlbumStore = PhotoMetadataCache
 
-/** The albums in albums.json (loadAllItems) and their write (saveVersions), as createAlbum calls them. */
+/** The albums in albums.json (loadAllItems) and their write (the cache's saveAlbums), as createAlbum calls them. */
 @Suppress("UNCHECKED_CAST")
 suspend fun AlbumStore.loadAlbums(): List<Album> = loadAllItems() as List<Album>
 
-fun AlbumStore.saveAlbums(albums: List<Album>) = saveVersions(ArrayList(albums))
+fun AlbumStore.saveAlbums(albums: List<Album>) = saveAlbums(ArrayList(albums))
 
 /** An edit's video settings, where its music is, under the name the music import (runAddMusic) reads. */
 val EditParams.music: DefaultTracks
