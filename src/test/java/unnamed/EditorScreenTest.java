@@ -452,9 +452,12 @@ public class EditorScreenTest {
         s.tap("Warm");
         assertNotNull(s.vm.getEdits().lut);
         assertTrue(s.shows("LUT amount"));
-        // Its delete asks first (the dialog's buttons lie under the tool bar until dialogs are window-level).
+        // Its delete asks first, in a dialog over the window, whose confirm removes it.
         s.tap("Delete lut");
         assertTrue(s.shows("Delete Warm?"));
+        s.tap("Delete");
+        s.until(() -> !s.shows("Warm"));
+        assertFalse(s.shows("Delete Warm?"));
     }
 
     @Test
