@@ -1,7 +1,7 @@
 /*
  * The program's mutable snapshot long state (mutableLongStateOf): the runtime's own long state, so
- * reads are recorded and writes recompose. get/g and set are the code's other names for
- * getLongValue and setLongValue. Parcelable like the runtime's saveable long state.
+ * reads are recorded and writes recompose. get/g and set (and y71's h) are the code's other names
+ * for getLongValue and setLongValue. Parcelable like the runtime's saveable long state.
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.SnapshotMutableLongStateImpl;
 
-public class BudgetCounter extends SnapshotMutableLongStateImpl implements TimeCell, Parcelable {
+public class BudgetCounter extends SnapshotMutableLongStateImpl implements y71, Parcelable {
 
     public BudgetCounter(long value) {
         super(value);

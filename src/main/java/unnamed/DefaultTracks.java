@@ -1,8 +1,9 @@
 /*
  * The video part of an edit: trim window (trimEndMs below 0 means "to the end"), mute, playback
- * speed, and the music track (a file id in the library, its display name and volume). The other
- * field names (muted, start, startMs, positionMs) are the same values under the names the player
- * and export code read. ENTRIES (also PRESETS) are the speeds the editor offers.
+ * speed, the music track (a file id in the library, its display name and volume) and the playback
+ * position saved by the player (positionMs; the trim start until one is saved). The other field
+ * names (muted, start, startMs) are the same values under the names the player and export code
+ * read. ENTRIES (also PRESETS) are the speeds the editor offers.
  */
 package unnamed;
 
@@ -28,6 +29,11 @@ public final class DefaultTracks {
     public final long positionMs;
 
     public DefaultTracks(long trimStartMs, long trimEndMs, boolean mute, float speed, String musicId, String musicName, float musicVolume) {
+        this(trimStartMs, trimEndMs, mute, speed, musicId, musicName, musicVolume, trimStartMs);
+    }
+
+    public DefaultTracks(long trimStartMs, long trimEndMs, boolean mute, float speed, String musicId, String musicName,
+            float musicVolume, long positionMs) {
         this.trimStartMs = trimStartMs;
         this.trimEndMs = trimEndMs;
         this.mute = mute;
@@ -38,7 +44,7 @@ public final class DefaultTracks {
         this.muted = mute;
         this.start = trimStartMs;
         this.startMs = trimStartMs;
-        this.positionMs = trimStartMs;
+        this.positionMs = positionMs;
     }
 
     public DefaultTracks() {
@@ -61,7 +67,12 @@ public final class DefaultTracks {
             (mask & 8) != 0 ? source.speed : speed,
             (mask & 16) != 0 ? source.musicId : musicId,
             (mask & 32) != 0 ? source.musicName : musicName,
-            (mask & 64) != 0 ? source.musicVolume : musicVolume);
+            (mask & 64) != 0 ? source.musicVolume : musicVolume, source.positionMs);
+    }
+
+    /** This copy at the playback position positionMs. */
+    public final DefaultTracks withPosition(long positionMs) {
+        return new DefaultTracks(trimStartMs, trimEndMs, mute, speed, musicId, musicName, musicVolume, positionMs);
     }
 
     @Override
@@ -71,7 +82,8 @@ public final class DefaultTracks {
         DefaultTracks other = (DefaultTracks) o;
         return trimStartMs == other.trimStartMs && trimEndMs == other.trimEndMs && mute == other.mute
             && Float.compare(speed, other.speed) == 0 && Closer.areEqual(musicId, other.musicId)
-            && Closer.areEqual(musicName, other.musicName) && Float.compare(musicVolume, other.musicVolume) == 0;
+            && Closer.areEqual(musicName, other.musicName) && Float.compare(musicVolume, other.musicVolume) == 0
+            && positionMs == other.positionMs;
     }
 
     @Override
@@ -82,13 +94,14 @@ public final class DefaultTracks {
         result = result * 31 + Float.hashCode(speed);
         result = result * 31 + (musicId == null ? 0 : musicId.hashCode());
         result = result * 31 + (musicName == null ? 0 : musicName.hashCode());
-        return result * 31 + Float.hashCode(musicVolume);
+        result = result * 31 + Float.hashCode(musicVolume);
+        return result * 31 + Long.hashCode(positionMs);
     }
 
     @Override
     public String toString() {
         return "DefaultTracks(trimStartMs=" + trimStartMs + ", trimEndMs=" + trimEndMs + ", mute=" + mute + ", speed=" + speed
-            + ", musicId=" + musicId + ", musicName=" + musicName + ", musicVolume=" + musicVolume + ")";
+            + ", musicId=" + musicId + ", musicName=" + musicName + ", musicVolume=" + musicVolume + ", positionMs=" + positionMs + ")";
     }
 
     /** The trim end for a clip of span milliseconds (endMs under the name the trim handles use). */

@@ -181,9 +181,13 @@ public final class ListUtils {
                 composer.end(false);
                 break;
             case EDITOR:
-            case VIDEO:
                 composer.startReplaceGroup(-1785466243);
                 EditorPanels.EditorContent(vm, composer, 8);
+                composer.end(false);
+                break;
+            case VIDEO:
+                composer.startReplaceGroup(-1785466244);
+                VideoScreen.content(vm, composer);
                 composer.end(false);
                 break;
             default:

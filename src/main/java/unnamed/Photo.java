@@ -23,6 +23,11 @@ public final class Photo implements LibraryItem {
         return name.endsWith(".vid");
     }
 
+    /** Whether a playback position is kept for the item (PlaybackSyncer): only a video has one. */
+    public final boolean isSaveable() {
+        return isVideo();
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this != other) {

@@ -236,14 +236,20 @@ class PhotoLoadCoroutine(private val vm: LibraryViewModel, private val item: Pho
 }
 
 /**
- * Opening a video in the editor: its edit, its metadata and the frame at the trim start; then the
- * strip of eight frames (BitmapLoadCoroutine) into vm.videoFrames, emptied first.
+ * Opening a video in the editor: its edit, its metadata and the frame at the saved position; then
+ * the strip of eight frames (BitmapLoadCoroutine) into vm.videoFrames, emptied first.
  */
 class VideoLoadTask(private val vm: LibraryViewModel, private val item: Photo) {
     suspend fun run() {
         val edits = openEdits(vm, item)
         vm.videoFrames.clear()
-        val frame = withContext(Dispatchers.IO, MediaJob(item, edits, null, 9) as suspend CoroutineScope.() -> Bitmap?)
+        // A clip with no readable frame shows the app's message (ThumbnailCache's) instead of failing.
+        val frame = runCatching {
+            withContext(Dispatchers.IO, MediaJob(item, edits, null, 9) as suspend CoroutineScope.() -> Bitmap?)
+        }.getOrElse {
+            vm.setStatusText(it.message)
+            return
+        }
         if (vm.currentItem()?.id != item.id) return
         vm.setPreviewBitmap(frame)
         coroutineScope {

@@ -1,0 +1,249 @@
+/*
+ * The video editor (ScreenMode.VIDEO). The first commit holds its pieces but not the composable
+ * that arranges them; this is the shortest one that composes them: the top bar (back, the clip's
+ * name, "Export or share"); the player, whose surface MultiLambda's default branch hands with the
+ * clip to PlaybackTask kind 1 on the player's thread, the play/pause icon (SwitchLambda kind 25)
+ * over the frame at the position, tapped through MediaPlayToggle, and PlaybackSyncer keeping the
+ * player in step with the edit while it plays; the seek slider (ResumableBlock's seek); the strip
+ * of frames (vm.videoFrames); the sound toggle (SwitchLambda's default branch); the speeds
+ * (SpeedLabelTask kind 2); "Reset trim" (EditorAction kind 23); the music (PickerLauncher kind 6
+ * into EditorStateHandler kind 16, its volume EditorStateHandler kind 17 and, on release,
+ * EditorAction's default branch); the export panel (SettingsMenuContent kind 0, whose buttons
+ * run startDelete for the clip). Leaving releases the player with its texture (CleanupTask 9).
+ */
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.view.Surface;
+
+import com.vknxworks.lumenctrl.R;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import java.util.Collections;
+
+public final class VideoScreen {
+    private VideoScreen() {
+    }
+
+    /** The screen's remembered state for one clip. */
+    static final class State {
+        final MutableState<Object> player = new MutableState<>(null);
+        final MutableState<Object> playing = new MutableState<>(Boolean.FALSE);
+        final BudgetCounter position;
+        final MutableState<Object> resolution = new MutableState<>(Integer.valueOf(1920));
+        final MutableState<Object> exportOpen = new MutableState<>(Boolean.FALSE);
+        final PreviewHolder holder = new PreviewHolder();
+
+        State(long positionMs) {
+            position = new BudgetCounter(positionMs);
+        }
+    }
+
+    public static void content(LibraryViewModel vm, Composer composer) {
+        composer.startReplaceGroup(-1554032781);
+        final Photo item = vm.currentItem();
+        if (item == null) {
+            composer.endGroup(false);
+            return;
+        }
+        final AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+        final DefaultTracks tracks = vm.getEdits().video;
+        final long durationMs = item.meta.durationMs;
+        boolean itemChanged = composer.changed(item.id);
+        Object remembered = composer.rememberedValue();
+        if (itemChanged || remembered == SentinelValues.emptyMarker) {
+            remembered = new State(tracks.positionMs);
+            composer.updateRememberedValue(remembered);
+        }
+        final State state = (State) remembered;
+        player(vm, item, state, composer);
+        // While playing, the syncer applies the edit (mute, speed, music) and loops the trim window.
+        final boolean playing = ((Boolean) state.playing.getValue()).booleanValue();
+        Coroutines.launchEffect(state.playing.getValue(), tracks, (Function2) (scope, continuation) -> playing
+                ? new PlaybackSyncer(tracks.endMs(durationMs), tracks, vm, state.player, state.playing, null,
+                        state.position).run((Continuation) continuation)
+                : Unit.INSTANCE, composer);
+        final ActivityLauncher musicPicker = ListUtils.rememberLauncher(new EmptyCollector((byte) 0),
+                handler(vm, 16), composer);
+        Surfaces.surface(SizeModifier.fillMaxSize, RectangleShape.INSTANCE, colors.background, colors.text, 0.0F, 0.0F,
+                (Function2) (c, ch) -> {
+                    column(vm, item, tracks, durationMs, state, musicPicker, colors, (Composer) c);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
+        composer.endGroup(false);
+    }
+
+    /**
+     * The player for the clip: a MediaPlayer on a surface over its own texture, started on the
+     * player's thread; when it plays, its state holds it and the clip resumes at the position.
+     */
+    private static void player(LibraryViewModel vm, Photo item, State state, Composer composer) {
+        Coroutines.launchUnitEffect(item.id, (kotlin.jvm.functions.Function1) scope -> {
+            MediaPlayer mediaPlayer = new MediaPlayer();
+            state.holder.surfaceTexture = new SurfaceTexture(0);
+            HandlerThread thread = new HandlerThread("player");
+            thread.start();
+            Handler main = new Handler(Looper.getMainLooper());
+            MultiLambda play = new MultiLambda((byte) 10);
+            play.capturedFirst = new Handler(thread.getLooper());
+            play.capturedSecond = mediaPlayer;
+            play.capturedThird = item;
+            play.capturedFourth = (ValueFunction) started -> main.post(() -> {
+                ((MediaPlayer) started).seekTo(state.position.getLongValue(), MediaPlayer.SEEK_CLOSEST);
+                state.player.setValue(started);
+                state.playing.setValue(Boolean.TRUE);
+            });
+            play.capturedFifth = vm;
+            play.invoke(new Surface(state.holder.surfaceTexture));
+            return (androidx.compose.runtime.DisposableEffectResult) () -> {
+                state.playing.setValue(Boolean.FALSE);
+                state.player.setValue(null);
+                thread.quitSafely();
+                CleanupTask release = new CleanupTask((byte) 9);
+                release.target = state.holder;
+                release.argument = mediaPlayer;
+                release.dispose();
+            };
+        }, composer);
+    }
+
+    private static EditorStateHandler handler(LibraryViewModel vm, int kind) {
+        EditorStateHandler handler = new EditorStateHandler((byte) kind);
+        handler.viewModel = vm;
+        return handler;
+    }
+
+    private static void column(LibraryViewModel vm, Photo item, DefaultTracks tracks, long durationMs, State state,
+            ActivityLauncher musicPicker, AppColors colors, Composer composer) {
+        RowColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(10.0F), AacEncoder.START, composer, 0);
+        LayoutEmitter.layout(PaddingElement.symmetric(SizeModifier.fillMaxSize, 12.0F, 8.0F), policy, (Function2) (c, ch) -> {
+            Composer inner = (Composer) c;
+            topBar(vm, item, state, colors, inner);
+            preview(vm, tracks, durationMs, state, colors, inner);
+            ResumableBlock seek = new ResumableBlock((byte) 11);
+            seek.first = state.position;
+            seek.second = vm;
+            seek.third = state.playing;
+            seek.fourth = state.player;
+            ComponentsKt.Slider(state.position.getLongValue(), js.L(0.0F, durationMs), 0.0F,
+                    (kotlin.jvm.functions.Function1) value -> seek.invoke(Long.valueOf((long) ((Float) value).floatValue())),
+                    (kotlin.jvm.functions.Function0) () -> Unit.INSTANCE, null, null, inner, 0);
+            frames(vm, inner);
+            SwitchLambda sound = new SwitchLambda((byte) 26);
+            sound.first = tracks;
+            sound.second = vm;
+            sound.invoke(inner, Integer.valueOf(0));
+            chips(vm, tracks, musicPicker, inner);
+            if (tracks.musicId != null) {
+                EditorAction released = new EditorAction((byte) 24);
+                released.viewModel = vm;
+                ComponentsKt.SliderRow(ComposeHelpers.getLocalizedString(R.string.music_volume), tracks.musicName,
+                        tracks.musicVolume, js.L(0.0F, 1.0F), 0.0F, false, handler(vm, 17), released,
+                        (kotlin.jvm.functions.Function0) () -> Unit.INSTANCE, null, null, inner, 0, 0, 1536);
+            }
+            if (((Boolean) state.exportOpen.getValue()).booleanValue()) {
+                SettingsMenuContent panel = new SettingsMenuContent((byte) 0);
+                panel.first = state.resolution;
+                panel.second = colors;
+                panel.third = (BinaryOp) (maxSize, share) -> {
+                    vm.startDelete(Collections.singletonList(item.id), ((Number) maxSize).intValue(),
+                            ((Boolean) share).booleanValue(), false);
+                    return Unit.INSTANCE;
+                };
+                panel.invoke(MenuScope.INSTANCE, inner, Integer.valueOf(0));
+            }
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** Back to the library (the edit is kept), the clip's name and the export panel's switch. */
+    private static void topBar(LibraryViewModel vm, Photo item, State state, AppColors colors, Composer composer) {
+        RowColumnPolicy policy = RowLayouts.measurePolicy(Arrangements.spacedBy(10.0F), AacEncoder.CENTER_VERTICALLY,
+                composer, 0);
+        LayoutEmitter.layout(SizeModifier.fillMaxWidth, policy, (Function2) (c, ch) -> {
+            Composer inner = (Composer) c;
+            ComponentsKt.iconButton(AppIcons.getBackIcon(), ComposeHelpers.getLocalizedString(R.string.back_to_library),
+                    (kotlin.jvm.functions.Function0) () -> {
+                        vm.close();
+                        return Unit.INSTANCE;
+                    }, null, null, false, 0, inner, 0, 120);
+            String name = item.meta.name == null ? "" : StringTruncator.truncate(item.meta.name, 18);
+            ComponentsKt.titleText(name, new WeightModifier(1.0F, true), 0L, inner, 0, 4);
+            ComponentsKt.iconButton(DelayKt.getExportIcon(), ComposeHelpers.getLocalizedString(R.string.export_or_share),
+                    (kotlin.jvm.functions.Function0) () -> {
+                        state.exportOpen.setValue(!((Boolean) state.exportOpen.getValue()).booleanValue());
+                        return Unit.INSTANCE;
+                    }, null, ButtonStyle.Accent, true, 0, inner, 24576, 72);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** The frame at the position with the play/pause icon over it; a tap plays or pauses. */
+    private static void preview(LibraryViewModel vm, DefaultTracks tracks, long durationMs, State state,
+            AppColors colors, Composer composer) {
+        MediaPlayToggle toggle = new MediaPlayToggle();
+        toggle.player = state.player;
+        toggle.duration = tracks.endMs(durationMs);
+        toggle.clip = tracks;
+        toggle.playing = state.playing;
+        Modifier modifier = SizeModifier.height(SizeModifier.fillMaxWidth, 240.0F).then(new ClickElement(true, toggle));
+        LayoutEmitter.layout(modifier, BoxPolicies.measurePolicy(BoxLayout.CENTER, false), (Function2) (c, ch) -> {
+            Bitmap frame = (Bitmap) vm.previewBitmap.getValue();
+            if (frame != null) {
+                ImagesKt.Image(new ImageBitmapRef(frame), null, SizeModifier.fillMaxSize, ContentScales.FIT, (Composer) c, 0);
+            }
+            SwitchLambda icon = new SwitchLambda((byte) 25);
+            icon.first = state.playing;
+            icon.second = colors;
+            icon.invoke(c, Integer.valueOf(0));
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** The strip of frames read from the clip (BitmapLoadCoroutine), side by side. */
+    private static void frames(LibraryViewModel vm, Composer composer) {
+        RowColumnPolicy policy = RowLayouts.measurePolicy(Arrangements.spacedBy(2.0F), AacEncoder.CENTER_VERTICALLY,
+                composer, 0);
+        LayoutEmitter.layout(SizeModifier.height(SizeModifier.fillMaxWidth, 48.0F), policy, (Function2) (c, ch) -> {
+            for (Object frame : vm.videoFrames) {
+                ImagesKt.Image(new ImageBitmapRef((Bitmap) frame), null,
+                        new WeightModifier(1.0F, true).then(SizeModifier.FILL_HEIGHT), ContentScales.CROP, (Composer) c, 0);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** The speeds, "Reset trim" and "Add music", wrapping as the width allows. */
+    private static void chips(LibraryViewModel vm, DefaultTracks tracks, ActivityLauncher musicPicker,
+            Composer composer) {
+        LayoutEmitter.layout(SizeModifier.fillMaxWidth, new FlowRowPolicy(8.0F, 8.0F, Integer.MAX_VALUE),
+                (Function2) (c, ch) -> {
+                    Composer inner = (Composer) c;
+                    for (Object entry : DefaultTracks.ENTRIES) {
+                        float speed = ((Float) entry).floatValue();
+                        SpeedLabelTask setSpeed = new SpeedLabelTask((byte) 2);
+                        setSpeed.$target = vm;
+                        setSpeed.$speed = speed;
+                        ComponentsKt.ColoredLabel(ComposeHelpers.getLocalizedString(R.string.speed_x_x, speed),
+                                tracks.speed == speed, setSpeed::invoke, null, null, null, inner, 0, 56);
+                    }
+                    EditorAction resetTrim = new EditorAction((byte) 23);
+                    resetTrim.viewModel = vm;
+                    ComponentsKt.ColoredLabel(ComposeHelpers.getLocalizedString(R.string.reset_trim), false,
+                            resetTrim::invoke, null, null, null, inner, 0, 56);
+                    PickerLauncher pickMusic = new PickerLauncher((byte) 6);
+                    pickMusic.launcher = musicPicker;
+                    ComponentsKt.ColoredLabel(ComposeHelpers.getLocalizedString(R.string.add_music), false, pickMusic,
+                            null, null, null, inner, 0, 56);
+                    return Unit.INSTANCE;
+                }, composer);
+    }
+}
