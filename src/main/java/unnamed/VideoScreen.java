@@ -64,7 +64,12 @@ public final class VideoScreen {
             composer.updateRememberedValue(remembered);
         }
         final State state = (State) remembered;
-        player(vm, item, state, composer);
+        // A clip whose first frame can't be read (the load shows why) isn't played.
+        composer.startReplaceGroup(-1554032782);
+        if (vm.previewBitmap.getValue() != null) {
+            player(vm, item, state, composer);
+        }
+        composer.endGroup(false);
         // While playing, the syncer applies the edit (mute, speed, music) and loops the trim window.
         final boolean playing = ((Boolean) state.playing.getValue()).booleanValue();
         Coroutines.launchEffect(state.playing.getValue(), tracks, (Function2) (scope, continuation) -> playing
@@ -142,6 +147,7 @@ public final class VideoScreen {
             sound.second = vm;
             sound.invoke(inner, Integer.valueOf(0));
             chips(vm, tracks, musicPicker, inner);
+            inner.startReplaceGroup(-1554032783);
             if (tracks.musicId != null) {
                 EditorAction released = new EditorAction((byte) 24);
                 released.viewModel = vm;
@@ -149,6 +155,8 @@ public final class VideoScreen {
                         tracks.musicVolume, js.L(0.0F, 1.0F), 0.0F, false, handler(vm, 17), released,
                         (kotlin.jvm.functions.Function0) () -> Unit.INSTANCE, null, null, inner, 0, 0, 1536);
             }
+            inner.endGroup(false);
+            inner.startReplaceGroup(-1554032784);
             if (((Boolean) state.exportOpen.getValue()).booleanValue()) {
                 SettingsMenuContent panel = new SettingsMenuContent((byte) 0);
                 panel.first = state.resolution;
@@ -160,6 +168,7 @@ public final class VideoScreen {
                 };
                 panel.invoke(MenuScope.INSTANCE, inner, Integer.valueOf(0));
             }
+            inner.endGroup(false);
             return Unit.INSTANCE;
         }, composer);
     }
@@ -197,9 +206,11 @@ public final class VideoScreen {
         Modifier modifier = SizeModifier.height(SizeModifier.fillMaxWidth, 240.0F).then(new ClickElement(true, toggle));
         LayoutEmitter.layout(modifier, BoxPolicies.measurePolicy(BoxLayout.CENTER, false), (Function2) (c, ch) -> {
             Bitmap frame = (Bitmap) vm.previewBitmap.getValue();
+            ((Composer) c).startReplaceGroup(-1554032785);
             if (frame != null) {
                 ImagesKt.Image(new ImageBitmapRef(frame), null, SizeModifier.fillMaxSize, ContentScales.FIT, (Composer) c, 0);
             }
+            ((Composer) c).endGroup(false);
             SwitchLambda icon = new SwitchLambda((byte) 25);
             icon.first = state.playing;
             icon.second = colors;

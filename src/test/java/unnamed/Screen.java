@@ -37,6 +37,14 @@ final class Screen {
         return screen;
     }
 
+    /** Destroys the activity the test started, so that no composition outlives its test. */
+    static void stop() {
+        if (StartTest.started != null) {
+            StartTest.started.destroy();
+            StartTest.started = null;
+        }
+    }
+
     /** Runs the main looper (and the IO threads' results) until done, then lays the window out again. */
     void until(BooleanSupplier done) throws Exception {
         long end = System.currentTimeMillis() + 15000;

@@ -1,0 +1,185 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** The video editor, opened from the library grid on made videos (the retriever's and player's shadows). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-420dpi")
+public class VideoEditorTest {
+    private final List<MediaPlayer> players = new ArrayList<>();
+
+    @After
+    public void destroy() {
+        Screen.stop();
+    }
+
+    private static File library() {
+        return new File(RuntimeEnvironment.getApplication().getFilesDir(), "library");
+    }
+
+    /** A 1600 ms video in the library; a readable one has its frames and plays. */
+    private static File video(String id, boolean readable) throws Exception {
+        library().mkdirs();
+        File vid = new File(library(), id + ".vid");
+        Files.write(vid.toPath(), new byte[16]);
+        Files.write(new File(library(), id + ".meta.json").toPath(), ("{\"name\":\"" + id + ".mp4\",\"importedAt\":0,"
+                + "\"width\":8,\"height\":6,\"bytes\":16,\"durationMs\":1600,\"hasAudio\":true}").getBytes());
+        if (readable) {
+            for (long ms = 100; ms < 1600; ms += 200) {
+                ShadowMediaMetadataRetriever.addFrame(vid.getPath(), ms * 1000L, Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888));
+            }
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(vid.getPath()), new ShadowMediaPlayer.MediaInfo(1600, 0));
+        }
+        return vid;
+    }
+
+    private Screen open(String id) throws Exception {
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        Screen s = Screen.start();
+        s.until(() -> s.vm.itemList().size() == library().list((dir, name) -> name.endsWith(".vid")).length);
+        int at = 0;
+        while (!((Photo) s.vm.itemList().get(at)).id.equals(id)) {
+            at++;
+        }
+        s.press(s.cells().get(at), 50);
+        s.until(() -> s.vm.screenState.getValue() == ScreenMode.VIDEO && s.vm.previewBitmap.getValue() != null);
+        return s;
+    }
+
+    @Test
+    public void aVideoOpensOnItsScreenPlaysAndTogglesItsSound() throws Exception {
+        video("v1", true);
+        video("v2", true);
+        Screen s = open("v1");
+        s.until(() -> s.vm.videoFrames.size() == 8 && !players.isEmpty() && players.get(0).isPlaying());
+        assertEquals(8, s.vm.videoFrames.size());
+        MediaPlayer player = players.get(0);
+        s.tapIcon("Pause");
+        assertFalse(player.isPlaying());
+        s.tapIcon("Sound");
+        assertTrue(s.vm.getEdits().video.mute);
+        s.tapIcon("Play");
+        s.until(() -> shadowOf(player).getLeftVolume() == 0.0F);
+        assertTrue(player.isPlaying());
+        assertEquals(0.0F, shadowOf(player).getLeftVolume(), 0.0F);
+    }
+
+    @Test
+    public void aVideoWithNoReadableFrameShowsTheMessage() throws Exception {
+        video("v1", false);
+        Screen s = Screen.start();
+        s.until(() -> s.vm.itemList().size() == 1);
+        s.press(s.cells().get(0), 50);
+        s.until(() -> s.vm.statusText.getValue() != null);
+        assertEquals(ScreenMode.VIDEO, s.vm.screenState.getValue());
+        assertEquals("Can't read a frame from this", s.vm.statusText.getValue());
+    }
+
+    @Test
+    public void speedMuteAndTrimAreKeptInTheEditAndResetTrimClearsTheTrim() throws Exception {
+        video("v1", true);
+        DefaultTracks trim = new DefaultTracks(400L, 1200L, false, 1.0F, null, null, 1.0F);
+        EditParams trimmed = EditParams.copy(new EditParams(), null, 0, false, null, null, null, null, null, null, 0.0F,
+                trim, null, null, null, 0x3BFF);
+        Files.write(new File(library(), "v1.json").toPath(), trimmed.toJson().getBytes());
+        Screen s = open("v1");
+        assertEquals(400L, s.vm.getEdits().video.trimStartMs);
+        s.tap("Speed 2.0 x");
+        s.tapIcon("Sound");
+        s.tap("Reset trim");
+        s.tapIcon("Back to library");
+        File sidecar = new File(library(), "v1.json");
+        long before = sidecar.lastModified();
+        s.until(() -> sidecar.lastModified() != before);
+        EditParams saved = new ParamsDefaults().fromJson(new String(Files.readAllBytes(sidecar.toPath())));
+        assertEquals(2.0F, saved.video.speed, 0.0F);
+        assertTrue(saved.video.mute);
+        assertEquals(0L, saved.video.trimStartMs);
+        assertEquals(-1L, saved.video.trimEndMs);
+    }
+
+    /** MediaExtractor over a copied file: an audio track when the file starts with an ID3 tag. */
+    @Implements(MediaExtractor.class)
+    public static final class AudioExtractor {
+        private boolean audio;
+
+        @Implementation
+        protected void setDataSource(String path) throws Exception {
+            audio = new String(Files.readAllBytes(new File(path).toPath())).startsWith("ID3");
+        }
+
+        @Implementation
+        protected int getTrackCount() {
+            return audio ? 1 : 0;
+        }
+
+        @Implementation
+        protected MediaFormat getTrackFormat(int index) {
+            return MediaFormat.createAudioFormat("audio/mpeg", 44100, 2);
+        }
+    }
+
+    private static void pick(Screen s, String uri, byte[] data) throws Exception {
+        s.tap("Add music");
+        Intent pick = shadowOf(s.activity).getNextStartedActivityForResult().intent;
+        shadowOf(s.activity.getContentResolver()).registerInputStream(Uri.parse(uri), new ByteArrayInputStream(data));
+        shadowOf(s.activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse(uri)));
+    }
+
+    @Test
+    @Config(shadows = AudioExtractor.class)
+    public void musicIsCopiedNextToTheClipAndItsVolumeSet() throws Exception {
+        video("v1", true);
+        Screen s = open("v1");
+        pick(s, "content://media/external/audio/media/2", "not audio".getBytes());
+        s.until(() -> String.valueOf(s.vm.statusText.getValue()).startsWith("Couldn't"));
+        assertEquals("Couldn't add the music No audio in this file", s.vm.statusText.getValue());
+        pick(s, "content://media/external/audio/media/1", "ID3 song".getBytes());
+        s.until(() -> s.vm.getEdits().video.musicId != null);
+        DefaultTracks video = s.vm.getEdits().video;
+        assertTrue(ClipFiles.sidecar(new File(library(), "v1.vid"), video.musicId).isFile());
+        assertTrue(s.host.visibleText().toString(), s.shows("Music volume") && s.shows(video.musicName));
+        List<LayoutNode> sliders = s.sliders();
+        s.tapAt(sliders.get(sliders.size() - 1), 0.25F);
+        assertTrue(s.vm.getEdits().video.musicVolume < 0.5F);
+    }
+
+    @Test
+    public void saveToGalleryFromTheExportPanelRunsTheVideoExport() throws Exception {
+        video("v1", true);
+        Screen s = open("v1");
+        s.tapIcon("Export or share");
+        s.tap("1080p");
+        s.tap("Save to gallery");
+        s.until(() -> s.vm.statusText.getValue() != null);
+        String status = String.valueOf(s.vm.statusText.getValue());
+        assertTrue(status, status.equals("Saved 1 video(s) to movies") || status.startsWith("Video export failed"));
+    }
+}
