@@ -341,6 +341,8 @@ public final class EditParams {
         JSONObject put5 = put4.put("musicId", musicId != null ? musicId : JSONObject.NULL);
         Object musicName = video.musicName;
         JSONObject putMusicName = put5.put("musicName", musicName != null ? musicName : JSONObject.NULL).put("musicVolume", video.musicVolume);
+        // The playback position the player saved (SavePositionTask) is kept with the edit.
+        putMusicName.put("positionMs", video.positionMs);
         JSONObject jsonObjectPut6 = jsonObjectPut5.put("video", putMusicName);
 
         Object lut = this.lut;

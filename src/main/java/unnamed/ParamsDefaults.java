@@ -59,9 +59,11 @@ public class ParamsDefaults {
         DefaultTracks video = neutral.video;
         JSONObject v = json.optJSONObject("video");
         if (v != null) {
-            video = new DefaultTracks(v.optLong("trimStartMs", 0L), v.optLong("trimEndMs", -1L), v.optBoolean("mute"),
+            long trimStartMs = v.optLong("trimStartMs", 0L);
+            video = new DefaultTracks(trimStartMs, v.optLong("trimEndMs", -1L), v.optBoolean("mute"),
                 (float) v.optDouble("speed", 1.0), v.isNull("musicId") ? null : v.optString("musicId", null),
-                v.isNull("musicName") ? null : v.optString("musicName", null), (float) v.optDouble("musicVolume", 1.0));
+                v.isNull("musicName") ? null : v.optString("musicName", null), (float) v.optDouble("musicVolume", 1.0),
+                v.optLong("positionMs", trimStartMs));
         }
 
         List layers = new ArrayList();

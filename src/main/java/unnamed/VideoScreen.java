@@ -4,12 +4,13 @@
  * name, "Export or share"); the player, whose surface MultiLambda's default branch hands with the
  * clip to PlaybackTask kind 1 on the player's thread, the play/pause icon (SwitchLambda kind 25)
  * over the frame at the position, tapped through MediaPlayToggle, and PlaybackSyncer keeping the
- * player in step with the edit while it plays; the seek slider (ResumableBlock's seek); the strip
- * of frames (vm.videoFrames); the sound toggle (SwitchLambda's default branch); the speeds
- * (SpeedLabelTask kind 2); "Reset trim" (EditorAction kind 23); the music (PickerLauncher kind 6
- * into EditorStateHandler kind 16, its volume EditorStateHandler kind 17 and, on release,
- * EditorAction's default branch); the export panel (SettingsMenuContent kind 0, whose buttons
- * run startDelete for the clip). Leaving releases the player with its texture (CleanupTask 9).
+ * player (and the music's own player) in step with the edit and saving the position reached; the
+ * seek slider (ResumableBlock's seek); the strip of frames (vm.videoFrames); the sound toggle
+ * (SwitchLambda's default branch); the speeds (SpeedLabelTask kind 2); "Reset trim" (EditorAction
+ * kind 23); the music (PickerLauncher kind 6 into EditorStateHandler kind 16, its volume
+ * EditorStateHandler kind 17 and, on release, EditorAction's default branch); the export panel
+ * (SettingsMenuContent kind 0, whose buttons run startDelete for the clip). Leaving releases the
+ * player with its texture (CleanupTask kind 9). The clip opens at the position its edit saved.
  */
 package unnamed;
 
@@ -27,6 +28,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 
 public final class VideoScreen {
@@ -37,14 +40,11 @@ public final class VideoScreen {
     static final class State {
         final MutableState<Object> player = new MutableState<>(null);
         final MutableState<Object> playing = new MutableState<>(Boolean.FALSE);
-        final BudgetCounter position;
+        final MutableState<Object> music = new MutableState<>(null);
+        final BudgetCounter position = new BudgetCounter(0L);
         final MutableState<Object> resolution = new MutableState<>(Integer.valueOf(1920));
         final MutableState<Object> exportOpen = new MutableState<>(Boolean.FALSE);
         final PreviewHolder holder = new PreviewHolder();
-
-        State(long positionMs) {
-            position = new BudgetCounter(positionMs);
-        }
     }
 
     public static void content(LibraryViewModel vm, Composer composer) {
@@ -60,7 +60,7 @@ public final class VideoScreen {
         boolean itemChanged = composer.changed(item.id);
         Object remembered = composer.rememberedValue();
         if (itemChanged || remembered == SentinelValues.emptyMarker) {
-            remembered = new State(tracks.positionMs);
+            remembered = new State();
             composer.updateRememberedValue(remembered);
         }
         final State state = (State) remembered;
@@ -70,12 +70,14 @@ public final class VideoScreen {
             player(vm, item, state, composer);
         }
         composer.endGroup(false);
-        // While playing, the syncer applies the edit (mute, speed, music) and loops the trim window.
-        final boolean playing = ((Boolean) state.playing.getValue()).booleanValue();
-        Coroutines.launchEffect(state.playing.getValue(), tracks, (Function2) (scope, continuation) -> playing
-                ? new PlaybackSyncer(tracks.endMs(durationMs), tracks, vm, state.player, state.playing, null,
-                        state.position).run((Continuation) continuation)
-                : Unit.INSTANCE, composer);
+        musicPlayer(item, tracks, state, composer);
+        // Each time playback starts or stops or the edit changes, the syncer applies the edit (mute,
+        // speed, music), loops the trim window while playing and then saves the position reached.
+        final MediaPlayer music = (MediaPlayer) state.music.getValue();
+        Coroutines.launchEffect(Arrays.asList(state.playing.getValue(), music), tracks,
+                (Function2) (scope, continuation) -> new PlaybackSyncer(tracks.endMs(durationMs), tracks, vm,
+                        state.player, state.playing, music, state.position).run((Continuation) continuation),
+                composer);
         final ActivityLauncher musicPicker = ListUtils.rememberLauncher(new EmptyCollector((byte) 0),
                 handler(vm, 16), composer);
         Surfaces.surface(SizeModifier.fillMaxSize, RectangleShape.INSTANCE, colors.background, colors.text, 0.0F, 0.0F,
@@ -88,7 +90,8 @@ public final class VideoScreen {
 
     /**
      * The player for the clip: a MediaPlayer on a surface over its own texture, started on the
-     * player's thread; when it plays, its state holds it and the clip resumes at the position.
+     * player's thread; when it plays, its state holds it and the clip goes on from the position
+     * its edit saved.
      */
     private static void player(LibraryViewModel vm, Photo item, State state, Composer composer) {
         Coroutines.launchUnitEffect(item.id, (kotlin.jvm.functions.Function1) scope -> {
@@ -102,7 +105,9 @@ public final class VideoScreen {
             play.capturedSecond = mediaPlayer;
             play.capturedThird = item;
             play.capturedFourth = (ValueFunction) started -> main.post(() -> {
-                ((MediaPlayer) started).seekTo(state.position.getLongValue(), MediaPlayer.SEEK_CLOSEST);
+                long resume = vm.getEdits().video.positionMs;
+                ((MediaPlayer) started).seekTo(resume, MediaPlayer.SEEK_CLOSEST);
+                state.position.setLongValue(resume);
                 state.player.setValue(started);
                 state.playing.setValue(Boolean.TRUE);
             });
@@ -120,6 +125,30 @@ public final class VideoScreen {
         }, composer);
     }
 
+    /** The music's own player while the edit has music, released when the music goes. */
+    private static void musicPlayer(Photo item, DefaultTracks tracks, State state, Composer composer) {
+        Coroutines.launchUnitEffect(String.valueOf(tracks.musicId), (kotlin.jvm.functions.Function1) scope -> {
+            MediaPlayer music = tracks.musicId == null ? null : new MediaPlayer();
+            try {
+                if (music != null) {
+                    music.setDataSource(ClipFiles.sidecar(item.original, tracks.musicId).getPath());
+                    music.prepare();
+                }
+            } catch (IOException | RuntimeException e) {
+                music.release();
+                music = null;
+            }
+            state.music.setValue(music);
+            MediaPlayer prepared = music;
+            return (androidx.compose.runtime.DisposableEffectResult) () -> {
+                state.music.setValue(null);
+                if (prepared != null) {
+                    prepared.release();
+                }
+            };
+        }, composer);
+    }
+
     private static EditorStateHandler handler(LibraryViewModel vm, int kind) {
         EditorStateHandler handler = new EditorStateHandler((byte) kind);
         handler.viewModel = vm;
@@ -128,8 +157,10 @@ public final class VideoScreen {
 
     private static void column(LibraryViewModel vm, Photo item, DefaultTracks tracks, long durationMs, State state,
             ActivityLauncher musicPicker, AppColors colors, Composer composer) {
-        RowColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(10.0F), AacEncoder.START, composer, 0);
-        LayoutEmitter.layout(PaddingElement.symmetric(SizeModifier.fillMaxSize, 12.0F, 8.0F), policy, (Function2) (c, ch) -> {
+        RowColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(10.0F), AacEncoder.START, composer,
+                0);
+        Modifier padded = PaddingElement.symmetric(SizeModifier.fillMaxSize, 12.0F, 8.0F);
+        LayoutEmitter.layout(padded, policy, (Function2) (c, ch) -> {
             Composer inner = (Composer) c;
             topBar(vm, item, state, colors, inner);
             preview(vm, tracks, durationMs, state, colors, inner);
@@ -139,7 +170,7 @@ public final class VideoScreen {
             seek.third = state.playing;
             seek.fourth = state.player;
             ComponentsKt.Slider(state.position.getLongValue(), js.L(0.0F, durationMs), 0.0F,
-                    (kotlin.jvm.functions.Function1) value -> seek.invoke(Long.valueOf((long) ((Float) value).floatValue())),
+                    (kotlin.jvm.functions.Function1) value -> seek.invoke(Long.valueOf(((Float) value).longValue())),
                     (kotlin.jvm.functions.Function0) () -> Unit.INSTANCE, null, null, inner, 0);
             frames(vm, inner);
             SwitchLambda sound = new SwitchLambda((byte) 26);
@@ -186,8 +217,8 @@ public final class VideoScreen {
                     }, null, null, false, 0, inner, 0, 120);
             String name = item.meta.name == null ? "" : StringTruncator.truncate(item.meta.name, 18);
             ComponentsKt.titleText(name, new WeightModifier(1.0F, true), 0L, inner, 0, 4);
-            ComponentsKt.iconButton(DelayKt.getExportIcon(), ComposeHelpers.getLocalizedString(R.string.export_or_share),
-                    (kotlin.jvm.functions.Function0) () -> {
+            String export = ComposeHelpers.getLocalizedString(R.string.export_or_share);
+            ComponentsKt.iconButton(DelayKt.getExportIcon(), export, (kotlin.jvm.functions.Function0) () -> {
                         state.exportOpen.setValue(!((Boolean) state.exportOpen.getValue()).booleanValue());
                         return Unit.INSTANCE;
                     }, null, ButtonStyle.Accent, true, 0, inner, 24576, 72);
@@ -208,7 +239,8 @@ public final class VideoScreen {
             Bitmap frame = (Bitmap) vm.previewBitmap.getValue();
             ((Composer) c).startReplaceGroup(-1554032785);
             if (frame != null) {
-                ImagesKt.Image(new ImageBitmapRef(frame), null, SizeModifier.fillMaxSize, ContentScales.FIT, (Composer) c, 0);
+                ImagesKt.Image(new ImageBitmapRef(frame), null, SizeModifier.fillMaxSize, ContentScales.FIT,
+                        (Composer) c, 0);
             }
             ((Composer) c).endGroup(false);
             SwitchLambda icon = new SwitchLambda((byte) 25);
@@ -225,8 +257,8 @@ public final class VideoScreen {
                 composer, 0);
         LayoutEmitter.layout(SizeModifier.height(SizeModifier.fillMaxWidth, 48.0F), policy, (Function2) (c, ch) -> {
             for (Object frame : vm.videoFrames) {
-                ImagesKt.Image(new ImageBitmapRef((Bitmap) frame), null,
-                        new WeightModifier(1.0F, true).then(SizeModifier.FILL_HEIGHT), ContentScales.CROP, (Composer) c, 0);
+                Modifier cell = new WeightModifier(1.0F, true).then(SizeModifier.FILL_HEIGHT);
+                ImagesKt.Image(new ImageBitmapRef((Bitmap) frame), null, cell, ContentScales.CROP, (Composer) c, 0);
             }
             return Unit.INSTANCE;
         }, composer);

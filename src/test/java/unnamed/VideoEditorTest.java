@@ -53,9 +53,11 @@ public class VideoEditorTest {
                 + "\"width\":8,\"height\":6,\"bytes\":16,\"durationMs\":1600,\"hasAudio\":true}").getBytes());
         if (readable) {
             for (long ms = 100; ms < 1600; ms += 200) {
-                ShadowMediaMetadataRetriever.addFrame(vid.getPath(), ms * 1000L, Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888));
+                ShadowMediaMetadataRetriever.addFrame(vid.getPath(), ms * 1000L,
+                        Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888));
             }
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(vid.getPath()), new ShadowMediaPlayer.MediaInfo(1600, 0));
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(vid.getPath()),
+                    new ShadowMediaPlayer.MediaInfo(1600, 0));
         }
         return vid;
     }
@@ -64,6 +66,10 @@ public class VideoEditorTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         Screen s = Screen.start();
         s.until(() -> s.vm.itemList().size() == library().list((dir, name) -> name.endsWith(".vid")).length);
+        return reopen(s, id);
+    }
+
+    private static Screen reopen(Screen s, String id) throws Exception {
         int at = 0;
         while (!((Photo) s.vm.itemList().get(at)).id.equals(id)) {
             at++;
@@ -83,12 +89,23 @@ public class VideoEditorTest {
         MediaPlayer player = players.get(0);
         s.tapIcon("Pause");
         assertFalse(player.isPlaying());
+        s.until(() -> s.vm.getEdits().video.positionMs > 0L);
+        long saved = s.vm.getEdits().video.positionMs;
         s.tapIcon("Sound");
         assertTrue(s.vm.getEdits().video.mute);
         s.tapIcon("Play");
         s.until(() -> shadowOf(player).getLeftVolume() == 0.0F);
         assertTrue(player.isPlaying());
         assertEquals(0.0F, shadowOf(player).getLeftVolume(), 0.0F);
+        // Reopened, the clip shows the frame at the position saved when it was paused and goes on from it.
+        ShadowMediaMetadataRetriever.addFrame(new File(library(), "v1.vid").getPath(), (saved + 500L) * 1000L,
+                Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888));
+        s.tapIcon("Back to library");
+        s.until(() -> s.vm.screenState.getValue() == ScreenMode.LIBRARY && new File(library(), "v1.json").isFile());
+        reopen(s, "v1");
+        s.until(() -> players.size() == 2 && players.get(1).isPlaying());
+        assertEquals(saved, s.vm.getEdits().video.positionMs);
+        assertTrue(players.get(1).getCurrentPosition() >= saved);
     }
 
     @Test
