@@ -32,8 +32,13 @@ final class Screen {
         for (String id : ids) {
             StartTest.photo(id);
         }
+        return start(ids.length);
+    }
+
+    /** Starts MainActivity on the library prepared on disk and waits until the grid shows its items. */
+    static Screen start(int items) throws Exception {
         Screen screen = new Screen(StartTest.start());
-        screen.until(() -> screen.vm.itemList().size() == ids.length);
+        screen.until(() -> screen.vm.itemList().size() == items);
         return screen;
     }
 

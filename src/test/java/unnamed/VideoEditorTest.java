@@ -62,11 +62,17 @@ public class VideoEditorTest {
         return vid;
     }
 
+    private static String text(String name) {
+        try {
+            return new String(Files.readAllBytes(new File(library(), name).toPath()));
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+
     private Screen open(String id) throws Exception {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-        Screen s = Screen.start();
-        s.until(() -> s.vm.itemList().size() == library().list((dir, name) -> name.endsWith(".vid")).length);
-        return reopen(s, id);
+        return reopen(Screen.start(library().list((dir, name) -> name.endsWith(".vid")).length), id);
     }
 
     private static Screen reopen(Screen s, String id) throws Exception {
@@ -111,8 +117,7 @@ public class VideoEditorTest {
     @Test
     public void aVideoWithNoReadableFrameShowsTheMessage() throws Exception {
         video("v1", false);
-        Screen s = Screen.start();
-        s.until(() -> s.vm.itemList().size() == 1);
+        Screen s = Screen.start(1);
         s.press(s.cells().get(0), 50);
         s.until(() -> s.vm.statusText.getValue() != null);
         assertEquals(ScreenMode.VIDEO, s.vm.screenState.getValue());
@@ -132,10 +137,8 @@ public class VideoEditorTest {
         s.tapIcon("Sound");
         s.tap("Reset trim");
         s.tapIcon("Back to library");
-        File sidecar = new File(library(), "v1.json");
-        long before = sidecar.lastModified();
-        s.until(() -> sidecar.lastModified() != before);
-        EditParams saved = new ParamsDefaults().fromJson(new String(Files.readAllBytes(sidecar.toPath())));
+        s.until(() -> text("v1.json").replaceAll("\\s", "").contains("\"speed\":2"));
+        EditParams saved = new ParamsDefaults().fromJson(text("v1.json"));
         assertEquals(2.0F, saved.video.speed, 0.0F);
         assertTrue(saved.video.mute);
         assertEquals(0L, saved.video.trimStartMs);
