@@ -879,8 +879,11 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
         if (message != null) setStatusText(message)
     }
 
-    /** Shows a job's result or failure in the status line (setStatusText under the jobs' name). */
-    fun showMessage(message: String) = setStatusText(message)
+    /**
+     * Shows a job's result or failure as a short toast, apart from the status line, which the jobs
+     * (AppActionCoroutine.kt) clear once they end.
+     */
+    fun showMessage(message: String) = android.widget.Toast.makeText(application, message, android.widget.Toast.LENGTH_SHORT).show()
 
     /**
      * Removes what the remove brush's strokes (the editor state's removeStrokes) cover: the open

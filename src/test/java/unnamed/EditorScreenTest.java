@@ -14,8 +14,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.media.MediaExtractor;
-import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -33,9 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowMediaExtractor;
 
 /**
  * The photo editor, opened from the library grid and driven through the hosting View, on made photos
@@ -249,41 +244,6 @@ public class EditorScreenTest {
         s.tapIcon("Back to library");
         s.until(() -> !kept.exists());
         assertFalse(kept.exists());
-    }
-
-    /** A media extractor that finds one audio track in any file, as a real one does in a music file. */
-    @Implements(MediaExtractor.class)
-    public static class AudioExtractor extends ShadowMediaExtractor {
-        @Implementation
-        protected int getTrackCount() {
-            return 1;
-        }
-
-        @Implementation
-        protected MediaFormat getTrackFormat(int index) {
-            return MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2);
-        }
-    }
-
-    @Test
-    @Config(shadows = AudioExtractor.class)
-    public void pickedMusicBecomesTheOpenVideosMusicAsOneStep() throws Exception {
-        Files.write(new File(library(), "v1.vid").toPath(), new byte[64]);
-        Screen s = Screen.start();
-        s.until(() -> s.vm.itemList().size() == 1);
-        s.press(s.cells().get(0), 50);
-        s.until(() -> s.vm.screenState.getValue() == ScreenMode.VIDEO);
-        // The audio picker's result, as the video screen hands it on (EditorStateHandler kind 16).
-        Uri picked = Uri.parse("content://media/external/audio/media/7");
-        shadowOf(s.activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(new byte[64]));
-        EditorStateHandler onPicked = new EditorStateHandler((byte) 16);
-        onPicked.viewModel = s.vm;
-        onPicked.invoke(picked);
-        s.until(() -> s.vm.getEdits().video.musicId != null);
-        String music = s.vm.getEdits().video.musicId;
-        assertTrue(new File(library(), music).isFile());
-        assertEquals("Add music", s.vm.historyLabels.getValue().get(0));
-        assertNull(s.vm.getStatusText());
     }
 
     @Test

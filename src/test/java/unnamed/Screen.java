@@ -32,9 +32,22 @@ final class Screen {
         for (String id : ids) {
             StartTest.photo(id);
         }
+        return start(ids.length);
+    }
+
+    /** Starts MainActivity on the library prepared on disk and waits until the grid shows its items. */
+    static Screen start(int items) throws Exception {
         Screen screen = new Screen(StartTest.start());
-        screen.until(() -> screen.vm.itemList().size() == ids.length);
+        screen.until(() -> screen.vm.itemList().size() == items);
         return screen;
+    }
+
+    /** Destroys the activity the test started, so that no composition outlives its test. */
+    static void stop() {
+        if (StartTest.started != null) {
+            StartTest.started.destroy();
+            StartTest.started = null;
+        }
     }
 
     /** Runs the main looper (and the IO threads' results) until done, then lays the window out again. */

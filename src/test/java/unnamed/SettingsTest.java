@@ -21,6 +21,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The settings screen and what only it reaches, opened from the library's settings icon. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,7 +109,7 @@ public class SettingsTest {
         File exported = File.createTempFile("settings", ".json");
         s.tap("Export settings");
         assertEquals("LumenCtrl-settings.json", answer(s, exported).getStringExtra(Intent.EXTRA_TITLE));
-        s.until(() -> "Settings exported".equals(s.vm.getStatusText()));
+        s.until(() -> "Settings exported".equals(ShadowToast.getTextOfLatestToast()));
         JSONObject json = new JSONObject(new String(Files.readAllBytes(exported.toPath()), StandardCharsets.UTF_8));
         assertEquals("lumen-settings", json.getString("format"));
         assertFalse(json.getBoolean("hideInScreenshots"));
