@@ -172,19 +172,11 @@ public final class ListUtils {
     }
 
     /**
-     * The legacy app lock's screen (shown while the pre-vault lock is on): the theme's background
-     * with the "App lock" title in the middle. When it first shows it asks to unlock (onUnlock, the
-     * activity's legacyUnlock: the system's device-credential check); a tap anywhere asks again,
-     * e.g. after the check was cancelled.
-     */
-    /**
      * The screen the view model shows (vm.screenState): LIBRARY is the library
-     * (LibraryComposablesKt.BottomSheetMenu), EDITOR and VIDEO the editor (EditorPanels.EditorContent,
-     * which branches on the item being a video), SETTINGS the settings screen, CAMERA the USB camera
-     * import (CameraImport). Each screen sits in a
-     * replace group of its own, so switching screens replaces the whole tree below. A screen whose
-     * file is not in the build yet leaves its group empty (the editor until it lands; no settings
-     * screen composable survives in the first commit).
+     * (LibraryComposablesKt.BottomSheetMenu), EDITOR the editor (EditorPanels.EditorContent), VIDEO the
+     * video editor (VideoScreen), COLLAGE the collage editor, SETTINGS the settings screen
+     * (SettingsScreen), CAMERA the USB camera import (CameraImport). Each screen sits in a replace
+     * group of its own, so switching screens replaces the whole tree below.
      */
     public static void showScreen(LibraryViewModel vm, Composer composer, int changed) {
         // The files an export in share mode set (photos or videos) go to the share sheet once.
@@ -244,6 +236,12 @@ public final class ListUtils {
         }
     }
 
+    /**
+     * The legacy app lock's screen (shown while the pre-vault lock is on): the theme's background
+     * with the "App lock" title in the middle. When it first shows it asks to unlock (onUnlock, the
+     * activity's legacyUnlock: the system's device-credential check); a tap anywhere asks again,
+     * e.g. after the check was cancelled.
+     */
     public static void actionContent(final ActionCallback onUnlock, Composer composer, int changed) {
         composer.startReplaceGroup(1604271529);
         final AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
