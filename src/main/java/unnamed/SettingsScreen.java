@@ -134,12 +134,11 @@ public final class SettingsScreen {
             ComponentsKt.infoCard(ComposeHelpers.getLocalizedString(R.string.app_lock), null,
                     new ClickElement(true, onLockRow), (ComposableSlot) lockSwitch::invoke, c, 0, 0);
             if (lockOn && pinSet) {
-                ComponentsKt.button(ComposeHelpers.getLocalizedString(R.string.change_pin), () -> {
+                button(R.string.change_pin, () -> {
                     state.pinMode.setValue(PinSetupScreen.CHANGE);
                     return Unit.INSTANCE;
-                }, null, null, ButtonStyle.Bordered, false, c, 0, 0x2C);
-                ComponentsKt.button(ComposeHelpers.getLocalizedString(R.string.lock_now), action(vm, 9), null, null,
-                        ButtonStyle.Bordered, false, c, 0, 0x2C);
+                }, c);
+                button(R.string.lock_now, action(vm, 9), c);
             }
         });
         section(R.string.storage, composer, c -> {
@@ -147,18 +146,14 @@ public final class SettingsScreen {
             storage.first = vm;
             storage.second = state.bytes;
             storage.invoke(c, 0);
-            ComponentsKt.button(ComposeHelpers.getLocalizedString(R.string.back_up_library), backup, null, null,
-                    ButtonStyle.Bordered, false, c, 0, 0x2C);
-            ComponentsKt.button(ComposeHelpers.getLocalizedString(R.string.restore_library), restore, null, null,
-                    ButtonStyle.Bordered, false, c, 0, 0x2C);
-            ComponentsKt.button(ComposeHelpers.getLocalizedString(R.string.export_settings), exportSettings, null, null,
-                    ButtonStyle.Bordered, false, c, 0, 0x2C);
-            ComponentsKt.button(ComposeHelpers.getLocalizedString(R.string.import_settings), importSettings, null, null,
-                    ButtonStyle.Bordered, false, c, 0, 0x2C);
-            ComponentsKt.button(ComposeHelpers.getLocalizedString(R.string.reset_app), () -> {
+            button(R.string.back_up_library, backup, c);
+            button(R.string.restore_library, restore, c);
+            button(R.string.export_settings, exportSettings, c);
+            button(R.string.import_settings, importSettings, c);
+            button(R.string.reset_app, () -> {
                 state.askReset.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
-            }, null, null, ButtonStyle.Bordered, false, c, 0, 0x2C);
+            }, c);
         });
         section(R.string.info, composer, c -> new ActionLambda((byte) 5).f(c, Integer.valueOf(0)));
     }
@@ -172,6 +167,12 @@ public final class SettingsScreen {
             return Unit.INSTANCE;
         });
         section.invoke(composer, 0);
+    }
+
+    /** One of the screen's actions: a bordered button with the label. */
+    private static void button(int label, Function0 onClick, Composer composer) {
+        ComponentsKt.button(ComposeHelpers.getLocalizedString(label), onClick, null, null, ButtonStyle.Bordered, false,
+                composer, 0, 0x2C);
     }
 
     private static EditorAction action(LibraryViewModel vm, int kind) {
