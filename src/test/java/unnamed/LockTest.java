@@ -17,10 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 public class LockTest {
     @After
     public void destroy() {
-        if (StartTest.started != null) {
-            StartTest.started.destroy();
-            StartTest.started = null;
-        }
+        Screen.stop();
         LockSession.unlocked.setValue(false);
     }
 

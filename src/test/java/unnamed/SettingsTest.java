@@ -28,10 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SettingsTest {
     @After
     public void destroy() {
-        if (StartTest.started != null) {
-            StartTest.started.destroy();
-            StartTest.started = null;
-        }
+        Screen.stop();
     }
 
     static Screen settings(String... ids) throws Exception {
