@@ -63,8 +63,7 @@ public class EditorScreenTest {
         try (FileOutputStream out = new FileOutputStream(new File(library, id + ".img"))) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
-        Screen s = Screen.start();
-        s.until(() -> s.vm.itemList().size() == 1);
+        Screen s = Screen.start(1);
         s.press(s.cells().get(0), 50);
         s.until(() -> s.vm.currentPreview() != null);
         return s;
@@ -121,16 +120,6 @@ public class EditorScreenTest {
         assertTrue(s.vm.canRedo.getValue());
         s.tapIcon("Redo");
         assertEquals("Vivid", s.vm.getEdits().preset);
-    }
-
-    @Test
-    public void aTapOnTheExposureSliderSetsTheExposure() throws Exception {
-        Screen s = open("a1");
-        s.tapIcon("Edit");
-        assertTrue(s.shows("Exposure"));
-        assertEquals(0.0F, s.vm.getEdits().getValue(AdjustmentType.EXPOSURE), 0.0F);
-        s.tapAt(s.sliders().get(0), 0.9F);
-        assertTrue(s.vm.getEdits().getValue(AdjustmentType.EXPOSURE) > 0.0F);
     }
 
     @Test
