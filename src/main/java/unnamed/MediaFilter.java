@@ -28,8 +28,7 @@ public final class MediaFilter implements ComposableBlock {
         }
         Composer composer = (Composer) first;
         EditorState state = editorState;
-        LayoutNode.emit(composer, RowLayouts.measurePolicy(Arrangements.spacedBy(8.0F), LayoutSlots.CENTER_VERTICALLY, composer, 0),
-                PaddingElement.symmetric(SizeModifier.FILL_WIDTH, 20.0F, 4.0F), () -> ComponentsKt.toggleChip(
+        PreviewBitmapLambda.row(composer, PaddingElement.symmetric(SizeModifier.FILL_WIDTH, 20.0F, 0.0F), () -> ComponentsKt.toggleChip(
                         ComposeHelpers.getLocalizedString(R.string.pick), state.isPickingWhiteBalance(), arm(state.pickingWhiteBalance),
                         null, null, null, composer, 0, 56));
         return Unit.INSTANCE;

@@ -30,8 +30,7 @@ public final class ParamScopeUpdate implements ComposableBlock {
                 LibraryViewModel vm = viewModel;
                 EditorState state = editorState;
                 boolean blurOn = vm.getEdits().getValue(AdjustmentType.BLUR_MODE) >= 0.5F;
-                LayoutNode.emit(composer, RowLayouts.measurePolicy(Arrangements.spacedBy(8.0F), LayoutSlots.CENTER_VERTICALLY, composer, 0),
-                        PaddingElement.symmetric(SizeModifier.FILL_WIDTH, 20.0F, 4.0F), () -> {
+                PreviewBitmapLambda.row(composer, PaddingElement.symmetric(SizeModifier.FILL_WIDTH, 20.0F, 0.0F), () -> {
                             EditorAction toggle = new EditorAction((byte) (blurOn ? 18 : 19));
                             toggle.viewModel = vm;
                             ComponentsKt.toggleChip(ComposeHelpers.getLocalizedString(R.string.blur_mode), blurOn, toggle, null, null, null, composer, 0, 56);

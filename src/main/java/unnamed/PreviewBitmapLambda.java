@@ -73,7 +73,8 @@ public final class PreviewBitmapLambda implements Callback2 {
         ComponentsKt.actionButton(ComposeHelpers.getLocalizedString(labelRes), action, null, null, null, false, composer, 0, 60);
     }
 
-    private static void row(Composer composer, Modifier modifier, Runnable children) {
+    /** A row of the panels' buttons or chips, 8 apart and centred vertically, padded 4 above and below. */
+    static void row(Composer composer, Modifier modifier, Runnable children) {
         LayoutNode.emit(composer, RowLayouts.measurePolicy(Arrangements.spacedBy(8.0F), LayoutSlots.CENTER_VERTICALLY, composer, 0),
                 PaddingElement.symmetric(modifier, 0.0F, 4.0F), children);
     }
