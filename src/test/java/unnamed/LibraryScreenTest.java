@@ -277,7 +277,7 @@ public class LibraryScreenTest {
         library().mkdirs();
         Files.write(new File(library(), "v1.vid").toPath(), new byte[64]);
         Files.write(new File(library(), "v2.vid").toPath(), new byte[64]);
-        Screen s = Screen.start();
+        Screen s = Screen.start(2);
         s.until(() -> s.cells().size() == 2);
         s.press(s.cells().get(0), 700);
         s.tap("Select all");
