@@ -10,7 +10,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public class BoundFunctionRef extends ProviderBase implements Action, ActionCallback {
+public class BoundFunctionRef extends ProviderBase implements ActionCallback {
     public final byte kind;
 
     public BoundFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags,

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-public final class EditorAction implements ActionCallback, Action {
+public final class EditorAction implements ActionCallback {
    public final byte kind;
    public LibraryViewModel viewModel;
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class LauncherLambda implements ActionCallback, Action {
+public final class LauncherLambda implements ActionCallback {
     public final byte kind;
     public ActivityLauncher first;
 

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class MethodReferenceLambda extends ProviderBase implements CallableReference, ActionCallback, Action {
+public final class MethodReferenceLambda extends ProviderBase implements CallableReference, ActionCallback {
     public final byte kind;
 
     public MethodReferenceLambda(int arity, Object receiver, Class owner, String name, String signature, int flags,

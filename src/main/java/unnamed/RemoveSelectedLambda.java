@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-public final class RemoveSelectedLambda implements ActionCallback, Action {
+public final class RemoveSelectedLambda implements ActionCallback {
     public final byte kind;
     public LibraryViewModel first;
 

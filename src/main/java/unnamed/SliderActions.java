@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public class SliderActions implements Action, ActionCallback {
+public class SliderActions implements ActionCallback {
     public final byte kind;
 
     public SliderActions(byte kind) {

@@ -8,7 +8,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class StateActionLambda implements ActionCallback, Action {
+public final class StateActionLambda implements ActionCallback {
     public final byte kind;
     public MutableFlag first;
 

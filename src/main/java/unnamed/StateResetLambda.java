@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class StateResetLambda implements ActionCallback, Action {
+public final class StateResetLambda implements ActionCallback {
     public final byte kind;
     public MutableFlag first;
 
