@@ -59,7 +59,6 @@ public class MtpDeviceStandIn {
     protected boolean open(UsbDeviceConnection connection) {
         File folder = served.get(device.getDeviceName());
         if (folder == null || !folder.isDirectory()) {
-            connection.close();
             return false;
         }
         this.connection = connection;
