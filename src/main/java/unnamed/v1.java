@@ -1,15 +1,12 @@
 /*
- * The handle of a registered snapshot apply observer (the runtime's ObserverHandle): a is the
- * observer; a() removes it from so1.h.
+ * The handle of a registered snapshot apply observer: a is the observer; a() removes it from so1.h.
  */
 package unnamed;
-
-import androidx.compose.runtime.snapshots.ObserverHandle;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class v1 implements ObserverHandle {
+public final class v1 {
     public Object a;
 
     public void a() {
@@ -18,10 +15,5 @@ public final class v1 implements ObserverHandle {
             rest.remove(a);
             so1.h = rest;
         }
-    }
-
-    @Override
-    public void dispose() {
-        a();
     }
 }

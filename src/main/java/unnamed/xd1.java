@@ -2,9 +2,9 @@
  * A recomposer as runRecomposition reads it, around the runtime's own Recomposer (real): u is its
  * state and y its info, both from the runtime. The rest is the Recomposer's private state, which
  * the runtime doesn't expose, kept here: c the state lock, e the error that stopped its runner, d
- * the job that runs it, D() its known compositions, y() the waiting work that a state change would
- * resume (none: this recomposer keeps no work loop of its own), and z the registry of running
- * recomposers. The program's composition runs on the runtime's Recomposer itself (CompositionRoot),
+ * the job that runs it, D() its known compositions (none: the runtime's Recomposer keeps its own),
+ * y() the waiting work that a state change would resume (none: this recomposer keeps no work loop
+ * of its own), and z the registry of running recomposers. The program's composition runs on the runtime's Recomposer itself (CompositionRoot),
  * which keeps these inside.
  */
 package unnamed;
@@ -14,7 +14,7 @@ import androidx.compose.runtime.Recomposer;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -29,7 +29,6 @@ public final class xd1 {
     public final StateFlow<Recomposer.State> u;
     public Job d;
     public final Object y;
-    private final List<Known> known = new ArrayList<>();
 
     public xd1(Recomposer real) {
         this.real = real;
@@ -42,7 +41,7 @@ public final class xd1 {
     }
 
     public List<Known> D() {
-        return new ArrayList<>(known);
+        return Collections.emptyList();
     }
 
     /** A composition as the recomposer knows it: i its slot table, whose f holds the slots. */
@@ -59,14 +58,17 @@ public final class xd1 {
     }
 
     /** The running recomposers' infos: value is the current set; i replaces it if it is still expect. */
-    public static final class Registry {
-        private final AtomicReference<Infos> ref = new AtomicReference<>(new Infos(new LinkedHashSet<>()));
-        public Infos value = ref.get();
+    public static final class Registry extends AtomicReference<Infos> {
+        Registry() {
+            super(new Infos(new LinkedHashSet<>()));
+        }
+
+        public Infos getValue() {
+            return get();
+        }
 
         public boolean i(Infos expect, Infos update) {
-            boolean set = ref.compareAndSet(expect, update);
-            value = ref.get();
-            return set;
+            return compareAndSet(expect, update);
         }
     }
 
