@@ -179,12 +179,10 @@ public final class ListUtils {
      */
     /**
      * The screen the view model shows (vm.screenState): LIBRARY is the library
-     * (LibraryComposablesKt.BottomSheetMenu), EDITOR and VIDEO the editor (EditorPanels.EditorContent,
-     * which branches on the item being a video), SETTINGS the settings screen, CAMERA the USB camera
-     * import (CameraImport). Each screen sits in a
-     * replace group of its own, so switching screens replaces the whole tree below. A screen whose
-     * file is not in the build yet leaves its group empty (the editor until it lands; no settings
-     * screen composable survives in the first commit).
+     * (LibraryComposablesKt.BottomSheetMenu), EDITOR the editor (EditorPanels.EditorContent), VIDEO
+     * the video editor (VideoScreen), SETTINGS the settings screen, COLLAGE the collage editor,
+     * CAMERA the USB camera import (CameraImport). Each screen sits in a replace group of its own,
+     * so switching screens replaces the whole tree below.
      */
     public static void showScreen(LibraryViewModel vm, Composer composer, int changed) {
         // The files an export in share mode set (photos or videos) go to the share sheet once.
