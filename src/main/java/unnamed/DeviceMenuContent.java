@@ -221,8 +221,8 @@ public final class DeviceMenuContent implements Function3 {
             // The title uses colors.titleColor with titleStyle, and the status line below uses
             // colors.subtitleColor with bodyStyle, so both follow the PanelColors in uiState.
             TextElements.text(cameraLabel, null, colors.titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            MutableState connectedCamera = controller.usbError;
-            MutableState detectedDevices = controller.usbDevices;
+            MutableState connectedCamera = controller.connectedCamera;
+            MutableState detectedDevices = controller.detectedDevices;
             // The first case that holds wins. A non-null connected camera shows photos.size() and
             // newCount; otherwise a non-empty detected list shows its size; otherwise the
             // no-camera text appears. For example, with a camera connected, 12 photos and

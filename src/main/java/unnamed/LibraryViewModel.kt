@@ -828,6 +828,12 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
     val usbManager: UsbCardCoroutine = usbHelper
 
     @JvmField
+    val connectedCamera = usbError
+
+    @JvmField
+    val detectedDevices = usbDevices
+
+    @JvmField
     @Volatile
     var isCleared = false
 
