@@ -21,6 +21,10 @@ public final class CameraImport {
 
     public static void screen(LibraryViewModel vm, Composer composer) {
         composer.startReplaceGroup(-1214390931);
+        // The system back leaves as the back icon does (EditorAction kind 1).
+        EditorAction leave = new EditorAction((byte) 1);
+        leave.viewModel = vm;
+        j00.a(false, leave, composer, 0, 1);
         CurveGroup colors = (CurveGroup) composer.consume(LocalAppColors.local);
         List photos = (List) vm.usbInterfaces.getValue();
         Set selection = (Set) vm.usbFilter.getValue();

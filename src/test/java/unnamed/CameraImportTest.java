@@ -71,7 +71,9 @@ public class CameraImportTest {
         assertTrue(s.host.visibleText().toString(), s.shows("Model 6") && s.shows("2 photos 2 new"));
         s.tap("Import 2");
         s.until(() -> s.vm.itemList().size() == 2);
-        s.tapIcon("Back to library");
+        // The system back leaves as the back icon did above.
+        s.activity.onBackPressed();
+        s.settle(4);
         assertTrue(s.host.visibleText().toString(), s.shows("2 total 0 edited"));
         s.tapIcon("Usb ptp mtp");
         s.until(() -> s.shows("2 photos 0 new"));
