@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.IUsbSerialReader;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
+import com.vknxworks.lumenctrl.MainActivity;
 import hosts.MtpDeviceStandIn;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -16,6 +18,7 @@ import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -78,6 +81,16 @@ public class CameraImportTest {
         s.tapIcon("Usb ptp mtp");
         s.until(() -> s.shows("2 photos 0 new"));
         assertTrue(s.host.visibleText().toString(), s.shows("2 photos 0 new"));
+    }
+
+    @Test
+    public void anAttachedCameraStartsTheAppOnTheImportOnceNotAgainWhenTheActivityIsMadeAnew() throws Exception {
+        StartTest.started = Robolectric.buildActivity(MainActivity.class, new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED)).setup();
+        LibraryViewModel vm = StartTest.started.get().getViewModel();
+        assertEquals(ScreenMode.CAMERA, vm.screenState.getValue());
+        vm.leaveCameraImport();
+        StartTest.started.recreate();
+        assertEquals(ScreenMode.LIBRARY, StartTest.started.get().getViewModel().screenState.getValue());
     }
 
     @Test

@@ -57,8 +57,10 @@ public class MainActivity extends Activity implements ViewHost, unnamed.ResultRe
         locals.view = host;
         locals.content = content;
         root = new CompositionRoot(host.applier, locals);
-        // Started by a camera being attached (the manifest's USB filter): the camera import shows.
-        if (android.hardware.usb.UsbManager.ACTION_USB_DEVICE_ATTACHED.equals(getIntent().getAction())) {
+        // Started by a camera being attached (the manifest's USB filter): the camera import shows,
+        // once (not again when the activity is made anew, e.g. on rotation).
+        if (savedInstanceState == null
+                && android.hardware.usb.UsbManager.ACTION_USB_DEVICE_ATTACHED.equals(getIntent().getAction())) {
             getViewModel().showCameraImport();
         }
     }
