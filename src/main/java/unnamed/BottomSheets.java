@@ -1,10 +1,10 @@
 /*
  * Material's ModalBottomSheet under ComponentsKt's name, drawn on a window-level layer (a
  * PopupElement, wherever it is composed): a box filling the window, dimmed by the scrim colour
- * (black at 32 percent when none is given) and dismissing on a tap outside the sheet, with the
- * sheet at its bottom: a full-width column of shape and containerColor (when none are given, the
- * top corners rounded 28 and the theme's surface, as ComponentsKt.BottomSheet asks) holding the
- * drag handle and then the content (a column scope composable).
+ * (black at 32 percent when none is given) and dismissing on a tap outside the sheet or the back
+ * key, with the sheet at its bottom: a full-width column of shape and containerColor (when none
+ * are given, the top corners rounded 28 and the theme's surface, as ComponentsKt.BottomSheet asks)
+ * holding the drag handle and then the content (a column scope composable).
  */
 package unnamed;
 
@@ -19,8 +19,8 @@ public final class BottomSheets {
             int changed) {
         composer.startReplaceGroup(-1346280125);
         long scrim = scrimColor == 0L ? PackedColor.withAlpha(0.32F, PackedColor.BLACK) : scrimColor;
-        Modifier scrimModifier = BackgroundModifiers.background(PopupElement.INSTANCE.then(SizeModifier.FILL_MAX_SIZE), scrim,
-                RectangleShape.INSTANCE)
+        Modifier scrimModifier = BackgroundModifiers.background(new PopupElement(onDismiss).then(SizeModifier.FILL_MAX_SIZE),
+                scrim, RectangleShape.INSTANCE)
                 .then(new ClickElement(true, onDismiss));
         Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
         AlignmentHolder bottom = new AlignmentHolder();

@@ -1693,7 +1693,8 @@ public abstract class ComponentsKt {
      * A drop-down menu (Material's DropdownMenu) shown while expanded: a card-coloured column with
      * the small rounded shape, a shadow of 8 and 8 of padding above and below, holding the menu
      * content (a column scope composable). It is a popup (PopupElement): drawn over everything at
-     * its place, kept within the window; onDismiss is for the menu's items to call.
+     * its place, kept within the window; a tap outside it and the back key call onDismiss, as the
+     * menu's items may.
      */
     public static final void PopupMenu(boolean expanded, Function0 onDismiss, kotlin.jvm.functions.Function3 content,
             Composer composer, int changed) {
@@ -1702,8 +1703,8 @@ public abstract class ComponentsKt {
             CurveGroup colors = (CurveGroup) composer.consume(LocalAppColors.key);
             ShapeValue shape = ShapeFactory.rounded(14.0F);
             LayerState menu = (LayerState) PaddingElement.symmetric(
-                    Surfaces.styled(PopupElement.INSTANCE.then(SizeModifier.width(EmptyModifier.INSTANCE, 220.0F)), shape,
-                            colors.card, 8.0F), 0.0F, 8.0F);
+                    Surfaces.styled(new PopupElement(onDismiss).then(SizeModifier.width(EmptyModifier.INSTANCE, 220.0F)),
+                            shape, colors.card, 8.0F), 0.0F, 8.0F);
             LayoutEmitter.layout(menu, ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutSlots.START, composer, 0),
                     (c, f) -> content.invoke(MenuScope.INSTANCE, c, Integer.valueOf(0)), composer);
         }

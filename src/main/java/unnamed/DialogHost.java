@@ -4,7 +4,7 @@
  * The program has no dialog windows: IN_PLACE, the local's default, draws the dialog on a
  * window-level layer (a PopupElement, wherever it is composed), like DialogsKt.AlertDialog: a box
  * filling the window, dimmed by a 32 percent black scrim that calls the request's onDismissRequest
- * when tapped, with the content centred in it.
+ * when tapped (and on the back key), with the content centred in it.
  */
 package unnamed;
 
@@ -15,7 +15,7 @@ public interface DialogHost {
 
     DialogHost IN_PLACE = (request, composer, changed) -> {
         composer.startReplaceGroup(-1603514071);
-        Modifier scrim = BackgroundModifiers.background(PopupElement.INSTANCE.then(SizeModifier.FILL_MAX_SIZE),
+        Modifier scrim = BackgroundModifiers.background(new PopupElement(request.a).then(SizeModifier.FILL_MAX_SIZE),
                 PackedColor.withAlpha(0.32F, PackedColor.BLACK), RectangleShape.INSTANCE)
                 .then(new ClickElement(true, () -> {
                     request.a.invoke();

@@ -179,6 +179,18 @@ public class HostView extends View {
         return handled || event.getActionMasked() == MotionEvent.ACTION_DOWN;
     }
 
+    /**
+     * Closes the topmost popup through its onDismiss (the back key, or a tap outside it, as
+     * Material's menus, dialogs and sheets close); false with none open.
+     */
+    public boolean dismissPopup() {
+        if (popups.isEmpty()) {
+            return false;
+        }
+        ((PopupElement) popups.remove(popups.size() - 1).element).onDismiss.invoke();
+        return true;
+    }
+
     /** Gives a text field the text focus and shows the soft keyboard for it. */
     public void startTextInput(TextInputTarget target) {
         textInput = target;

@@ -37,17 +37,22 @@ public final class NodeInput {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
             ArrayList<Hit> hits = new ArrayList<>();
-            // Popups first, the topmost first; a touch outside them goes to the tree.
+            // The topmost popup takes the touch; one outside it closes it and goes no further. With no
+            // popup open the tree takes it.
             List<NodeLayer> popups = root.owner != null ? root.owner.popups : new ArrayList<>();
-            for (int i = popups.size() - 1; i >= 0 && hits.isEmpty(); i--) {
-                NodeLayer popup = popups.get(i);
+            if (popups.isEmpty()) {
+                hitTest(root, event.getX(), event.getY(), hits);
+            } else {
+                NodeLayer popup = popups.get(popups.size() - 1);
                 int[] at = origin(popup);
                 NodeLayer content = popup.wrapped;
-                hitTestFrom(content, popup.layoutNode, event.getX() - at[0] - content.offsetX,
-                        event.getY() - at[1] - content.offsetY, hits);
-            }
-            if (hits.isEmpty()) {
-                hitTest(root, event.getX(), event.getY(), hits);
+                float x = event.getX() - at[0] - content.offsetX;
+                float y = event.getY() - at[1] - content.offsetY;
+                if (x < 0 || y < 0 || x >= content.x || y >= content.y) {
+                    root.owner.dismissPopup();
+                } else {
+                    hitTestFrom(content, popup.layoutNode, x, y, hits);
+                }
             }
             // Innermost (nearest the touched content) first, as Compose's main pass runs.
             java.util.Collections.reverse(hits);

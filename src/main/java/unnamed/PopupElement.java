@@ -3,17 +3,19 @@
  * no room where it stands; its content is measured within the host View, drawn after the rest of
  * the tree at its place without its ancestors' clips, and gets touches before the tree below. A
  * dialog's or a modal sheet's scrim (DialogHost, BottomSheets) fills the window, so fit puts it
- * at the window's origin: a window-level layer over the whole screen.
+ * at the window's origin: a window-level layer over the whole screen. onDismiss closes it: the
+ * back key, and a tap outside the topmost popup, call it (HostView.dismissPopup).
  */
 package unnamed;
 
 public final class PopupElement implements ModifierChain {
-    public static final PopupElement INSTANCE = new PopupElement();
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     /** True while the host draws its popups, after the tree (a popup is not drawn in place). */
     static boolean drawingPopups;
 
-    private PopupElement() {
+    public PopupElement(kotlin.jvm.functions.Function0 onDismiss) {
+        this.onDismiss = onDismiss;
     }
 
     /** Moves the popup's content up and left where it would reach past the host's edges. */

@@ -119,6 +119,29 @@ public class LibraryScreenTest {
     }
 
     @Test
+    public void aTapOutsideAMenuAndTheBackKeyCloseMenusAndDialogsOnly() throws Exception {
+        Screen s = Screen.start("a1", "b2");
+        s.press(s.cells().get(0), 700);
+        s.tapIcon("Rate");
+        assertTrue(s.shows("\u2605\u2605\u2605\u2605"));
+        s.press(s.cells().get(1), 50);
+        assertFalse(s.shows("\u2605\u2605\u2605\u2605"));
+        assertEquals(1, s.vm.selectedIds().size());
+        assertEquals(0, item(s.vm, "a1").meta.rating + item(s.vm, "b2").meta.rating);
+        s.tapIcon("Rate");
+        s.activity.onBackPressed();
+        s.settle(6);
+        assertFalse(s.shows("\u2605\u2605\u2605\u2605"));
+        s.tapIcon("Clear selection");
+        s.tap("New album");
+        assertTrue(s.shows("Create"));
+        s.activity.onBackPressed();
+        s.settle(6);
+        assertFalse(s.shows("Create"));
+        assertFalse(s.activity.isFinishing());
+    }
+
+    @Test
     public void aNewAlbumIsNamedInItsDialogAndKeptInAlbumsJson() throws Exception {
         Screen s = Screen.start("a1", "b2");
         s.tap("New album");

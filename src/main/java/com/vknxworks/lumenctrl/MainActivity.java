@@ -33,6 +33,7 @@ public class MainActivity extends Activity implements ViewHost, unnamed.ResultRe
     private ViewModelStore viewModelStore;
     private LibraryViewModel viewModel;
     private CompositionRoot root;
+    private HostView host;
     /** The activity-result registry of the code's launchers (rememberLauncher). */
     private final unnamed.StoreState resultStore = new unnamed.StoreState();
     // When the activity was last stopped (elapsed realtime), 0 while it is in front.
@@ -48,7 +49,7 @@ public class MainActivity extends Activity implements ViewHost, unnamed.ResultRe
         // String resources outside composition (ComposeHelpers.getLocalizedString) come from here.
         unnamed.ComposeHelpers.resources = getApplication().getResources();
         resultStore.host = this;
-        HostView host = new HostView(this);
+        host = new HostView(this);
         setContentView(host);
         MainActivityAction content = new MainActivityAction((byte) 0);
         content.activity = this;
@@ -77,10 +78,13 @@ public class MainActivity extends Activity implements ViewHost, unnamed.ResultRe
         }
     }
 
-    /** A back press goes to the screen that claims it (BackHandlers), else the activity closes. */
+    /**
+     * A back press closes the topmost popup (menu, dialog or sheet), else goes to the screen that
+     * claims it (BackHandlers), else the activity closes.
+     */
     @Override
     public void onBackPressed() {
-        if (!unnamed.BackHandlers.dispatch()) {
+        if (!host.dismissPopup() && !unnamed.BackHandlers.dispatch()) {
             super.onBackPressed();
         }
     }
