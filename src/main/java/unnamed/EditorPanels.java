@@ -582,6 +582,8 @@ public abstract class EditorPanels {
                 composer.updateRememberedValue(rememberedValue2);
             }
 
+            // The system back key does what the back icon does (BackHandler).
+            j00.a(false, (ActionCallback) rememberedValue2, composer, 0, 1);
             ComponentsKt.iconButton(backIcon, backText, (ActionCallback) (ActionCallbackBase) rememberedValue2, null, null, false, 0, composer, 0, 120);
             BaseModifier base = BaseModifier.INSTANCE;
             ShadowStyle2.spacer(composer, SizeModifier.width(base, 10.0f));

@@ -210,11 +210,14 @@ public final class VideoScreen {
                 composer, 0);
         LayoutEmitter.layout(SizeModifier.fillMaxWidth, policy, (Function2) (c, ch) -> {
             Composer inner = (Composer) c;
+            // The system back key does what the back icon does (BackHandler).
+            ActionCallback back = () -> {
+                vm.close();
+                return Unit.INSTANCE;
+            };
+            j00.a(false, back, inner, 0, 1);
             ComponentsKt.iconButton(AppIcons.getBackIcon(), ComposeHelpers.getLocalizedString(R.string.back_to_library),
-                    (kotlin.jvm.functions.Function0) () -> {
-                        vm.close();
-                        return Unit.INSTANCE;
-                    }, null, null, false, 0, inner, 0, 120);
+                    back, null, null, false, 0, inner, 0, 120);
             String name = item.meta.name == null ? "" : StringTruncator.truncate(item.meta.name, 18);
             ComponentsKt.titleText(name, new WeightModifier(1.0F, true), 0L, inner, 0, 4);
             String export = ComposeHelpers.getLocalizedString(R.string.export_or_share);

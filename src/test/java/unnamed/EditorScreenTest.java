@@ -110,6 +110,25 @@ public class EditorScreenTest {
     }
 
     @Test
+    public void theBackKeyClosesTheInfoSheetThenLeavesTheEditorWithTheEditCommitted() throws Exception {
+        File stale = new File(library(), "a1.overlay-old.png");
+        Files.write(stale.toPath(), new byte[8]);
+        Screen s = open("a1");
+        s.tap("Preset vivid");
+        s.tapIcon("More actions");
+        s.tap("Info");
+        assertTrue(s.shows("Info"));
+        s.activity.onBackPressed();
+        s.settle(6);
+        assertFalse(s.host.visibleText().toString(), s.shows("Info"));
+        assertEquals(ScreenMode.EDITOR, s.vm.screenState.getValue());
+        s.activity.onBackPressed();
+        s.until(() -> !stale.exists() && s.shows("1 total 1 edited"));
+        assertTrue(s.host.visibleText().toString(), s.shows("1 total 1 edited"));
+        assertFalse(stale.exists() || s.activity.isFinishing());
+    }
+
+    @Test
     public void aLookIsUndoneAndRedone() throws Exception {
         Screen s = open("a1");
         s.tap("Preset vivid");

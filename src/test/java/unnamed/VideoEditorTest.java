@@ -146,6 +146,18 @@ public class VideoEditorTest {
         assertEquals(-1L, saved.video.trimEndMs);
     }
 
+    @Test
+    public void theBackKeyLeavesForTheLibraryWithTheEditCommitted() throws Exception {
+        video("v1", true);
+        Screen s = open("v1");
+        s.tapIcon("Sound");
+        s.activity.onBackPressed();
+        s.until(() -> s.shows("1 total 1 edited"));
+        assertTrue(s.host.visibleText().toString(), s.shows("1 total 1 edited"));
+        assertTrue(new ParamsDefaults().fromJson(text("v1.json")).video.mute);
+        assertFalse(s.activity.isFinishing());
+    }
+
     /** MediaExtractor over a copied file: an audio track when the file starts with an ID3 tag. */
     @Implements(MediaExtractor.class)
     public static final class AudioExtractor {
