@@ -8,7 +8,8 @@
  * the shaders would apply are not applied). It hands the bytes back in the order the host's
  * ARGB_8888 bitmaps hold them, as the program copies them into one: R,G,B,A on Android, where that
  * is GL_RGBA, and B,G,R,A under Robolectric's host graphics on x86. Bindings are per thread, as a
- * GL context is current on one thread; calls it does not declare keep Robolectric's no-op.
+ * GL context is current on one thread; on a GLSurfaceView's render thread framebuffer 0 is the
+ * view's surface (GlSurfaceViewStandIn). Calls it does not declare keep Robolectric's no-op.
  */
 package hosts;
 
@@ -47,6 +48,8 @@ public class GlesStandIn {
         int unit;
         final int[] textures = new int[32];
         int framebuffer;
+        /** The framebuffer that 0 stands for: a GLSurfaceView's surface, or none. */
+        int surface;
     }
 
     static final Map<Integer, Texture> textures = new ConcurrentHashMap<>();
@@ -179,7 +182,7 @@ public class GlesStandIn {
 
     @Implementation
     protected static void glBindFramebuffer(int target, int framebuffer) {
-        current.get().framebuffer = framebuffer;
+        current.get().framebuffer = framebuffer == 0 ? current.get().surface : framebuffer;
     }
 
     @Implementation

@@ -188,24 +188,23 @@ public final class CollectionUtils {
     /**
      * AndroidView(factory, modifier, update) on the stand-in renderer: the View is made once by
      * factory with the composition's Context and remembered, update runs with it after every
-     * composition (a SideEffect), and the node takes the space its modifier gives. The renderer's
-     * host View has no child Views, so the made View is not attached to the window and draws
-     * nothing there (the editor's GL surface has no OpenGL ES host here).
+     * composition (a SideEffect), and the node takes the space its modifier gives; the HostView
+     * lays the View out there as its child and draws it in the node's turn (AndroidViewPolicy).
      */
     public static void androidView(Function factory, Modifier modifier, Function update, Composer composer, int changed) {
         composer.startReplaceGroup(-1783766393);
         Object context = composer.consume(AndroidLocals.LOCAL_CONTEXT);
-        Object view = composer.rememberedValue();
-        if (view == SentinelValues.emptyMarker) {
-            view = factory.invoke(context);
-            composer.updateRememberedValue(view);
+        Object policy = composer.rememberedValue();
+        if (policy == SentinelValues.emptyMarker) {
+            policy = new AndroidViewPolicy((android.view.View) factory.invoke(context));
+            composer.updateRememberedValue(policy);
         }
-        final Object made = view;
+        final Object made = ((AndroidViewPolicy) policy).view;
         androidx.compose.runtime.EffectsKt.SideEffect(() -> {
             update.invoke(made);
             return kotlin.Unit.INSTANCE;
         }, Composer.unwrap(composer), 0);
-        LayoutEmitter.layout(modifier, LayoutEmitter.SPACER, null, composer);
+        LayoutEmitter.layout(modifier, (AndroidViewPolicy) policy, null, composer);
         composer.endGroup(false);
     }
 

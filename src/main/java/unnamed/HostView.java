@@ -5,7 +5,9 @@
  * modifiers the code sets, places it and draws it onto its Canvas. Any snapshot state change that
  * is applied asks for a new layout and drawing, since measuring and drawing read state too.
  * Touches go to the pointer input modifiers under them (NodeInput); while a text field has the
- * text focus (startTextInput), the input connection and key events go to it.
+ * text focus (startTextInput), the input connection and key events go to it. The Views of
+ * AndroidView nodes (AndroidViewPolicy) are its children, laid out at their nodes' places and drawn
+ * in their nodes' turn; touches over them go to the tree.
  */
 package unnamed;
 
@@ -14,6 +16,7 @@ import android.graphics.Canvas;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodManager;
@@ -23,7 +26,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 
 import kotlin.Unit;
 
-public class HostView extends View {
+public class HostView extends ViewGroup {
     public final LayoutNode root;
     public final LayoutNodeApplier applier;
     private ObserverHandle applyObserver;
@@ -122,6 +125,44 @@ public class HostView extends View {
         for (NodeLayer popup : popups) {
             PopupElement.fit(popup, width, height);
         }
+        layoutViews();
+    }
+
+    /** Makes the AndroidView nodes' Views the children and lays each out at its node's content. */
+    private void layoutViews() {
+        java.util.List<LayoutNode> nodes = new java.util.ArrayList<>();
+        AndroidViewPolicy.collect(root, nodes);
+        java.util.List<View> views = new java.util.ArrayList<>();
+        for (LayoutNode node : nodes) {
+            views.add(((AndroidViewPolicy) node.measurePolicy).view);
+        }
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            if (!views.contains(getChildAt(i))) {
+                removeViewInLayout(getChildAt(i));
+            }
+        }
+        for (LayoutNode node : nodes) {
+            View view = ((AndroidViewPolicy) node.measurePolicy).view;
+            NodeLayer content = node.innerLayer;
+            if (view.getParent() == null) {
+                addViewInLayout(view, -1, new LayoutParams(content.x, content.y), true);
+            }
+            int[] at = NodeInput.origin(content);
+            view.measure(MeasureSpec.makeMeasureSpec(content.x, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(content.y, MeasureSpec.EXACTLY));
+            view.layout(at[0], at[1], at[0] + content.x, at[1] + content.y);
+        }
+    }
+
+    /** The children are drawn in their nodes' turn (NodeLayer.drawWrapped), not over the tree. */
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+    }
+
+    /** Touches over a child View go to the tree's pointer input. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return true;
     }
 
     @Override

@@ -417,6 +417,9 @@ public final class NodeLayer extends LayoutBox implements MeasurableNode, Pointe
             wrapped.draw(canvas);
             canvas.restoreToCount(save);
         } else {
+            if (layoutNode.measurePolicy instanceof AndroidViewPolicy) {
+                ((AndroidViewPolicy) layoutNode.measurePolicy).view.draw(canvas);
+            }
             for (LayoutNode child : layoutNode.children) {
                 child.draw(canvas);
             }

@@ -110,6 +110,30 @@ public class EditorScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void thePreviewShowsThePhotoAndIsDrawnAgainAfterAnEdit() throws Exception {
+        Screen s = open("h1", 80, 60, canvas -> {
+            canvas.drawColor(Color.RED);
+            canvas.clipRect(40, 0, 80, 60);
+            canvas.drawColor(Color.BLUE);
+        });
+        // The Light panel gives the renderer a histogram listener: each frame it draws sends one.
+        s.tapIcon("Edit");
+        s.until(() -> s.vm.brushIndicator.getValue() != null);
+        Bitmap window = Bitmap.createBitmap(1080, 2340, Bitmap.Config.ARGB_8888);
+        s.activity.getWindow().getDecorView().draw(new Canvas(window));
+        int[] at = preview(s);
+        int left = window.getPixel(at[0] + at[2] / 4, at[1] + at[3] / 2);
+        int right = window.getPixel(at[0] + at[2] * 3 / 4, at[1] + at[3] / 2);
+        assertTrue(Integer.toHexString(left), Color.red(left) > 200 && Color.blue(left) < 60);
+        assertTrue(Integer.toHexString(right), Color.blue(right) > 200 && Color.red(right) < 60);
+        Object drawn = s.vm.brushIndicator.getValue();
+        s.drag(s.sliders().get(0), 0.5F, 300.0F, 0.0F);
+        s.until(() -> s.vm.brushIndicator.getValue() != drawn);
+        assertNotSame(drawn, s.vm.brushIndicator.getValue());
+    }
+
+    @Test
     public void aLookIsUndoneAndRedone() throws Exception {
         Screen s = open("a1");
         s.tap("Preset vivid");
