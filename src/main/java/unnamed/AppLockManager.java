@@ -12,24 +12,40 @@
  * PBKDF2-HMAC-SHA256 of the PIN over a random salt ("pin_salt"). check counts wrong PINs in
  * "pin_failed"; from the fifth on, each wrong PIN locks checking out for 30 s, doubling each time
  * up to an hour ("pin_lockout_until", a wall-clock time), and failureState is the time left.
+ *
+ * The biometric key is the Android keystore's AES key "app_lock_bio", each use of which needs a
+ * biometric check: askBiometric shows the system biometric prompt over a cipher of it (with a
+ * strong biometric enrolled), and saveBiometric wraps the open vault key with the authorised
+ * encrypting cipher (its IV first, as above).
  */
 package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import android.hardware.biometrics.BiometricManager;
+import android.hardware.biometrics.BiometricPrompt;
+import android.os.Build;
+import android.os.CancellationSignal;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
+import com.vknxworks.lumenctrl.R;
+
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
 import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class AppLockManager extends AppLockState {
+    private static final String BIO_KEY = "app_lock_bio";
     public Context context;
     public SharedPreferences prefs;
     public SecureRandom random;
@@ -70,6 +86,13 @@ public final class AppLockManager extends AppLockState {
         prefs.edit().clear().commit();
         hasPin.setValue(Boolean.FALSE);
         hasBiometric.setValue(Boolean.FALSE);
+        try {
+            KeyStore keys = KeyStore.getInstance("AndroidKeyStore");
+            keys.load(null);
+            keys.deleteEntry(BIO_KEY);
+        } catch (Exception noKeystore) {
+            // Nothing to remove.
+        }
         byte[] key = unlockedKey;
         unlockedKey = null;
         if (key != null) {
@@ -145,6 +168,60 @@ public final class AppLockManager extends AppLockState {
         LockSession.unlocked.setValue(Boolean.TRUE);
     }
 
+    /**
+     * Shows the system biometric prompt over the biometric key's cipher (a new key to encrypt, the
+     * stored one set up to decrypt bio_wrapped_key) when a strong biometric is enrolled: a
+     * recognised finger hands the cipher to onAuthenticated; a failure or cancel does nothing.
+     */
+    public final void askBiometric(Context context, int mode, Callback2 onAuthenticated) {
+        Cipher cipher;
+        try {
+            // Strong-biometric keys and prompts are API 30's; earlier devices keep the PIN alone.
+            if (Build.VERSION.SDK_INT < 30 || context.getSystemService(BiometricManager.class)
+                    .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) != BiometricManager.BIOMETRIC_SUCCESS) {
+                return;
+            }
+            cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            if (mode == Cipher.ENCRYPT_MODE) {
+                KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder(BIO_KEY,
+                        KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                        .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                        .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                        .setUserAuthenticationRequired(true)
+                        .setUserAuthenticationParameters(0, KeyProperties.AUTH_BIOMETRIC_STRONG)
+                        .build();
+                KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
+                generator.init(spec);
+                cipher.init(mode, generator.generateKey());
+            } else {
+                KeyStore keys = KeyStore.getInstance("AndroidKeyStore");
+                keys.load(null);
+                byte[] wrapped = Base64.decode(prefs.getString("bio_wrapped_key", ""), Base64.NO_WRAP);
+                cipher.init(mode, keys.getKey(BIO_KEY, null), new GCMParameterSpec(128, wrapped, 0, 12));
+            }
+        } catch (Exception unusable) {
+            // No keystore key (or one that a new enrolment invalidated): the PIN alone is asked.
+            return;
+        }
+        new BiometricPrompt.Builder(context)
+                .setTitle(context.getString(R.string.app_lock))
+                .setNegativeButton(context.getString(R.string.cancel), context.getMainExecutor(), (dialog, which) -> { })
+                .build()
+                .authenticate(new BiometricPrompt.CryptoObject(cipher), new CancellationSignal(), context.getMainExecutor(),
+                        new BiometricPrompt.AuthenticationCallback() {
+                            @Override
+                            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+                                onAuthenticated.invoke(cipher);
+                            }
+                        });
+    }
+
+    /** Wraps the open vault key with the authorised encrypting cipher and stores it as bio_wrapped_key. */
+    public final void saveBiometric(Cipher cipher) throws Exception {
+        prefs.edit().putString("bio_wrapped_key", Base64.encodeToString(seal(cipher, unlockedKey), Base64.NO_WRAP)).commit();
+        hasBiometric.setValue(Boolean.TRUE);
+    }
+
     private static byte[] pinKey(String pin, byte[] salt) throws Exception {
         PBEKeySpec spec = new PBEKeySpec(pin.toCharArray(), salt, 120_000, 256);
         try {
@@ -159,9 +236,14 @@ public final class AppLockManager extends AppLockState {
         random.nextBytes(iv);
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(wrappingKey, "AES"), new GCMParameterSpec(128, iv));
+        return seal(cipher, key);
+    }
+
+    /** The key encrypted by an encrypting GCM cipher, its 12-byte IV first. */
+    private static byte[] seal(Cipher cipher, byte[] key) throws Exception {
         byte[] sealed = cipher.doFinal(key);
         byte[] out = new byte[12 + sealed.length];
-        System.arraycopy(iv, 0, out, 0, 12);
+        System.arraycopy(cipher.getIV(), 0, out, 0, 12);
         System.arraycopy(sealed, 0, out, 12, sealed.length);
         return out;
     }

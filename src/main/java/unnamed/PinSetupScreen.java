@@ -8,7 +8,9 @@
  * busy flag, the wrong-PIN lockout (ms left, counted down here from the vault's lockout), the
  * step, the typed PIN, the first entry, the error text, the haptics and the field's shake. A
  * keypad types digits; its tick key (the screen's button, whose restart block is
- * LockScreenContent) runs next.
+ * LockScreenContent) runs next. When UNLOCK shows with a biometric key set up, the system biometric
+ * prompt is shown once: a recognised finger opens the vault (ResumableBlock kind 0, "Lock fingerprint
+ * failed" when its key can't), a failure or cancel leaves the keypad.
  */
 package unnamed;
 
@@ -16,6 +18,8 @@ import android.content.Context;
 import android.view.View;
 
 import com.vknxworks.lumenctrl.R;
+
+import javax.crypto.Cipher;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -75,6 +79,17 @@ public final class PinSetupScreen {
         // The lockout counts down once a second while the vault refuses PINs.
         long lockoutLeft = state.lockout.getLongValue();
         Coroutines.launchEffect(new LockoutTick(vault, state.lockout, null), composer, Boolean.valueOf(lockoutLeft > 0L));
+        Coroutines.launchEffect((Function2) (scope2, continuation) -> {
+            if (mode == UNLOCK && vault.hasBiometric.getValue()) {
+                ResumableBlock unlock = new ResumableBlock((byte) 0);
+                unlock.first = vault;
+                unlock.second = vm;
+                unlock.third = context;
+                unlock.fourth = state.error;
+                vault.askBiometric(context, Cipher.DECRYPT_MODE, unlock);
+            }
+            return Unit.INSTANCE;
+        }, composer, state);
         final PinSetupNextAction next = new PinSetupNextAction(scope, context, state.busy, state.lockout, state.step,
                 state.pin, mode == UNLOCK || mode == DISABLE, vault, state.error, saved, state.haptics, state.shake,
                 state.firstPin);

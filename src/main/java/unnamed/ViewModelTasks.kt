@@ -93,11 +93,14 @@ suspend fun PhotoMetadataCache.importUris(uris: List<Uri>): List<String> = withC
 
 /**
  * The lock session expired: with the app lock on and a PIN set, the vault closes and its PIN screen
- * shows; lockActive (the device-credential lock) stays as it is, so only the PIN is asked.
+ * shows; lockActive (the device-credential lock) stays as it is, so only the PIN is asked. With the
+ * lock on and no vault, lockActive is set again, so the device credential is asked.
  */
 fun handleSessionLock(vm: LibraryViewModel) {
     if (vm.settings.lockState.value && vm.appLock.hasPin.value) {
         vm.appLock.lock()
+    } else if (vm.settings.lockState.value && !vm.appLock.isUnlocked()) {
+        vm.lockActive.value = true
     }
 }
 

@@ -1,16 +1,25 @@
 package unnamed;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.app.KeyguardManager;
+import android.hardware.biometrics.BiometricManager;
+import android.os.Looper;
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /** The app lock: with a PIN set up, the program starts on the PIN screen and only the PIN opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +87,48 @@ public class LockTest {
         assertFalse(s.vm.settings.getLockState().getValue());
         assertFalse(s.vm.appLock.isUnlocked());
         assertFalse(s.shows("Lock now"));
+    }
+
+    @Test
+    public void withAFingerprintEnrolledAMatchingFingerOpensTheAppAndAWrongOneLeavesThePin() throws Exception {
+        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class)))
+                .setCanAuthenticate(true);
+        Screen s = SettingsTest.settings("a1");
+        s.tap("App lock");
+        s.until(() -> s.shows("Lock choose pin"));
+        enter(s, "246810", "Lock confirm pin");
+        enter(s, "246810", "Lock now");
+        // The system prompt after the setup: a matching finger lets the vault key be wrapped.
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        s.until(() -> s.vm.appLock.hasBiometric.getValue());
+        s.tap("Lock now");
+        s.until(() -> s.shows("Lock enter pin"));
+        ShadowBiometricPrompt.failCurrentSessionOnce();
+        ShadowBiometricPrompt.cancelCurrentSession();
+        s.settle(4);
+        assertTrue(s.vm.isLocked());
+        enter(s, "246810", "Lock now");
+        s.tap("Lock now");
+        s.until(() -> s.shows("Lock enter pin"));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        s.until(() -> s.shows("Lock now"));
+        assertFalse(s.vm.isLocked());
+    }
+
+    @Test
+    public void theLegacyLockAsksTheDeviceCredentialAgainAfterTheTimeout() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("lumen", 0).edit().putBoolean("appLock", true).commit();
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        Screen s = Screen.start("a1");
+        shadowOf(s.activity).receiveResult(shadowOf(s.activity).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, null);
+        s.until(() -> s.shows("1 total 0 edited"));
+        StartTest.started.stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        StartTest.started.restart();
+        s.until(() -> s.shows("App lock"));
+        assertTrue(s.vm.isLocked());
+        assertNotNull(shadowOf(s.activity).getNextStartedActivityForResult());
     }
 }
