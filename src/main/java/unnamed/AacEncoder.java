@@ -419,8 +419,11 @@ public final class AacEncoder implements IntervalMerger, StateResettable, Equiva
                 encodeClock.samplesQueued += min;
                 i2 = i3;
                 // Output is drained without blocking after each queued buffer, so encoded packets
-                // do not pile up inside the codec.
-                drainEncoder(mediaCodec, bufferInfo, formatRef, arrayList, false);
+                // do not pile up inside the codec; the end-of-stream buffer is left to the blocking
+                // drain after the final call, which returns only on it.
+                if (!z || i2 < i) {
+                    drainEncoder(mediaCodec, bufferInfo, formatRef, arrayList, false);
+                }
                 if (i2 >= i) {
                     return;
                 }

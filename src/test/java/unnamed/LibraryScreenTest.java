@@ -273,10 +273,9 @@ public class LibraryScreenTest {
     }
 
     @Test
-    public void aReelIsConfirmedInItsDialogOverTheWindowAndItsFailureShowsInTheStatusLine() throws Exception {
-        library().mkdirs();
-        Files.write(new File(library(), "v1.vid").toPath(), new byte[64]);
-        Files.write(new File(library(), "v2.vid").toPath(), new byte[64]);
+    public void aReelIsConfirmedInItsDialogOverTheWindowSavedAndImported() throws Exception {
+        VideoEditorTest.video("v1", true);
+        VideoEditorTest.video("v2", true);
         Screen s = Screen.start(2);
         s.until(() -> s.cells().size() == 2);
         s.press(s.cells().get(0), 700);
@@ -285,9 +284,15 @@ public class LibraryScreenTest {
         s.tap("Make reel 2 videos");
         assertTrue(s.host.visibleText().toString(), s.shows("Make reel 2 clips"));
         s.tap("Save to gallery");
-        s.until(() -> s.vm.getStatusText() != null && s.vm.renameTarget.getValue() == null);
+        s.until(() -> s.vm.getStatusText() != null && s.vm.itemList().size() == 3);
         assertFalse(s.shows("Make reel 2 clips"));
         assertTrue(s.host.visibleText().toString(), s.shows(s.vm.getStatusText()));
-        assertTrue(s.vm.getStatusText(), (s.vm.getStatusText()).startsWith("Video export failed"));
+        assertEquals(s.activity.getString(R.string.reel_saved_to_movies_lumen_and), s.vm.getStatusText());
+        // Imported again, the reel runs as long as both 1600 ms clips and the frame between them.
+        long reel = 0;
+        for (Object item : s.vm.itemList()) {
+            reel = Math.max(reel, ((Photo) item).meta.durationMs);
+        }
+        assertEquals(1600 + 33 + 1600, reel, 40.0);
     }
 }

@@ -10,8 +10,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.provider.MediaStore;
+import java.io.ByteArrayOutputStream;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
@@ -25,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -46,7 +50,7 @@ public class VideoEditorTest {
     }
 
     /** A 1600 ms video in the library; a readable one has its frames and plays. */
-    private static File video(String id, boolean readable) throws Exception {
+    static File video(String id, boolean readable) throws Exception {
         library().mkdirs();
         File vid = new File(library(), id + ".vid");
         Files.write(vid.toPath(), new byte[16]);
@@ -59,6 +63,13 @@ public class VideoEditorTest {
             }
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(vid.getPath()),
                     new ShadowMediaPlayer.MediaInfo(1600, 0));
+            // Its tracks for the export: 16 video samples of the codec's 512-byte buffers and one of audio.
+            MediaFormat video = MediaFormat.createVideoFormat("video/avc", 8, 6);
+            MediaFormat audio = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2);
+            video.setLong(MediaFormat.KEY_DURATION, 1600000L);
+            audio.setLong(MediaFormat.KEY_DURATION, 1600000L);
+            ShadowMediaExtractor.addTrack(DataSource.toDataSource(vid.getPath()), video, new byte[16 * 512]);
+            ShadowMediaExtractor.addTrack(DataSource.toDataSource(vid.getPath()), audio, new byte[4096]);
         }
         return vid;
     }
@@ -192,17 +203,44 @@ public class VideoEditorTest {
         assertTrue(s.vm.getEdits().video.musicVolume < 0.5F);
     }
 
+    private static String metadata(File movie, int key) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        retriever.setDataSource(movie.getPath());
+        return retriever.extractMetadata(key);
+    }
+
     @Test
     public void saveToGalleryFromTheExportPanelRunsTheVideoExport() throws Exception {
         video("v1", true);
+        // Trimmed to 400-1200 ms at speed 2 with music beside it: 400 ms of video and of the music.
+        Files.write(new File(library(), "m.mp3").toPath(), new byte[8192]);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(new File(library(), "m.mp3").getPath()),
+                MediaFormat.createAudioFormat("audio/mpeg", 44100, 2), new byte[8192]);
+        DefaultTracks trim = new DefaultTracks(400L, 1200L, false, 2.0F, "m.mp3", "Song", 1.0F);
+        Files.write(new File(library(), "v1.json").toPath(), EditParams.copy(new EditParams(), null, 0, false, null,
+                null, null, null, null, null, 0.0F, trim, null, null, null, 0x3BFF).toJson().getBytes());
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(
+                Uri.parse(MediaStore.Video.Media.EXTERNAL_CONTENT_URI + "/1"), saved);
         Screen s = open("v1");
         s.tapIcon("Export or share");
         s.tap("1080p");
         s.tap("Save to gallery");
         s.until(() -> s.vm.getStatusText() != null);
-        String status = String.valueOf(s.vm.getStatusText());
-        // The export runs to its end, or to its own failure (no MediaCodec encoder here), not a teardown fault.
-        assertTrue(status, status.equals("Saved 1 video(s) to movies") || status.startsWith("Video export failed"));
-        assertFalse(status, status.contains("inputSurface"));
+        assertEquals("Saved 1 video(s) to movies", s.vm.getStatusText());
+        // The row's file: both tracks, 9 frames 50 ms apart after the speed-up, the last one as long.
+        File movie = new File(library(), "saved.mp4");
+        Files.write(movie.toPath(), saved.toByteArray());
+        assertEquals("yes", metadata(movie, MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO));
+        assertEquals("9", metadata(movie, MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT));
+        assertEquals("450", metadata(movie, MediaMetadataRetriever.METADATA_KEY_DURATION));
+        s.tap("Share");
+        s.until(() -> shadowOf(s.activity).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(s.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.vknxworks.lumenctrl.files", shared.getAuthority());
+        assertEquals("450", metadata(new File(s.activity.getCacheDir(), shared.getPath()),
+                MediaMetadataRetriever.METADATA_KEY_DURATION));
     }
 }
