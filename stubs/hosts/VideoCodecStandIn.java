@@ -3,7 +3,8 @@
  * its own, registered in robolectric.properties beside GlesStandIn, for MediaCodec (this class),
  * SurfaceTexture, EGL14, EGLExt, MediaExtractor, MediaMuxer and MediaMetadataRetriever. Buffers
  * still pass through Robolectric's codec shadow unchanged, so audio decoding and AAC encoding run
- * on it as they are. A decoder configured with a Surface made from a SurfaceTexture makes each
+ * on it as they are. A decoder configured with a Surface made from a SurfaceTexture (in
+ * Robolectric's legacy graphics, whose Surface shadow keeps its SurfaceTexture) makes each
  * output buffer released with render true a frame of that SurfaceTexture, stamped with the
  * buffer's presentation time: its frame listener is called on its Handler, updateTexImage latches
  * the newest frame and getTimestamp answers its time (the transform is the identity); render false

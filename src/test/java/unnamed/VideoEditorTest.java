@@ -228,10 +228,12 @@ public class VideoEditorTest {
         s.tap("Save to gallery");
         s.until(() -> s.vm.getStatusText() != null);
         assertEquals("Saved 1 video(s) to movies", s.vm.getStatusText());
-        // The row's file: both tracks, 9 frames 50 ms apart after the speed-up, the last one as long.
+        // The row's file: 9 frames of 16x16 pixels 50 ms apart after the speed-up (the last lasting as
+        // long, 450 ms in all) and 400 ms of the music's 48 kHz stereo, which the codec shadow leaves as PCM.
         File movie = new File(library(), "saved.mp4");
         Files.write(movie.toPath(), saved.toByteArray());
         assertEquals("yes", metadata(movie, MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO));
+        assertTrue(movie.length() > 9 * 16 * 16 * 4 + 19200 * 4);
         assertEquals("9", metadata(movie, MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT));
         assertEquals("450", metadata(movie, MediaMetadataRetriever.METADATA_KEY_DURATION));
         s.tap("Share");
