@@ -3,9 +3,9 @@
  * nothing and answer 0. It is a Robolectric shadow, registered in robolectric.properties, so it is
  * in force for the tests and the start command alike. It runs no shader: it answers the limits and
  * statuses the program queries, keeps the pixels uploaded to each 2D texture, and a draw copies the
- * texture bound to unit 0 into the bound framebuffer's texture at that texture's size, so that
- * glReadPixels hands back the source picture at the framebuffer's size (a pass-through; the edits
- * the shaders would apply are not applied). It hands the bytes back in the order the host's
+ * texture bound to unit 0 into the viewport (glViewport) of the bound framebuffer's texture, which
+ * glClear fills with the clear colour, so that glReadPixels hands back the source picture placed
+ * as the viewport places it (a pass-through; the edits the shaders would apply are not applied). It hands the bytes back in the order the host's
  * ARGB_8888 bitmaps hold them, as the program copies them into one: R,G,B,A on Android, where that
  * is GL_RGBA, and B,G,R,A under Robolectric's host graphics on x86. Bindings are per thread, as a
  * GL context is current on one thread; on a GLSurfaceView's render thread framebuffer 0 is the
@@ -50,6 +50,9 @@ public class GlesStandIn {
         int framebuffer;
         /** The framebuffer that 0 stands for: a GLSurfaceView's surface, or none. */
         int surface;
+        /** glViewport's x, y (from the bottom, as GL counts), width and height; none set: all. */
+        final int[] viewport = new int[4];
+        int clearColor;
     }
 
     static final Map<Integer, Texture> textures = new ConcurrentHashMap<>();
@@ -190,7 +193,32 @@ public class GlesStandIn {
         framebufferTextures.put(current.get().framebuffer, texture);
     }
 
-    /** The pass-through draw: unit 0's texture, scaled (nearest pixel) into the framebuffer's texture. */
+    @Implementation
+    protected static void glViewport(int x, int y, int width, int height) {
+        int[] viewport = current.get().viewport;
+        viewport[0] = x;
+        viewport[1] = y;
+        viewport[2] = width;
+        viewport[3] = height;
+    }
+
+    @Implementation
+    protected static void glClearColor(float red, float green, float blue, float alpha) {
+        current.get().clearColor = android.graphics.Color.argb(alpha, red, green, blue);
+    }
+
+    /** Clearing the colour buffer (GL_COLOR_BUFFER_BIT) fills the framebuffer's texture with the clear colour. */
+    @Implementation
+    protected static void glClear(int mask) {
+        Integer target = framebufferTextures.get(current.get().framebuffer);
+        Texture output = target == null ? null : textures.get(target);
+        if ((mask & 16384) != 0 && output != null) {
+            java.util.Arrays.fill(output.pixels, current.get().clearColor);
+        }
+    }
+
+    /** The pass-through draw: unit 0's texture, scaled (nearest pixel) into the viewport of the
+     * framebuffer's texture. */
     @Implementation
     protected static void glDrawArrays(int mode, int first, int count) {
         Bindings bindings = current.get();
@@ -200,10 +228,15 @@ public class GlesStandIn {
         if (source == null || output == null || source.width == 0 || source.height == 0) {
             return;
         }
-        for (int y = 0; y < output.height; y++) {
-            int row = (int) ((long) y * source.height / output.height) * source.width;
-            for (int x = 0; x < output.width; x++) {
-                output.pixels[y * output.width + x] = source.pixels[row + (int) ((long) x * source.width / output.width)];
+        int[] viewport = bindings.viewport;
+        int left = viewport[2] > 0 ? viewport[0] : 0;
+        int width = viewport[2] > 0 ? viewport[2] : output.width;
+        int height = viewport[3] > 0 ? viewport[3] : output.height;
+        int top = viewport[3] > 0 ? output.height - viewport[1] - height : 0;
+        for (int y = Math.max(top, 0); y < Math.min(top + height, output.height); y++) {
+            int row = (int) ((long) (y - top) * source.height / height) * source.width;
+            for (int x = Math.max(left, 0); x < Math.min(left + width, output.width); x++) {
+                output.pixels[y * output.width + x] = source.pixels[row + (int) ((long) (x - left) * source.width / width)];
             }
         }
     }
