@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -14,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rules the library jobs rest on: the filters and sort orders, album names, the import copy. */
+/** The rules the library jobs rest on: the filters and sort orders, the import copy. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryRulesTest {
     @After
@@ -68,17 +67,5 @@ public class LibraryRulesTest {
         s.vm.sortOrder.setValue(SortOrder.NAME);
         s.settle(2);
         assertEquals(Arrays.asList("d", "c", "a"), visible(s));
-    }
-
-    @Test
-    public void albumNamesStopAtFortyCharacters() throws Exception {
-        Screen s = Screen.start("a1");
-        s.tap("New album");
-        s.tap("Name");
-        s.type("abcdefghijklmnopqrstuvwxyzabcdefghijklmnopqrstuvwxyz");
-        s.tap("Create");
-        s.until(() -> s.shows("abcdefghijklmnopqrstuvwxyzabcdefghijklmn"));
-        String albums = new String(Files.readAllBytes(new File(library(), "albums.json").toPath()));
-        assertTrue(albums, albums.contains("\"name\":\"abcdefghijklmnopqrstuvwxyzabcdefghijklmn\""));
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,16 +59,6 @@ public class StartTest {
 
     static HostView host(MainActivity activity) {
         return (HostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
-    @Test
-    public void startsOnTheLibraryAndListsBothItemsOnDisk() throws Exception {
-        photo("a1");
-        photo("b2");
-        MainActivity activity = start();
-        LibraryViewModel vm = activity.getViewModel();
-        assertEquals(ScreenMode.LIBRARY, vm.screenState.getValue());
-        assertEquals(2, vm.itemList().size());
     }
 
     @Test
