@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The library screen's jobs, each driven by taps and keys delivered to the hosting View of the
@@ -245,7 +246,11 @@ public class LibraryScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aCollageOfTheSelectionIsSavedIntoTheLibrary() throws Exception {
+        // A decode on this thread first sets up native graphics, which the grid's three loads would race to.
+        StartTest.photo("a1");
+        BitmapFactory.decodeFile(new File(library(), "a1.img").getPath());
         Screen s = Screen.start("a1", "b2", "c3");
         s.press(s.cells().get(0), 700);
         s.tap("Select all");
@@ -253,6 +258,10 @@ public class LibraryScreenTest {
         s.tap("Collage");
         s.until(() -> s.vm.screenState.getValue() == ScreenMode.COLLAGE);
         assertTrue(s.host.visibleText().toString(), s.shows("3 photos"));
+        // The layout chips draw their numbers whole, with no ellipsis.
+        for (String chip : new String[] {"1", "2", "3"}) {
+            assertEquals(chip, 0, ((TextLayoutPolicy) s.node(chip).measurePolicy).layout.getEllipsisCount(0));
+        }
         s.tap("Save");
         s.until(() -> s.vm.itemList().size() == 4);
         assertEquals(4, s.vm.itemList().size());
