@@ -1,14 +1,15 @@
 /*
  * A pointer input modifier (Compose's SuspendPointerInputElement): its keys and the handler block.
- * It makes a PointerInputNode; a later element with other keys or another handler restarts the
- * node's handler. The four-argument constructor is Compose's with defaults: bit 4 of mask leaves
- * keys out.
+ * It makes a PointerInputNode; a later element with other keys restarts the node's handler, while
+ * a new handler with the same keys is kept for the next start, not ending the gesture in progress.
+ * The four-argument constructor is Compose's with defaults: bit 4 of mask leaves keys out.
  */
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.Objects;
 
 public final class PointerInputElement extends ModifierNodeElement {
@@ -30,16 +31,23 @@ public final class PointerInputElement extends ModifierNodeElement {
 
     @Override
     public BaseScreen create() {
-        return new PointerInputNode(handler);
+        PointerInputNode node = new PointerInputNode(handler);
+        node.keys = keys();
+        return node;
     }
 
     @Override
     public void update(BaseScreen node) {
         PointerInputNode input = (PointerInputNode) node;
-        if (input.handler != handler) {
-            input.handler = handler;
+        input.handler = handler;
+        if (!keys().equals(input.keys)) {
+            input.keys = keys();
+            input.resetPointerInput();
         }
-        input.resetPointerInput();
+    }
+
+    private List<Object> keys() {
+        return Arrays.asList(key1, key2, keys == null ? null : Arrays.asList(keys));
     }
 
     @Override

@@ -24,6 +24,8 @@ import kotlinx.coroutines.Job;
 
 public final class PointerInputNode extends SizeHolder implements TouchTarget {
     public PointerInputEventHandler handler;
+    /** The element's keys the handler was started with (PointerInputElement.update). */
+    public Object keys;
     public Job job;
     private Continuation<? super List<TouchSample>> waiting;
     private float density = 1.0F;

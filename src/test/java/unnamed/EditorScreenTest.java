@@ -251,22 +251,41 @@ public class EditorScreenTest {
         assertTrue(s.vm.getEdits().getValue(AdjustmentType.TEMPERATURE) > 0.0F);
     }
 
-    @Test
-    public void aCurvePointAddedByTapIsUndone() throws Exception {
-        Screen s = open("a1");
+    /** The Curve section's drawing area: the node laid out before its hint. */
+    private static LayoutNode curveArea(Screen s) throws Exception {
         s.tapIcon("Edit");
         s.tap("Curve");
-        LayoutNode hint = s.node("DRAG TO SHAPE TAP TO ADD");
-        assertNotNull(s.host.visibleText().toString(), hint);
-        LayoutNode n = hint;
+        LayoutNode n = s.node("DRAG TO SHAPE TAP TO ADD");
+        assertNotNull(s.host.visibleText().toString(), n);
         while (n.parent.children.indexOf(n) == 0) {
             n = n.parent;
         }
-        s.tapAt(n.parent.children.get(n.parent.children.indexOf(n) - 1), 0.3F);
+        return n.parent.children.get(n.parent.children.indexOf(n) - 1);
+    }
+
+    @Test
+    public void aCurvePointAddedByTapIsUndone() throws Exception {
+        Screen s = open("a1");
+        s.tapAt(curveArea(s), 0.3F);
         assertEquals(3, s.vm.getEdits().curves.pointsFor(0).size());
         assertEquals("Curve", s.vm.historyLabels.getValue().get(0));
         s.tapIcon("Undo");
         assertEquals(2, s.vm.getEdits().curves.pointsFor(0).size());
+    }
+
+    @Test
+    public void aCurvePointDraggedInThreeMovesLandsUnderThePointerInOneHistoryStep() throws Exception {
+        Screen s = open("a1");
+        LayoutNode area = largestTouched(curveArea(s), null);
+        int[] at = NodeInput.origin(area.outerLayer);
+        float x = at[0] + area.getWidth() / 2F;
+        float y = at[1] + area.getHeight() / 2F;
+        float step = area.getHeight() / 12F;
+        stroke(s, x, y, x, y - step, x, y - 2 * step, x, y - 3 * step, x, y - 3 * step);
+        CurvePoint point = (CurvePoint) s.vm.getEdits().curves.pointsFor(0).get(1);
+        assertEquals(0.5F, point.x, 0.02F);
+        assertEquals(0.75F, point.y, 0.02F);
+        assertEquals(1, s.vm.historyLabels.getValue().size());
     }
 
     @Test
