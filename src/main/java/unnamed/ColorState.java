@@ -1,9 +1,9 @@
 /*
  * One local-adjustment mask of an edit: id, MaskType, the AI class for AI masks, its placement
  * (x1,y1)-(x2,y2) in normalised image coordinates (gradient handles, radial box, or the picked
- * range for luminance and colour masks), feather, invert, and its own adjustment values keyed like
- * EditParams.values. x, y, z, w, inverted, settings, primary and secondary are the same values under the names the
- * renderer and the mask panel read.
+ * range for luminance and colour masks: x1 its lower end or hue, x2 its upper end or width), feather,
+ * invert, and its own adjustment values keyed like EditParams.values. x, y, z, w, inverted, settings,
+ * primary and secondary are the same values under the names the renderer and the mask panel read.
  */
 package unnamed;
 
@@ -27,7 +27,7 @@ public final class ColorState {
     public final float w;
     public final boolean inverted;
     public final Map settings;
-    /** x1 and y1 under the names the mask sliders read: the range's lower end (or the hue) and its
+    /** x1 and x2 under the names the mask sliders read: the range's lower end (or the hue) and its
      *  upper end (or width). */
     public final float primary;
     public final float secondary;
@@ -45,13 +45,14 @@ public final class ColorState {
         this.invert = invert;
         this.adjustments = adjustments;
         this.x = x1;
-        this.y = y1;
+        // The renderer reads a range's upper end (or width) second, after its lower end (or hue).
+        this.y = type == MaskType.LUMA || type == MaskType.COLOR ? x2 : y1;
         this.z = x2;
         this.w = y2;
         this.inverted = invert;
         this.settings = adjustments;
         this.primary = x1;
-        this.secondary = y1;
+        this.secondary = x2;
     }
 
     /** The constructor with defaults: a set bit in mask takes the default (bit 6 feather 0.5,

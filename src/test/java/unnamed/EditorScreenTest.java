@@ -157,6 +157,27 @@ public class EditorScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLumaMaskShowsItsFullRangeAndAPickedColorMaskAWidthAndBothAreSaved() throws Exception {
+        Screen s = open("c1", 80, 60, canvas -> canvas.drawColor(Color.rgb(40, 160, 60)));
+        s.tapIcon("Masks");
+        s.tap("Add luma mask");
+        assertTrue(s.host.visibleText().toString(), s.shows("Range high") && s.shows("100"));
+        s.drag(s.node("Add radial mask"), 0.5F, -700.0F, 0.0F);
+        s.tap("Add color mask");
+        int[] at = preview(s);
+        stroke(s, at[0] + at[2] / 2F, at[1] + at[3] / 2F, at[0] + at[2] / 2F, at[1] + at[3] / 2F);
+        ColorState color = (ColorState) s.vm.getEdits().masks.get(1);
+        assertEquals(130F / 360F, color.primary, 0.02F);
+        assertTrue(s.host.visibleText().toString(), color.secondary > 0F && s.shows(String.valueOf((int) (color.secondary * 100F))));
+        s.tapIcon("Back to library");
+        s.until(() -> new File(library(), "c1.json").isFile());
+        List masks = new ParamsDefaults().fromJson(new String(Files.readAllBytes(new File(library(), "c1.json").toPath()))).masks;
+        assertEquals(1F, ((ColorState) masks.get(0)).y, 0F);
+        assertEquals(color.secondary, ((ColorState) masks.get(1)).y, 0F);
+    }
+
+    @Test
     public void aiDenoiseQualityLeavesADenoisedBaseToBlend() throws Exception {
         Screen s = open("a1");
         s.tapIcon("Edit");
