@@ -144,10 +144,10 @@ class CommitTask(
     suspend fun run() {
         vm.albumStore.updateItem(item, edits)
         withContext(Dispatchers.IO) {
-            // AI masks are <id>.ai-<mask id>.png, removal patches <original name>.rm-<id>.png and
+            // AI masks are <id>.ai-<mask id>.png, removal patches <original's base name>.rm-<id>.png and
             // overlay images <id>.overlay-<image id>.png.
             val maskPrefix = item.id + ".ai-"
-            val patchPrefix = item.original.name + ".rm-"
+            val patchPrefix = item.original.nameWithoutExtension + ".rm-"
             val overlayPrefix = item.id + ".overlay-"
             for (file in vm.albumStore.findFilesWithPrefix(item.id)) {
                 val name = (file as File).name

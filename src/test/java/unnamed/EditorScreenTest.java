@@ -408,7 +408,7 @@ public class EditorScreenTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void aFullWidthRemovalStrokeLeavesTheEditorWorking() throws Exception {
+    public void aFullWidthRemovalLeavesTheEditorWorkingAndItsPatchIsPrunedOnceUndone() throws Exception {
         Screen s = open("r1", 32, 24, canvas -> canvas.drawColor(Color.rgb(90, 140, 200)));
         s.tapIcon("Heal");
         s.tap("Remove object");
@@ -419,11 +419,20 @@ public class EditorScreenTest {
         s.until(() -> !s.vm.removing.getValue());
         assertEquals(1, s.vm.getEdits().removals.size());
         assertTrue(!s.vm.getBitmap().isRecycled());
+        File patch = new File(library(), "r1.rm-" + ((RemovalRect) s.vm.getEdits().removals.get(0)).id + ".png");
+        assertTrue(patch.isFile());
         s.tapIcon("Presets");
         s.tap("Preset vivid");
         s.until(() -> s.vm.getThumb() != null);
         assertEquals("Vivid", s.vm.getEdits().preset);
         assertEquals(ScreenMode.EDITOR, s.vm.screenState.getValue());
+        // Undone, the removal's patch goes once the editor is left.
+        s.tapIcon("Undo");
+        s.tapIcon("Undo");
+        assertTrue(s.vm.getEdits().removals.isEmpty());
+        s.tapIcon("Back to library");
+        s.until(() -> !patch.exists());
+        assertFalse(patch.exists());
     }
 
     @Test
