@@ -268,7 +268,7 @@ class DeleteTask(
  * AI denoise of the open photo with the chosen model: ImageTask kind 3 (the edited photo through
  * the tiled model, saved beside the original as <name>.denoise.jpg) on Default; the result becomes
  * the denoised base while the photo is still open. Progress (exportProgress) is cleared at the end;
- * a failure (or a cancel) shows its message.
+ * a failure shows its message, a cancel (CancelledException) none.
  */
 class ExportRunner(
     private val vm: LibraryViewModel,
@@ -282,7 +282,7 @@ class ExportRunner(
         }.onSuccess { denoised ->
             if (vm.currentItem()?.id == item.id) vm.denoiseOverlay.value = denoised
         }.onFailure {
-            vm.setStatusText(ResourceStrings.getLocalizedString(R.string.export_failed_x, it.message))
+            if (it !is CancelledException) vm.setStatusText(ResourceStrings.getLocalizedString(R.string.export_failed_x, it.message))
         }
         vm.exportProgress.value = null
     }

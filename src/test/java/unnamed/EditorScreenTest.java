@@ -23,7 +23,11 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -178,10 +182,31 @@ public class EditorScreenTest {
     }
 
     @Test
-    public void aiDenoiseQualityLeavesADenoisedBaseToBlend() throws Exception {
+    public void aiDenoiseQualityLeavesADenoisedBaseToBlendAndACancelledOneNoMessage() throws Exception {
         Screen s = open("a1");
         s.tapIcon("Edit");
         s.tap("Detail");
+        // Every Default thread is held, so the run waits there while its Cancel is tapped.
+        int threads = Math.max(2, Runtime.getRuntime().availableProcessors());
+        CountDownLatch held = new CountDownLatch(threads);
+        CountDownLatch release = new CountDownLatch(1);
+        for (int i = 0; i < threads; i++) {
+            Dispatchers.getDefault().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+                held.countDown();
+                try {
+                    release.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            });
+        }
+        assertTrue(held.await(15, TimeUnit.SECONDS));
+        s.tap("Quality");
+        s.tap("Cancel");
+        release.countDown();
+        s.until(() -> s.vm.exportProgress.getValue() == null);
+        assertNull(s.vm.getStatusText());
+        assertNull(s.vm.getQuality());
         s.tap("Quality");
         s.until(() -> s.shows("Redo quality"));
         assertTrue(s.host.visibleText().toString(), s.shows("Redo quality"));
