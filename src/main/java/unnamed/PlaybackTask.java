@@ -1,7 +1,8 @@
 /*
  * Video playback steps posted to the player's handler thread, told apart by kind. Kind 1 starts
  * playing a clip on a surface: it attaches the surface, opens the clip's file, prepares the player
- * (on that thread, not the main one) and starts it, then hands the playing player to callback.
+ * (on that thread, not the main one) and starts it looping (PlaybackSyncer wraps a trimmed clip to
+ * its start), then hands the playing player to callback.
  * viewModel is the screen's view model the task was made for.
  */
 package unnamed;
@@ -30,6 +31,7 @@ public final class PlaybackTask implements Runnable {
             player.setSurface(surface);
             player.setDataSource(clip.original.getPath());
             player.prepare();
+            player.setLooping(true);
             player.start();
         } catch (IOException | IllegalStateException e) {
             throw new IllegalStateException("Cannot play " + clip.original, e);

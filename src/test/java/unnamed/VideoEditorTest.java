@@ -94,6 +94,9 @@ public class VideoEditorTest {
         s.until(() -> s.vm.videoFrames.size() == 8 && !players.isEmpty() && players.get(0).isPlaying());
         assertEquals(8, s.vm.videoFrames.size());
         MediaPlayer player = players.get(0);
+        // Past its 1600 ms end the clip goes on playing from its start.
+        s.settle(150);
+        assertTrue(player.isPlaying());
         s.tapIcon("Pause");
         assertFalse(player.isPlaying());
         s.until(() -> s.vm.getEdits().video.positionMs > 0L);
