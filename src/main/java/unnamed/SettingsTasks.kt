@@ -1,8 +1,9 @@
 /*
  * What the settings screen (SettingsScreen) runs in coroutines: libraryBytes totals the library
  * folder for the storage card (FileCacheCleaner kind 1, on IO); reset erases everything
- * (LibraryViewModel.resetApp); thenClose runs a PIN screen's onSaved block (PinScreenActions) and
- * then closes that PIN screen by clearing its mode.
+ * (LibraryViewModel.resetApp) and turns the wallpaper accent, whose preference it cleared, off;
+ * thenClose runs a PIN screen's onSaved block (PinScreenActions) and then closes that PIN screen by
+ * clearing its mode.
  */
 package unnamed
 
@@ -18,7 +19,10 @@ object SettingsTasks {
     }
 
     @JvmStatic
-    fun reset(vm: LibraryViewModel): suspend CoroutineScope.() -> Unit = { vm.resetApp() }
+    fun reset(vm: LibraryViewModel): suspend CoroutineScope.() -> Unit = {
+        vm.resetApp()
+        ColorScheme.wallpaperAccent.value = false
+    }
 
     @JvmStatic
     fun thenClose(onSaved: suspend (String) -> Unit, mode: MutableState<Any?>): suspend (String) -> Unit = { pin ->

@@ -128,11 +128,14 @@ public class SettingsTest {
     public void resetAsksThenEmptiesTheLibrary() throws Exception {
         Screen s = settings("a1", "b2");
         s.vm.settings.prefs.edit().putBoolean("hideShots", true).commit();
+        s.tap("Wallpaper accent");
         s.tap("Reset app");
         s.tapLast("Reset");
         s.until(() -> s.vm.itemList().isEmpty());
         assertTrue(s.vm.itemList().isEmpty());
         assertFalse(s.vm.settings.prefs.contains("hideShots"));
+        // The accent switch shows off, as its cleared preference says.
+        assertFalse(ColorScheme.wallpaperAccent.getValue());
         s.activity.onBackPressed();
         s.until(() -> s.shows("0 total 0 edited"));
         assertTrue(s.host.visibleText().toString(), s.shows("0 total 0 edited"));
