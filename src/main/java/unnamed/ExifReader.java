@@ -1,12 +1,13 @@
 /*
- * The platform's EXIF reader for one image file, with the short getters the code calls: getInt
+ * The EXIF reader for one image file (AndroidX's ExifInterface, which reads the tags its callers
+ * name: LensModel and PhotographicSensitivity too), with the short getters the code calls: getInt
  * and getString read a tag as int or text, getDouble reads a rational tag and gives 0 when the
  * tag is absent or unreadable (callers treat a value of 0 or less as unknown: the HDR merge's
  * exposure time, the metadata's shutter, aperture and focal length).
  */
 package unnamed;
 
-import android.media.ExifInterface;
+import androidx.exifinterface.media.ExifInterface;
 
 import java.io.IOException;
 

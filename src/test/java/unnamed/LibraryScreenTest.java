@@ -17,6 +17,7 @@ import com.vknxworks.lumenctrl.R;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.Collections;
 import org.junit.After;
@@ -183,13 +184,23 @@ public class LibraryScreenTest {
     }
 
     @Test
-    public void importPhotosCopiesThePickedFilesIntoTheLibrary() throws Exception {
+    public void importedPhotosAreCopiedIntoTheLibraryAndTheirLensAndIsoShowInTheInfoSheet() throws Exception {
         Screen s = Screen.start();
         s.tap("Import photos");
         Intent pick = shadowOf(s.activity).getNextStartedActivityForResult().intent;
         Bitmap bitmap = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream compressed = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, compressed);
+        // Its EXIF block (APP1, big-endian TIFF): IFD0 points to an Exif IFD with ISO 400 and a lens model.
+        ByteBuffer tiff = ByteBuffer.allocate(64).put("MM".getBytes()).putShort((short) 42).putInt(8)
+                .putShort((short) 1).putShort((short) 0x8769).putShort((short) 4).putInt(1).putInt(26).putInt(0)
+                .putShort((short) 2).putShort((short) 0x8827).putShort((short) 3).putInt(1).putInt(400 << 16)
+                .putShort((short) 0xA434).putShort((short) 2).putInt(8).putInt(56).putInt(0).put("23mm F2\0".getBytes());
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        jpeg.write(compressed.toByteArray(), 0, 2);
+        jpeg.write(new byte[] {(byte) 0xFF, (byte) 0xE1, 0, 72, 'E', 'x', 'i', 'f', 0, 0});
+        jpeg.write(tiff.array());
+        jpeg.write(compressed.toByteArray(), 2, compressed.size() - 2);
         Uri picked = Uri.parse("content://com.android.providers.media.photopicker/media/1");
         shadowOf(s.activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(jpeg.toByteArray()));
         Intent result = new Intent();
@@ -201,6 +212,11 @@ public class LibraryScreenTest {
         assertTrue(new File(library(), id + ".img").isFile());
         assertTrue(new File(library(), id + ".meta.json").isFile());
         assertTrue(s.shows("1 total 0 edited"));
+        // The editor's Info sheet shows the lens and the ISO read from it.
+        s.press(s.cells().get(0), 50);
+        s.tapIcon("More actions");
+        s.tap("Info");
+        assertTrue(s.host.visibleText().toString(), s.shows("23mm F2") && s.shows("ISO 400"));
     }
 
     @Test
