@@ -147,10 +147,10 @@ class CommitTask(
     suspend fun run() {
         vm.albumStore.updateItem(item, edits)
         withContext(Dispatchers.IO) {
-            // AI masks are <id>.ai-<mask id>.png, removal patches <original name>.rm-<id>.png and
+            // AI masks are <id>.ai-<mask id>.png, removal patches <original's base name>.rm-<id>.png and
             // overlay images <id>.overlay-<image id>.png.
             val maskPrefix = item.id + ".ai-"
-            val patchPrefix = item.original.name + ".rm-"
+            val patchPrefix = item.original.nameWithoutExtension + ".rm-"
             val overlayPrefix = item.id + ".overlay-"
             for (file in vm.albumStore.findFilesWithPrefix(item.id)) {
                 val name = (file as File).name
@@ -271,7 +271,7 @@ class DeleteTask(
  * AI denoise of the open photo with the chosen model: ImageTask kind 3 (the edited photo through
  * the tiled model, saved beside the original as <name>.denoise.jpg) on Default; the result becomes
  * the denoised base while the photo is still open. Progress (exportProgress) is cleared at the end;
- * a failure (or a cancel) shows its message.
+ * a failure shows its message, a cancel (CancelledException) none.
  */
 class ExportRunner(
     private val vm: LibraryViewModel,
@@ -285,7 +285,7 @@ class ExportRunner(
         }.onSuccess { denoised ->
             if (vm.currentItem()?.id == item.id) vm.denoiseOverlay.value = denoised
         }.onFailure {
-            vm.setStatusText(ResourceStrings.getLocalizedString(R.string.export_failed_x, it.message))
+            if (it !is CancelledException) vm.setStatusText(ResourceStrings.getLocalizedString(R.string.export_failed_x, it.message))
         }
         vm.exportProgress.value = null
     }

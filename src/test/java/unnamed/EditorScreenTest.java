@@ -23,7 +23,11 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -200,10 +204,52 @@ public class EditorScreenTest {
     }
 
     @Test
-    public void aiDenoiseQualityLeavesADenoisedBaseToBlend() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLumaMaskShowsItsFullRangeAndAPickedColorMaskAWidthAndBothAreSaved() throws Exception {
+        Screen s = open("c1", 80, 60, canvas -> canvas.drawColor(Color.rgb(40, 160, 60)));
+        s.tapIcon("Masks");
+        s.tap("Add luma mask");
+        assertTrue(s.host.visibleText().toString(), s.shows("Range high") && s.shows("100"));
+        s.drag(s.node("Add radial mask"), 0.5F, -700.0F, 0.0F);
+        s.tap("Add color mask");
+        int[] at = preview(s);
+        stroke(s, at[0] + at[2] / 2F, at[1] + at[3] / 2F, at[0] + at[2] / 2F, at[1] + at[3] / 2F);
+        ColorState color = (ColorState) s.vm.getEdits().masks.get(1);
+        assertEquals(130F / 360F, color.primary, 0.02F);
+        assertTrue(s.host.visibleText().toString(), color.secondary > 0F && s.shows(String.valueOf((int) (color.secondary * 100F))));
+        s.tapIcon("Back to library");
+        s.until(() -> new File(library(), "c1.json").isFile());
+        List masks = new ParamsDefaults().fromJson(new String(Files.readAllBytes(new File(library(), "c1.json").toPath()))).masks;
+        assertEquals(1F, ((ColorState) masks.get(0)).y, 0F);
+        assertEquals(color.secondary, ((ColorState) masks.get(1)).y, 0F);
+    }
+
+    @Test
+    public void aiDenoiseQualityLeavesADenoisedBaseToBlendAndACancelledOneNoMessage() throws Exception {
         Screen s = open("a1");
         s.tapIcon("Edit");
         s.tap("Detail");
+        // Every Default thread is held, so the run waits there while its Cancel is tapped.
+        int threads = Math.max(2, Runtime.getRuntime().availableProcessors());
+        CountDownLatch held = new CountDownLatch(threads);
+        CountDownLatch release = new CountDownLatch(1);
+        for (int i = 0; i < threads; i++) {
+            Dispatchers.getDefault().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+                held.countDown();
+                try {
+                    release.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            });
+        }
+        assertTrue(held.await(15, TimeUnit.SECONDS));
+        s.tap("Quality");
+        s.tap("Cancel");
+        release.countDown();
+        s.until(() -> s.vm.exportProgress.getValue() == null);
+        assertNull(s.vm.getStatusText());
+        assertNull(s.vm.getQuality());
         s.tap("Quality");
         s.until(() -> s.shows("Redo quality"));
         assertTrue(s.host.visibleText().toString(), s.shows("Redo quality"));
@@ -294,22 +340,41 @@ public class EditorScreenTest {
         assertTrue(s.vm.getEdits().getValue(AdjustmentType.TEMPERATURE) > 0.0F);
     }
 
-    @Test
-    public void aCurvePointAddedByTapIsUndone() throws Exception {
-        Screen s = open("a1");
+    /** The Curve section's drawing area: the node laid out before its hint. */
+    private static LayoutNode curveArea(Screen s) throws Exception {
         s.tapIcon("Edit");
         s.tap("Curve");
-        LayoutNode hint = s.node("DRAG TO SHAPE TAP TO ADD");
-        assertNotNull(s.host.visibleText().toString(), hint);
-        LayoutNode n = hint;
+        LayoutNode n = s.node("DRAG TO SHAPE TAP TO ADD");
+        assertNotNull(s.host.visibleText().toString(), n);
         while (n.parent.children.indexOf(n) == 0) {
             n = n.parent;
         }
-        s.tapAt(n.parent.children.get(n.parent.children.indexOf(n) - 1), 0.3F);
+        return n.parent.children.get(n.parent.children.indexOf(n) - 1);
+    }
+
+    @Test
+    public void aCurvePointAddedByTapIsUndone() throws Exception {
+        Screen s = open("a1");
+        s.tapAt(curveArea(s), 0.3F);
         assertEquals(3, s.vm.getEdits().curves.pointsFor(0).size());
         assertEquals("Curve", s.vm.historyLabels.getValue().get(0));
         s.tapIcon("Undo");
         assertEquals(2, s.vm.getEdits().curves.pointsFor(0).size());
+    }
+
+    @Test
+    public void aCurvePointDraggedInThreeMovesLandsUnderThePointerInOneHistoryStep() throws Exception {
+        Screen s = open("a1");
+        LayoutNode area = largestTouched(curveArea(s), null);
+        int[] at = NodeInput.origin(area.outerLayer);
+        float x = at[0] + area.getWidth() / 2F;
+        float y = at[1] + area.getHeight() / 2F;
+        float step = area.getHeight() / 12F;
+        stroke(s, x, y, x, y - step, x, y - 2 * step, x, y - 3 * step, x, y - 3 * step);
+        CurvePoint point = (CurvePoint) s.vm.getEdits().curves.pointsFor(0).get(1);
+        assertEquals(0.5F, point.x, 0.02F);
+        assertEquals(0.75F, point.y, 0.02F);
+        assertEquals(1, s.vm.historyLabels.getValue().size());
     }
 
     @Test
@@ -411,7 +476,7 @@ public class EditorScreenTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void aFullWidthRemovalStrokeLeavesTheEditorWorking() throws Exception {
+    public void aFullWidthRemovalLeavesTheEditorWorkingAndItsPatchIsPrunedOnceUndone() throws Exception {
         Screen s = open("r1", 32, 24, canvas -> canvas.drawColor(Color.rgb(90, 140, 200)));
         s.tapIcon("Heal");
         s.tap("Remove object");
@@ -422,11 +487,20 @@ public class EditorScreenTest {
         s.until(() -> !s.vm.removing.getValue());
         assertEquals(1, s.vm.getEdits().removals.size());
         assertTrue(!s.vm.getBitmap().isRecycled());
+        File patch = new File(library(), "r1.rm-" + ((RemovalRect) s.vm.getEdits().removals.get(0)).id + ".png");
+        assertTrue(patch.isFile());
         s.tapIcon("Presets");
         s.tap("Preset vivid");
         s.until(() -> s.vm.getThumb() != null);
         assertEquals("Vivid", s.vm.getEdits().preset);
         assertEquals(ScreenMode.EDITOR, s.vm.screenState.getValue());
+        // Undone, the removal's patch goes once the editor is left.
+        s.tapIcon("Undo");
+        s.tapIcon("Undo");
+        assertTrue(s.vm.getEdits().removals.isEmpty());
+        s.tapIcon("Back to library");
+        s.until(() -> !patch.exists());
+        assertFalse(patch.exists());
     }
 
     @Test

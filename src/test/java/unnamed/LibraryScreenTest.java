@@ -17,6 +17,7 @@ import com.vknxworks.lumenctrl.R;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.Collections;
 import org.junit.After;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The library screen's jobs, each driven by taps and keys delivered to the hosting View of the
@@ -205,13 +207,23 @@ public class LibraryScreenTest {
     }
 
     @Test
-    public void importPhotosCopiesThePickedFilesIntoTheLibrary() throws Exception {
+    public void importedPhotosAreCopiedIntoTheLibraryAndTheirLensAndIsoShowInTheInfoSheet() throws Exception {
         Screen s = Screen.start();
         s.tap("Import photos");
         Intent pick = shadowOf(s.activity).getNextStartedActivityForResult().intent;
         Bitmap bitmap = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream compressed = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, compressed);
+        // Its EXIF block (APP1, big-endian TIFF): IFD0 points to an Exif IFD with ISO 400 and a lens model.
+        ByteBuffer tiff = ByteBuffer.allocate(64).put("MM".getBytes()).putShort((short) 42).putInt(8)
+                .putShort((short) 1).putShort((short) 0x8769).putShort((short) 4).putInt(1).putInt(26).putInt(0)
+                .putShort((short) 2).putShort((short) 0x8827).putShort((short) 3).putInt(1).putInt(400 << 16)
+                .putShort((short) 0xA434).putShort((short) 2).putInt(8).putInt(56).putInt(0).put("23mm F2\0".getBytes());
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        jpeg.write(compressed.toByteArray(), 0, 2);
+        jpeg.write(new byte[] {(byte) 0xFF, (byte) 0xE1, 0, 72, 'E', 'x', 'i', 'f', 0, 0});
+        jpeg.write(tiff.array());
+        jpeg.write(compressed.toByteArray(), 2, compressed.size() - 2);
         Uri picked = Uri.parse("content://com.android.providers.media.photopicker/media/1");
         shadowOf(s.activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(jpeg.toByteArray()));
         Intent result = new Intent();
@@ -223,6 +235,11 @@ public class LibraryScreenTest {
         assertTrue(new File(library(), id + ".img").isFile());
         assertTrue(new File(library(), id + ".meta.json").isFile());
         assertTrue(s.shows("1 total 0 edited"));
+        // The editor's Info sheet shows the lens and the ISO read from it.
+        s.press(s.cells().get(0), 50);
+        s.tapIcon("More actions");
+        s.tap("Info");
+        assertTrue(s.host.visibleText().toString(), s.shows("23mm F2") && s.shows("ISO 400"));
     }
 
     @Test
@@ -268,7 +285,11 @@ public class LibraryScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aCollageOfTheSelectionIsSavedIntoTheLibrary() throws Exception {
+        // A decode on this thread first sets up native graphics, which the grid's three loads would race to.
+        StartTest.photo("a1");
+        BitmapFactory.decodeFile(new File(library(), "a1.img").getPath());
         Screen s = Screen.start("a1", "b2", "c3");
         s.press(s.cells().get(0), 700);
         s.tap("Select all");
@@ -276,6 +297,10 @@ public class LibraryScreenTest {
         s.tap("Collage");
         s.until(() -> s.vm.screenState.getValue() == ScreenMode.COLLAGE);
         assertTrue(s.host.visibleText().toString(), s.shows("3 photos"));
+        // The layout chips draw their numbers whole, with no ellipsis.
+        for (String chip : new String[] {"1", "2", "3"}) {
+            assertEquals(chip, 0, ((TextLayoutPolicy) s.node(chip).measurePolicy).layout.getEllipsisCount(0));
+        }
         s.tap("Save");
         s.until(() -> s.vm.itemList().size() == 4);
         assertEquals(4, s.vm.itemList().size());
