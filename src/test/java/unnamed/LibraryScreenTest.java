@@ -191,6 +191,14 @@ public class LibraryScreenTest {
         assertTrue(s.host.visibleText().toString(), s.shows("Trips 2026"));
         s.tap("Photos");
         assertEquals(2, s.cells().size());
+        // A name stops at forty characters.
+        s.tap("New album");
+        s.tap("Name");
+        s.type("abcdefghijklmnopqrstuvwxyzabcdefghijklmnopqrstuvwxyz");
+        s.tap("Create");
+        s.until(() -> s.shows("abcdefghijklmnopqrstuvwxyzabcdefghijklmn"));
+        assertTrue(new String(Files.readAllBytes(new File(library(), "albums.json").toPath()))
+                .contains("\"name\":\"abcdefghijklmnopqrstuvwxyzabcdefghijklmn\""));
     }
 
     @Test
