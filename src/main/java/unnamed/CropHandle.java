@@ -5,12 +5,12 @@ package unnamed;
 
 public enum CropHandle {
     TL,
-    T,
     TR,
+    BL,
+    BR,
     L,
     R,
-    BL,
+    T,
     B,
-    BR,
     MOVE
 }

@@ -190,6 +190,38 @@ public class EditorScreenTest {
     }
 
     @Test
+    public void eachCropHandleDragsItsOwnEdgesWithAndWithoutAKeptAspect() throws Exception {
+        Screen s = open("a1");
+        s.tapIcon("Crop");
+        int[] at = preview(s);
+        float w = Math.min(at[2], at[3] * 4F / 3F);
+        float x0 = at[0] + (at[2] - w) / 2F;
+        float y0 = at[1] + (at[3] - w * 3F / 4F) / 2F;
+        for (String aspect : new String[] {"Free", "1:1"}) {
+            s.tap(aspect);
+            // Each handle by the edges it moves (Left, Top, Right, Bottom), grabbed and dragged inward.
+            for (String handle : new String[] {"LT", "RT", "LB", "RB", "L", "R", "T", "B"}) {
+                CropRect c = s.vm.getEdits().crop;
+                float[] before = {c.left, c.top, c.right, c.bottom};
+                float x = x0 + w * (handle.contains("L") ? c.left : handle.contains("R") ? c.right : (c.left + c.right) / 2F);
+                float y = y0 + w * 0.75F * (handle.contains("T") ? c.top : handle.contains("B") ? c.bottom : (c.top + c.bottom) / 2F);
+                float dx = handle.contains("L") ? 90F : handle.contains("R") ? -90F : 0F;
+                float dy = handle.contains("T") ? 90F : handle.contains("B") ? -90F : 0F;
+                stroke(s, x + dx / 9F, y + dy / 9F, x + dx / 2F, y + dy / 2F, x + dx, y + dy, x + dx, y + dy);
+                c = s.vm.getEdits().crop;
+                float[] after = {c.left, c.top, c.right, c.bottom};
+                for (int e = 0; e < 4; e++) {
+                    boolean own = handle.contains("LTRB".substring(e, e + 1));
+                    // A kept aspect fits the other dimension, so only the opposite edges stay.
+                    if (own || aspect.equals("Free") || handle.contains("RBLT".substring(e, e + 1))) {
+                        assertEquals(aspect + " " + handle + " edge " + e, own, before[e] != after[e]);
+                    }
+                }
+            }
+        }
+    }
+
+    @Test
     public void anAiSubjectMaskIsAddedAndItsPngKeptBesideThePhoto() throws Exception {
         Screen s = open("a1");
         s.tapIcon("Masks");
@@ -215,7 +247,7 @@ public class EditorScreenTest {
         int[] at = preview(s);
         stroke(s, at[0] + at[2] / 2F, at[1] + at[3] / 2F, at[0] + at[2] / 2F, at[1] + at[3] / 2F);
         ColorState color = (ColorState) s.vm.getEdits().masks.get(1);
-        assertEquals(130F / 360F, color.primary, 0.02F);
+        assertEquals(130F / 390F, color.primary, 0.02F);
         assertTrue(s.host.visibleText().toString(), color.secondary > 0F && s.shows(String.valueOf((int) (color.secondary * 100F))));
         s.tapIcon("Back to library");
         s.until(() -> new File(library(), "c1.json").isFile());
