@@ -36,8 +36,9 @@ public class GeometryUtils {
             CropRect crop = params.crop;
             m = multiply(new float[]{crop.width(), 0f, crop.left, 0f, crop.height(), crop.top, 0f, 0f, 1f}, m);
         }
-        // Straighten: the oriented image turns by the angle (positive is clockwise) about its
-        // centre, so a position is looked up at the opposite turn, scaled down by the fill zoom.
+        // Straighten: the oriented image turns by the angle (positive is counterclockwise on
+        // screen, y down) about its centre, so a position is looked up at the opposite turn,
+        // scaled down by the fill zoom.
         float degrees = params.getValue(AdjustmentType.STRAIGHTEN);
         if (degrees != 0f) {
             double theta = Math.toRadians(degrees);
@@ -49,7 +50,7 @@ public class GeometryUtils {
             // In units where x is scaled by the aspect, so the turn keeps right angles.
             float[] toCentre = {1f, 0f, -0.5f, 0f, 1f, -0.5f, 0f, 0f, 1f};
             float[] square = {aspect, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 1f};
-            float[] turn = {cos / zoom, sin / zoom, 0f, -sin / zoom, cos / zoom, 0f, 0f, 0f, 1f};
+            float[] turn = {cos / zoom, -sin / zoom, 0f, sin / zoom, cos / zoom, 0f, 0f, 0f, 1f};
             float[] unsquare = {1f / aspect, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 1f};
             float[] back = {1f, 0f, 0.5f, 0f, 1f, 0.5f, 0f, 0f, 1f};
             float[] straighten = multiply(back, multiply(unsquare, multiply(turn, multiply(square, toCentre))));

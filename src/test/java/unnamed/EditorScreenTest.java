@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -491,19 +492,37 @@ public class EditorScreenTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void autoStraightenSetsTheAngleOfATiltedEdge() throws Exception {
-        Screen s = open("t1", 400, 300, canvas -> {
-            canvas.drawColor(Color.WHITE);
-            Paint paint = new Paint();
-            paint.setColor(Color.BLACK);
-            canvas.rotate(6.0F, 200.0F, 150.0F);
-            canvas.drawRect(-200.0F, 150.0F, 600.0F, 600.0F, paint);
-        });
-        s.tapIcon("Crop");
-        s.tap("Auto");
-        s.until(() -> s.vm.getEdits().getValue(AdjustmentType.STRAIGHTEN) != 0.0F);
-        float angle = Math.abs(s.vm.getEdits().getValue(AdjustmentType.STRAIGHTEN));
-        assertTrue("angle " + angle, angle > 4.0F && angle < 8.0F);
+    public void autoStraightenLevelsATiltedHorizonAlsoAfterAQuarterTurnAndAMirror() throws Exception {
+        for (float tilt : new float[] {3.5F, -3.5F}) {
+            Screen.stop();
+            Screen s = open("t1", 400, 300, canvas -> {
+                canvas.drawColor(Color.WHITE);
+                Paint paint = new Paint();
+                paint.setColor(Color.BLACK);
+                canvas.rotate(tilt, 200.0F, 150.0F);
+                canvas.drawRect(-200.0F, 150.0F, 600.0F, 600.0F, paint);
+            });
+            s.tapIcon("Crop");
+            for (String step : new String[] {"Rotate", "Flip", "Reset geometry"}) {
+                s.tap(step);
+                float was = s.vm.getEdits().getValue(AdjustmentType.STRAIGHTEN);
+                s.tap("Auto");
+                s.until(() -> s.vm.getEdits().getValue(AdjustmentType.STRAIGHTEN) != was);
+                // The source's horizon, mapped to the output by the renderer's geometry, lies level
+                // (upright after the quarter turn): within 0.5° of the nearest axis.
+                EditParams edits = s.vm.getEdits();
+                Matrix toOutput = new Matrix();
+                toOutput.setValues(GeometryUtils.perspectiveMatrix(edits, 400, 300, false));
+                toOutput.invert(toOutput);
+                float cos = (float) Math.cos(Math.toRadians(tilt)) / 4F;
+                float sin = (float) Math.sin(Math.toRadians(tilt)) / 3F;
+                float[] horizon = {0.5F - cos, 0.5F - sin, 0.5F + cos, 0.5F + sin};
+                toOutput.mapPoints(horizon);
+                double degrees = Math.toDegrees(Math.atan2(horizon[3] - horizon[1],
+                        (horizon[2] - horizon[0]) * GeometryUtils.aspectRatio(edits, 400, 300, false)));
+                assertEquals(step + " " + edits.getValue(AdjustmentType.STRAIGHTEN), 0.0, (degrees + 405.0) % 90.0 - 45.0, 0.5);
+            }
+        }
     }
 
     @Test
