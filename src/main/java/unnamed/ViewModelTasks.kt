@@ -165,6 +165,7 @@ class CommitTask(
         }
         vm.renderPreview(item, edits)
         refreshItems(vm, listOf(item.id))
+        vm.accent.h(vm.accent.g() + 1)
     }
 }
 
@@ -198,7 +199,11 @@ class ApplySelectionTask(
     }
 }
 
-/** The preview refresh after the removals changed: runPreviewRefresh (AppActionCoroutine.kt) for these bitmaps. */
+/**
+ * The preview refresh after the removals changed: runPreviewRefresh (AppActionCoroutine.kt) for
+ * these bitmaps. Its base is the small bitmap, whose result becomes thumbBitmap, and its preview
+ * the photo's base, from which loadPhoto made the shown preview.
+ */
 class PreviewRenderTask(
     private val vm: LibraryViewModel,
     private val item: Photo,
@@ -206,7 +211,7 @@ class PreviewRenderTask(
     private val small: Bitmap?,
     private val base: Bitmap,
 ) {
-    suspend fun run() = runPreviewRefresh(vm, item, removals, base, small)
+    suspend fun run() = runPreviewRefresh(vm, item, removals, small, base)
 }
 
 /** What opening an item does first: its edit becomes the current one with a fresh history. */

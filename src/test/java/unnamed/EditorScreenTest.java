@@ -91,6 +91,27 @@ public class EditorScreenTest {
         return new int[] {at[0], at[1], node.getWidth(), node.getHeight()};
     }
 
+    /** The window's pixel at the given fractions of the preview's width and height. */
+    private static int shown(Screen s, float x, float y) {
+        return shown(s, largestTouched(s.host.root, null), x, y);
+    }
+
+    /** The window's pixel at the given fractions of a node's width and height. */
+    private static int shown(Screen s, LayoutNode node, float x, float y) {
+        Bitmap window = Bitmap.createBitmap(1080, 2340, Bitmap.Config.ARGB_8888);
+        s.activity.getWindow().getDecorView().draw(new Canvas(window));
+        int[] at = NodeInput.origin(node.outerLayer);
+        return window.getPixel(at[0] + (int) (node.getWidth() * x), at[1] + (int) (node.getHeight() * y));
+    }
+
+    /** A 32 by 24 photo: a blue ground with a red spot at its centre. */
+    private static void spot(Canvas canvas) {
+        Paint red = new Paint();
+        red.setColor(Color.RED);
+        canvas.drawColor(Color.rgb(90, 140, 200));
+        canvas.drawRect(14, 10, 18, 14, red);
+    }
+
     private static LayoutNode largestTouched(LayoutNode node, LayoutNode best) {
         boolean touched = node.placed && node.modifier.foldIn(null, (acc, element) -> acc != null ? acc
                 : element instanceof PointerInputElement ? element : null) != null;
@@ -143,11 +164,8 @@ public class EditorScreenTest {
         // The Light panel gives the renderer a histogram listener: each frame it draws sends one.
         s.tapIcon("Edit");
         s.until(() -> s.vm.brushIndicator.getValue() != null);
-        Bitmap window = Bitmap.createBitmap(1080, 2340, Bitmap.Config.ARGB_8888);
-        s.activity.getWindow().getDecorView().draw(new Canvas(window));
-        int[] at = preview(s);
-        int left = window.getPixel(at[0] + at[2] / 4, at[1] + at[3] / 2);
-        int right = window.getPixel(at[0] + at[2] * 3 / 4, at[1] + at[3] / 2);
+        int left = shown(s, 0.25F, 0.5F);
+        int right = shown(s, 0.75F, 0.5F);
         assertTrue(Integer.toHexString(left), Color.red(left) > 200 && Color.blue(left) < 60);
         assertTrue(Integer.toHexString(right), Color.blue(right) > 200 && Color.red(right) < 60);
         Object drawn = s.vm.brushIndicator.getValue();
@@ -476,16 +494,23 @@ public class EditorScreenTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void aFullWidthRemovalLeavesTheEditorWorkingAndItsPatchIsPrunedOnceUndone() throws Exception {
-        Screen s = open("r1", 32, 24, canvas -> canvas.drawColor(Color.rgb(90, 140, 200)));
+    public void aFullWidthRemovalIsShownAtOnceLeavesTheEditorWorkingAndItsPatchIsPrunedOnceUndone() throws Exception {
+        Screen s = open("r1", 32, 24, EditorScreenTest::spot);
         s.tapIcon("Heal");
         s.tap("Remove object");
+        s.until(() -> Color.red(shown(s, 0.5F, 0.5F)) > 150);
+        int spot = shown(s, 0.5F, 0.5F);
+        assertTrue(Integer.toHexString(spot), Color.red(spot) > 150 && Color.blue(spot) < 150);
         int[] at = preview(s);
         float y = at[1] + at[3] / 2F;
         stroke(s, at[0] + 1F, y, at[0] + at[2] / 2F, y, at[0] + at[2] - 1F, y);
         s.tapLast("Remove object");
         s.until(() -> !s.vm.removing.getValue());
         assertEquals(1, s.vm.getEdits().removals.size());
+        // The preview shows the fill at once.
+        s.until(() -> Color.red(shown(s, 0.5F, 0.5F)) < 150);
+        int fill = shown(s, 0.5F, 0.5F);
+        assertTrue(Integer.toHexString(fill), Color.red(fill) < 150 && Color.blue(fill) > 150);
         assertTrue(!s.vm.getBitmap().isRecycled());
         File patch = new File(library(), "r1.rm-" + ((RemovalRect) s.vm.getEdits().removals.get(0)).id + ".png");
         assertTrue(patch.isFile());
@@ -501,6 +526,24 @@ public class EditorScreenTest {
         s.tapIcon("Back to library");
         s.until(() -> !patch.exists());
         assertFalse(patch.exists());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aNewRemovalOnAnEditedPhotoShowsInItsLibraryCellOnceTheEditorIsLeft() throws Exception {
+        savedEdit("r2", Collections.emptyList(), ImageOverlay.NONE);
+        Screen s = open("r2", 32, 24, EditorScreenTest::spot);
+        s.tapIcon("Heal");
+        s.tap("Remove object");
+        int[] at = preview(s);
+        float y = at[1] + at[3] / 2F;
+        stroke(s, at[0] + at[2] * 0.4F, y, at[0] + at[2] / 2F, y, at[0] + at[2] * 0.6F, y);
+        s.tapLast("Remove object");
+        s.until(() -> !s.vm.removing.getValue());
+        s.tapIcon("Back to library");
+        s.until(() -> Color.red(shown(s, s.cells().get(0), 0.5F, 0.5F)) < 150);
+        int cell = shown(s, s.cells().get(0), 0.5F, 0.5F);
+        assertTrue(Integer.toHexString(cell), Color.red(cell) < 150 && Color.blue(cell) > 150);
     }
 
     @Test
