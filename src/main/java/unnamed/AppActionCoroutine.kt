@@ -180,9 +180,9 @@ internal suspend fun runPreviewRefresh(
     // Results are dropped when the clip or its edits changed in the meantime.
     if (current?.id == item.id && viewModel.adjustments == edits) {
         viewModel.thumbBitmap = processed
-        // Identity comparison: the preview is replaced only when the shown bitmap is the same
-        // object that was processed.
-        if (preview != null && viewModel.previewBitmap === preview) {
+        // Identity comparison: the preview is replaced only while the photo's base is still the
+        // object that was processed (the shown preview is that base with the removals pasted in).
+        if (preview != null && viewModel.baseBitmap === preview) {
             viewModel.previewBitmap = processedPreview
         }
     }

@@ -523,6 +523,8 @@ public class EditorScreenTest {
         s.tapIcon("Undo");
         s.tapIcon("Undo");
         assertTrue(s.vm.getEdits().removals.isEmpty());
+        s.until(() -> Color.red(shown(s, 0.5F, 0.5F)) > 150);
+        assertTrue(Color.red(shown(s, 0.5F, 0.5F)) > 150);
         s.tapIcon("Back to library");
         s.until(() -> !patch.exists());
         assertFalse(patch.exists());
