@@ -37,7 +37,7 @@ public class AppColors {
     public long textMuted;
     public long hint;
     public long inactive;
-    /** Accent wash behind selected items. */
+    /** The accent, as a changed value and the logo's slash are drawn. */
     public long highlight;
     /** Slider and switch tracks. */
     public long track;
@@ -85,7 +85,7 @@ public class AppColors {
         c.textMuted = muted;
         c.hint = muted;
         c.inactive = muted;
-        c.highlight = argb(0x33000000L | (accentArgb & 0xFFFFFFL));
+        c.highlight = accent;
         c.track = argb(dark ? 0xFF3A3E45L : 0xFFD5D9DFL);
         c.activeColor = accent;
         c.inactiveColor = c.track;

@@ -42,17 +42,27 @@ public final class LazyGridsKt {
         if (contentPadding != null) {
             scrolled = scrolled.then(contentPadding.toElement());
         }
-        LayoutNode.emit(composer, policy, scrolled, () -> composeItems(items, composer));
+        MeasurePolicy itemPolicy = ITEM_POLICY;
+        if (policy instanceof RowColumnPolicy) {
+            RowColumnPolicy list = (RowColumnPolicy) policy;
+            itemPolicy = list.isRow ? RowColumnPolicy.row(Arrangements.START, list.verticalAlignment)
+                    : RowColumnPolicy.column(Arrangements.TOP, list.horizontalAlignment);
+        }
+        MeasurePolicy cellPolicy = itemPolicy;
+        LayoutNode.emit(composer, policy, scrolled, () -> composeItems(items, cellPolicy, composer));
     }
 
-    /** Composes every item in a movable group keyed by the item's key, in a cell node of its own. */
-    static void composeItems(LazyItems items, Composer composer) {
+    /**
+     * Composes every item in a movable group keyed by the item's key, in a cell node of its own: a
+     * grid's cell stacks an item's children as a Box, a list's item lays them out along the list.
+     */
+    static void composeItems(LazyItems items, MeasurePolicy itemPolicy, Composer composer) {
         androidx.compose.runtime.Composer real = composer.real;
         for (int i = 0; i < items.size; i++) {
             final int index = i;
             real.startMovableGroup(-1919792768, items.keyAt(index));
             composer.sync();
-            LayoutNode.emit(composer, ITEM_POLICY, EmptyModifier.INSTANCE, () -> items.compose(index, composer));
+            LayoutNode.emit(composer, itemPolicy, EmptyModifier.INSTANCE, () -> items.compose(index, composer));
             real.endMovableGroup();
             composer.sync();
         }

@@ -1,6 +1,6 @@
 /*
  * The video editor (ScreenMode.VIDEO). The first commit holds its pieces but not the composable
- * that arranges them; this is the shortest one that composes them: the top bar (back, the clip's
+ * that arranges them; this is the shortest one that composes them, in a column that scrolls: the top bar (back, the clip's
  * name, "Export or share"); the player, whose surface MultiLambda's default branch hands with the
  * clip to PlaybackTask kind 1 on the player's thread, the play/pause icon (SwitchLambda kind 25)
  * over the frame at the position, tapped through MediaPlayToggle, and PlaybackSyncer keeping the
@@ -159,7 +159,8 @@ public final class VideoScreen {
             ActivityLauncher musicPicker, AppColors colors, Composer composer) {
         RowColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(10.0F), AacEncoder.START, composer,
                 0);
-        Modifier padded = PaddingElement.symmetric(SizeModifier.fillMaxSize, 12.0F, 8.0F);
+        Modifier padded = PaddingElement.symmetric(ContinuationStackTraces.verticalScroll(SizeModifier.fillMaxSize,
+                ContinuationStackTraces.rememberScrollState(composer)), 12.0F, 8.0F);
         LayoutEmitter.layout(padded, policy, (Function2) (c, ch) -> {
             Composer inner = (Composer) c;
             topBar(vm, item, state, colors, inner);

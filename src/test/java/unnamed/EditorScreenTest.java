@@ -338,6 +338,9 @@ public class EditorScreenTest {
         s.tap("Color");
         s.tapAt(s.sliders().get(0), 0.9F);
         assertTrue(s.vm.getEdits().getValue(AdjustmentType.TEMPERATURE) > 0.0F);
+        // The changed value, at the end of its label's row, is drawn in the accent.
+        List<LayoutNode> row = s.node("Temperature").parent.children;
+        assertEquals(LocalAppColors.accents.get(0).value, ((TextLayoutPolicy) row.get(row.size() - 1).measurePolicy).color);
     }
 
     /** The Curve section's drawing area: the node laid out before its hint. */
@@ -355,7 +358,11 @@ public class EditorScreenTest {
     @Test
     public void aCurvePointAddedByTapIsUndone() throws Exception {
         Screen s = open("a1");
-        s.tapAt(curveArea(s), 0.3F);
+        LayoutNode area = curveArea(s);
+        // The hint stands below the curve box.
+        assertTrue(NodeInput.origin(s.node("DRAG TO SHAPE TAP TO ADD").outerLayer)[1]
+                >= NodeInput.origin(area.outerLayer)[1] + area.getHeight());
+        s.tapAt(area, 0.3F);
         assertEquals(3, s.vm.getEdits().curves.pointsFor(0).size());
         assertEquals("Curve", s.vm.historyLabels.getValue().get(0));
         s.tapIcon("Undo");

@@ -20,6 +20,8 @@ final class Screen {
     final MainActivity activity;
     final HostView host;
     final LibraryViewModel vm;
+    /** The window's height in pixels (2340, or a shorter screen's). */
+    int height = 2340;
 
     private Screen(MainActivity activity) {
         this.activity = activity;
@@ -67,8 +69,8 @@ final class Screen {
         }
         View decor = activity.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 2340);
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, height);
     }
 
     boolean shows(String text) {

@@ -225,6 +225,31 @@ public class VideoEditorTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h640dp-420dpi")
+    public void onAShortScreenTheColumnScrollsToTheExportPanelWhoseMessageTellsOfAudioLeftOut() throws Exception {
+        video("v1", true);
+        // Sped up, with music whose file is gone: the export can't keep the clip's sound.
+        DefaultTracks trim = new DefaultTracks(0L, 1600L, false, 2.0F, "m.mp3", "Song", 1.0F);
+        Files.write(new File(library(), "v1.json").toPath(), EditParams.copy(new EditParams(), null, 0, false, null,
+                null, null, null, null, null, 0.0F, trim, null, null, null, 0x3BFF).toJson().getBytes());
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        Screen started = Screen.start(1);
+        started.height = 1680;
+        Screen s = reopen(started, "v1");
+        s.tapIcon("Export or share");
+        String last = "RENDERED ON THIS DEVICE NOTHING IS";
+        assertTrue(s.host.visibleText().toString(), s.shows("Music volume") && !s.shows(last));
+        s.drag(s.node("Music volume"), 0.5F, 0.0F, -1500.0F);
+        for (String text : new String[] {"Save to gallery", "Share", last}) {
+            int[] at = NodeInput.origin(s.node(text).outerLayer);
+            assertTrue(text, at[1] >= 0 && at[1] + s.node(text).getHeight() <= s.host.getHeight());
+        }
+        s.tap("Save to gallery");
+        s.until(() -> s.vm.getStatusText() != null);
+        assertEquals("Saved 1 video(s) to movies Audio left out speed change or", s.vm.getStatusText());
+    }
+
+    @Test
     public void saveToGalleryFromTheExportPanelRunsTheVideoExport() throws Exception {
         video("v1", true);
         // Trimmed to 400-1200 ms at speed 2 with music beside it: 400 ms of video and of the music.
