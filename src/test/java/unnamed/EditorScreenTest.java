@@ -266,7 +266,7 @@ public class EditorScreenTest {
         int[] at = preview(s);
         stroke(s, at[0] + at[2] / 2F, at[1] + at[3] / 2F, at[0] + at[2] / 2F, at[1] + at[3] / 2F);
         ColorState color = (ColorState) s.vm.getEdits().masks.get(1);
-        assertEquals(130F / 390F, color.primary, 0.02F);
+        assertEquals(130F / 360F, color.primary, 0.02F);
         assertTrue(s.host.visibleText().toString(), color.secondary > 0F && s.shows(String.valueOf((int) (color.secondary * 100F))));
         s.tapIcon("Back to library");
         s.until(() -> new File(library(), "c1.json").isFile());
