@@ -18,8 +18,7 @@ class SavePositionTask(
     suspend fun run() {
         if (viewModel.currentItem()?.id != item.id) return
         val edits = viewModel.currentEdits()
-        val saved = EditParams.copy(edits, null, 0, false, null, null, null, null, null, null, 0f,
-            edits.video.withPosition(positionMs), null, null, null, 0x3BFF)
+        val saved = edits.copy(edits.video.withPosition(positionMs))
         if (viewModel.editState == edits) viewModel.editState = saved
         viewModel.setEdits(saved)
         SaveEditsTask(viewModel, item, saved).run()

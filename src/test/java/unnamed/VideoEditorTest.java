@@ -74,6 +74,12 @@ public class VideoEditorTest {
         return vid;
     }
 
+    /** The video's saved edit: these video settings, the rest as a new edit's. */
+    private static void edit(String id, DefaultTracks video) throws Exception {
+        Files.write(new File(library(), id + ".json").toPath(), EditParams.copy(new EditParams(), null, 0, false, null,
+                null, null, null, null, null, 0.0F, video, null, null, null, 0x3BFF).toJson().getBytes());
+    }
+
     private static String text(String name) {
         try {
             return new String(Files.readAllBytes(new File(library(), name).toPath()));
@@ -142,10 +148,7 @@ public class VideoEditorTest {
     @Test
     public void speedMuteAndTrimAreKeptInTheEditAndResetTrimClearsTheTrim() throws Exception {
         video("v1", true);
-        DefaultTracks trim = new DefaultTracks(400L, 1200L, false, 1.0F, null, null, 1.0F);
-        EditParams trimmed = EditParams.copy(new EditParams(), null, 0, false, null, null, null, null, null, null, 0.0F,
-                trim, null, null, null, 0x3BFF);
-        Files.write(new File(library(), "v1.json").toPath(), trimmed.toJson().getBytes());
+        edit("v1", new DefaultTracks(400L, 1200L, false, 1.0F, null, null, 1.0F));
         Screen s = open("v1");
         assertEquals(400L, s.vm.getEdits().video.trimStartMs);
         s.tap("Speed 2.0 x");
@@ -229,13 +232,9 @@ public class VideoEditorTest {
     public void onAShortScreenTheColumnScrollsToTheExportPanelWhoseMessageTellsOfAudioLeftOut() throws Exception {
         video("v1", true);
         // Sped up, with music whose file is gone: the export can't keep the clip's sound.
-        DefaultTracks trim = new DefaultTracks(0L, 1600L, false, 2.0F, "m.mp3", "Song", 1.0F);
-        Files.write(new File(library(), "v1.json").toPath(), EditParams.copy(new EditParams(), null, 0, false, null,
-                null, null, null, null, null, 0.0F, trim, null, null, null, 0x3BFF).toJson().getBytes());
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-        Screen started = Screen.start(1);
-        started.height = 1680;
-        Screen s = reopen(started, "v1");
+        edit("v1", new DefaultTracks(0L, 1600L, false, 2.0F, "m.mp3", "Song", 1.0F));
+        Screen s = open("v1");
+        s.height = 1680;
         s.tapIcon("Export or share");
         String last = "RENDERED ON THIS DEVICE NOTHING IS";
         assertTrue(s.host.visibleText().toString(), s.shows("Music volume") && !s.shows(last));
@@ -256,9 +255,7 @@ public class VideoEditorTest {
         Files.write(new File(library(), "m.mp3").toPath(), new byte[8192]);
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(new File(library(), "m.mp3").getPath()),
                 MediaFormat.createAudioFormat("audio/mpeg", 44100, 2), new byte[8192]);
-        DefaultTracks trim = new DefaultTracks(400L, 1200L, false, 2.0F, "m.mp3", "Song", 1.0F);
-        Files.write(new File(library(), "v1.json").toPath(), EditParams.copy(new EditParams(), null, 0, false, null,
-                null, null, null, null, null, 0.0F, trim, null, null, null, 0x3BFF).toJson().getBytes());
+        edit("v1", new DefaultTracks(400L, 1200L, false, 2.0F, "m.mp3", "Song", 1.0F));
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(
                 Uri.parse(MediaStore.Video.Media.EXTERNAL_CONTENT_URI + "/1"), saved);
