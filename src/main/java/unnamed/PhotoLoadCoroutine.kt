@@ -102,6 +102,8 @@ suspend fun loadPhoto(viewModel: LibraryViewModel, item: ClipItem) {
         viewModel.setPreviewBitmap(withContext(Dispatchers.Default) { decodeBitmap(preview, item, meta) })
     else
         viewModel.setPreviewBitmap(null)
+    // The shown preview holds the edit's removals: those are the ones rendered.
+    viewModel.lastRendered = meta.enhance
 
     viewModel.activeOverlay.setValue(null)
     // A decodeFull failure is not rethrown. It shows a status message, clears the current item,

@@ -24,6 +24,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlin.math.max
 import com.vknxworks.lumenctrl.R
 
 /** The view model under the name the export jobs and editor canvas give it. */
@@ -296,11 +297,21 @@ class ExportRunner(
     }
 }
 
-/** Writes the item's thumbnail from its original with the edit's removal patches pasted in. */
+/**
+ * Writes the item's thumbnail: its original at 512 px with the edit's removal patches pasted in,
+ * rendered as the photo export renders one photo (PhotoExportJob), without a gain map.
+ */
 class RenderTask(private val edits: EditParams, private val item: Photo, private val vm: LibraryViewModel) {
-    fun run() {
+    suspend fun run() {
         val source = ThumbnailCache.decodeSampled(item.original, 512) ?: return
-        ThumbnailCache.writeCache(item, BitmapUtils.applyRemovals(source, item.original, edits.removals, true))
+        val base = BitmapUtils.applyRemovals(source, item.original, edits.removals, true)
+        val layer = PhotoExporter.renderLayer(item.original, edits, max(base.width, base.height))
+        val rendered = PhotoExporter.renderWithoutGainmap(PhotoExporter.INSTANCE, base, edits, 512, vm.loadAlbumMap(item, edits), layer)
+        base.recycle()
+        layer?.recycle()
+        // The GL read-back has an alpha channel, which writeCache skips; the photo is opaque.
+        rendered.setHasAlpha(false)
+        ThumbnailCache.writeCache(item, rendered)
     }
 }
 

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
@@ -593,6 +594,15 @@ public class EditorScreenTest {
     public void aNewRemovalOnAnEditedPhotoShowsInItsLibraryCellOnceTheEditorIsLeft() throws Exception {
         savedEdit("r2", Collections.emptyList(), ImageOverlay.NONE);
         Screen s = open("r2", 32, 24, EditorScreenTest::spot);
+        removeSpot(s);
+        s.tapIcon("Back to library");
+        s.until(() -> Color.red(shown(s, s.cells().get(0), 0.5F, 0.5F)) < 150);
+        int cell = shown(s, s.cells().get(0), 0.5F, 0.5F);
+        assertTrue(Integer.toHexString(cell), Color.red(cell) < 150 && Color.blue(cell) > 150);
+    }
+
+    /** Removes the spot photo's red spot with a short stroke across its centre. */
+    private static void removeSpot(Screen s) throws Exception {
         s.tapIcon("Heal");
         s.tap("Remove object");
         int[] at = preview(s);
@@ -600,10 +610,51 @@ public class EditorScreenTest {
         stroke(s, at[0] + at[2] * 0.4F, y, at[0] + at[2] / 2F, y, at[0] + at[2] * 0.6F, y);
         s.tapLast("Remove object");
         s.until(() -> !s.vm.removing.getValue());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aReopenedPhotosRemovalLeavesThePreviewOnceUndoneAndOnceAllIsReset() throws Exception {
+        Screen s = open("r3", 32, 24, EditorScreenTest::spot);
+        removeSpot(s);
         s.tapIcon("Back to library");
-        s.until(() -> Color.red(shown(s, s.cells().get(0), 0.5F, 0.5F)) < 150);
-        int cell = shown(s, s.cells().get(0), 0.5F, 0.5F);
-        assertTrue(Integer.toHexString(cell), Color.red(cell) < 150 && Color.blue(cell) > 150);
+        s.press(s.cells().get(0), 50);
+        s.until(() -> s.vm.currentPreview() != null && Color.red(shown(s, 0.5F, 0.5F)) < 150);
+        s.tapIcon("Heal");
+        s.tap("Remove object");
+        s.tap("Undo last removal");
+        s.until(() -> Color.red(shown(s, 0.5F, 0.5F)) > 150);
+        assertTrue(Color.red(shown(s, 0.5F, 0.5F)) > 150);
+        s.tapIcon("Undo");
+        s.until(() -> Color.red(shown(s, 0.5F, 0.5F)) < 150);
+        s.tapIcon("More actions");
+        s.tap("Reset all");
+        s.until(() -> Color.red(shown(s, 0.5F, 0.5F)) > 150);
+        assertTrue(Color.red(shown(s, 0.5F, 0.5F)) > 150);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSquareCropIsRenderedIntoTheThumbnailThatTheLibraryCellReloads() throws Exception {
+        // 400 by 300, blue with a red stripe down its left eighth.
+        Screen s = open("q1", 400, 300, canvas -> {
+            spot(canvas);
+            Paint red = new Paint();
+            red.setColor(Color.RED);
+            canvas.drawRect(0, 0, 50, 300, red);
+        });
+        File thumb = ThumbnailCache.cacheFile(s.vm.currentItem());
+        s.tapIcon("Crop");
+        s.tap("1:1");
+        s.tapIcon("Back to library");
+        BitmapFactory.Options size = new BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        s.until(() -> thumb.isFile() && BitmapFactory.decodeFile(thumb.getPath(), size) == null && size.outWidth == size.outHeight);
+        assertEquals(300, size.outWidth);
+        // The cell shows the square thumbnail whole, as the file holds it at its left edge.
+        int edge = BitmapFactory.decodeFile(thumb.getPath()).getPixel(6, 150);
+        s.until(() -> Color.red(shown(s, s.cells().get(0), 0.02F, 0.5F)) > 150 == Color.red(edge) > 150);
+        assertEquals(Color.red(edge) > 150, Color.red(shown(s, s.cells().get(0), 0.02F, 0.5F)) > 150);
     }
 
     @Test
