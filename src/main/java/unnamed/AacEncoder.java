@@ -209,7 +209,14 @@ public final class AacEncoder implements IntervalMerger, StateResettable, Equiva
                         file = siblingFile;
                     }
                     if (file != null) {
-                        sidechain = ContinuationStackTraces.openReader(file, 0L, Long.MAX_VALUE);
+                        try {
+                            sidechain = ContinuationStackTraces.openReader(file, 0L, Long.MAX_VALUE);
+                        } catch (Throwable th3) {
+                            if (main != null) {
+                                main.release();
+                            }
+                            throw th3;
+                        }
                     } else {
                         sidechain = null;
                     }
