@@ -101,8 +101,8 @@ internal suspend fun bringSelectionIntoView(
 ) {
     val style = layout.a
     val lines = result.a
-    val offset = rw1.f(value.b)
-    mapping.a(offset)
+    val original = rw1.f(value.b)
+    val offset = mapping.a(original)
     // At the end of non-empty text the caret uses the last character's box; for "abc" an offset of
     // 3 asks for lines.b(2).
     val rect = if (offset < lines.a.a.e.length) {
