@@ -38,7 +38,11 @@ public final class Arrangements {
         public void arrange(Density4 density, int totalSizePx, int[] sizes, WritingDirection layoutDirection,
                 int[] positions) {
             if (layoutDirection == WritingDirection.Rtl) {
-                placeFromStart(sizes, positions);
+                int packed = 0;
+                for (int size : sizes) {
+                    packed += size;
+                }
+                placeFromEnd(packed, sizes, positions);
             } else {
                 int consumed = 0;
                 for (int size : sizes) {
