@@ -33,6 +33,8 @@ public class BudgetCounter extends SnapshotMutableLongStateImpl implements y71, 
         setLongValue(value);
     }
 
+    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 6);
+
     @Override
     public int describeContents() {
         return 0;
