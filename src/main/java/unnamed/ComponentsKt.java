@@ -722,9 +722,9 @@ public abstract class ComponentsKt {
                     composer.updateRememberedValue(semantics);
                 }
                 LayerState withSemantics = SemanticsModifier.semantics(tabModifier, false, (Callback2) semantics);
-                // The click handler is keyed on the index alone. It captures onSelect and the
-                // index when it is first built or when the index changes.
-                boolean indexChanged = composer.changedInt(index);
+                // The click handler is keyed on the index and onSelect. It captures onSelect and
+                // the index when it is first built or when either of them changes.
+                boolean indexChanged = composer.changedInt(index) | composer.changedInstance(onSelect);
                 Object click = composer.rememberedValue();
                 if (indexChanged || click == empty) {
                     TabClick tabClick = new TabClick((byte) 0);
