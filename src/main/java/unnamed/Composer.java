@@ -14,6 +14,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
@@ -24,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public class Composer {
-    private static final Map<androidx.compose.runtime.Composer, da> WRAPPERS = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<da>> WRAPPERS = new WeakHashMap<>();
 
     /** The runtime's composer that every member forwards to. */
     public androidx.compose.runtime.Composer real;
@@ -52,12 +53,13 @@ public class Composer {
         }
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         synchronized (WRAPPERS) {
-            da wrapper = WRAPPERS.get(c);
+            WeakReference<da> ref = WRAPPERS.get(c);
+            da wrapper = ref == null ? null : ref.get();
             if (wrapper == null) {
                 wrapper = new da();
                 wrapper.real = c;
                 wrapper.R = c.getApplyCoroutineContext();
-                WRAPPERS.put(c, wrapper);
+                WRAPPERS.put(c, new WeakReference<>(wrapper));
             }
             wrapper.sync();
             return wrapper;
