@@ -151,7 +151,7 @@ public class DrawDataInfo implements VectorProvider {
     public static void drawLine(DrawDataInfo scope, long color, long start, long end, float strokeWidth, int cap,
             Object pathEffect, int mask) {
         StrokeStyle stroke = new StrokeStyle((mask & 8) != 0 ? 0.0F : strokeWidth, 4.0F, (mask & 16) != 0 ? 0 : cap, 0,
-                null);
+                (mask & 32) != 0 ? null : pathEffect);
         Paint paint = paint(color, 1.0F, stroke);
         scope.painter.drawLine(start, end, new PaintWrapper(paint));
     }
