@@ -624,7 +624,7 @@ public abstract class EditorUtilsKt {
 
     /**
      * Returns the on-screen handle points of a mask layer. Ordinal 0 gives the mapped start (x1,
-     * y1), the mapped end (x2, y2), and 2 × (start − end) from PointValue's arithmetic. Ordinal 1
+     * y1), the mapped end (x2, y2), and the end mirrored through the start, 2 × start − end. Ordinal 1
      * gives the origin plus points offset by x2 / aspect horizontally and by y2 vertically. Every
      * other type gives an empty list.
      */
@@ -647,7 +647,7 @@ public abstract class EditorUtilsKt {
         long end = transform.mapMaskPoint(x2, y2);
         points[0] = PointValue.box(start);
         points[1] = PointValue.box(end);
-        points[2] = PointValue.box(PointValue.times(2.0F, PointValue.minus(start, end)));
+        points[2] = PointValue.box(PointValue.minus(PointValue.times(2.0F, start), end));
         return CollectionUtils.listOf(points);
     }
 

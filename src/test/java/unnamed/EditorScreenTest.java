@@ -277,6 +277,23 @@ public class EditorScreenTest {
     }
 
     @Test
+    public void aLinearMasksThirdHandleLiesAtItsEndMirroredThroughItsStartAndDragsTheEnd() throws Exception {
+        Screen s = open("l1", 80, 60, canvas -> canvas.drawColor(Color.GRAY));
+        s.tapIcon("Masks");
+        s.tap("Add linear mask");
+        ColorState mask = (ColorState) s.vm.getEdits().masks.get(0);
+        int[] at = preview(s);
+        // The photo fills the preview's width and is centred in its height.
+        float height = at[2] * 60F / 80F;
+        float x = at[0] + at[2] * mask.x1;
+        float y = at[1] + (at[3] - height) / 2F + height * (2F * mask.y1 - mask.y2);
+        stroke(s, x, y, x, y + 30F, x, y + 60F, x, y + 90F);
+        ColorState moved = (ColorState) s.vm.getEdits().masks.get(0);
+        assertEquals(mask.y1, moved.y1, 0F);
+        assertTrue(moved.y2 > mask.y2);
+    }
+
+    @Test
     public void aiDenoiseQualityLeavesADenoisedBaseToBlendAndACancelledOneNoMessage() throws Exception {
         Screen s = open("a1");
         s.tapIcon("Edit");
