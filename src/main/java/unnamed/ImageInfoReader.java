@@ -29,7 +29,7 @@ public final class ImageInfoReader {
             return null;
         }
         int sample = 1;
-        while (Math.max(probe.outWidth, probe.outHeight) / (sample << 1) >= 2048) {
+        while (Math.max(probe.outWidth, probe.outHeight) > 2048 * sample) {
             sample <<= 1;
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
