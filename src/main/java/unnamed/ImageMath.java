@@ -58,9 +58,8 @@ public abstract class ImageMath {
         for (int i = 0; i < pixels.length; i += 7) {
             total += (long) ((((pixels[i] >> 16) & 255) * 54) + (((pixels[i] >> 8) & 255) * 183) + ((pixels[i] & 255) * 19));
         }
-        // The divisor uses integer division, so fewer than seven pixels divide by zero and give
-        // NaN or Infinity.
-        return (float) total / (pixels.length / 7);
+        // The divisor counts the sampled pixels, so an empty array gives NaN.
+        return (float) total / ((pixels.length + 6) / 7);
     }
 
 }
