@@ -527,7 +527,7 @@ public final class MultiLambda implements ValueFunction {
                     // The high 32 bits of the range give the cursor offset. Without a layout, the
                     // cursor rectangle is all zeros.
                     int i12 = (int) (range >> 32);
-                    indexSetter.originalToTransformed(i12);
+                    i12 = indexSetter.originalToTransformed(i12);
                     LayoutProxy measureCache = layoutSource.layoutResult();
                     CachedMeasure cursorRect = measureCache != null ? measureCache.layout.getCursorRect(i12) : new CachedMeasure(0.0f, 0.0f, 0.0f, 0.0f);
                     // The stroke width is 2 dp converted to pixels, floored, and never less than
