@@ -307,6 +307,13 @@ public final class NodeLayer extends LayoutBox implements MeasurableNode, Pointe
             int inner = other == ConstraintsOps.INFINITY ? other : Math.max(0, other - (width ? vertical : horizontal));
             return wrappedIntrinsic(max, width, inner) + (width ? horizontal : vertical);
         }
+        if (element instanceof InsetsPaddingElement) {
+            int[] insets = insetsPadding((InsetsPaddingElement) element);
+            int horizontal = insets[0] + insets[2];
+            int vertical = insets[1] + insets[3];
+            int inner = other == ConstraintsOps.INFINITY ? other : Math.max(0, other - (width ? vertical : horizontal));
+            return wrappedIntrinsic(max, width, inner) + (width ? horizontal : vertical);
+        }
         if (element instanceof SizeElement) {
             // A fixed size answers for itself; otherwise the content's answer, within the bounds.
             long c = sizeConstraints((SizeElement) element, ConstraintsOps.create(0, ConstraintsOps.INFINITY, 0,
