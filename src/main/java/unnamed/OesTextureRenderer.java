@@ -56,10 +56,15 @@ public final class OesTextureRenderer {
             + "void main() { color = vec4(texture(u_oes, vTc).rgb, 1.0); }";
 
         int program = GLES20.glCreateProgram();
-        GLES20.glAttachShader(program, ShaderUtils.compileShader(vs, 35633));
-        GLES20.glAttachShader(program, ShaderUtils.compileShader(fs, 35632));
+        int vertexShader = ShaderUtils.compileShader(vs, 35633);
+        int fragmentShader = ShaderUtils.compileShader(fs, 35632);
+        GLES20.glAttachShader(program, vertexShader);
+        GLES20.glAttachShader(program, fragmentShader);
 
         GLES20.glLinkProgram(program);
+        // The shaders are only flagged here; GL frees them when the program is deleted.
+        GLES20.glDeleteShader(vertexShader);
+        GLES20.glDeleteShader(fragmentShader);
 
         int[] status = new int[1];
         GLES20.glGetProgramiv(program, 35714, status, 0);
