@@ -177,6 +177,8 @@ public final class PhotoExporter {
         // framebuffer object created below.
         EGLSurface surface = EGL14.eglCreatePbufferSurface(display, config, new int[]{12375, 1, 12374, 1, 12344}, 0);
         if (!EGL14.eglMakeCurrent(display, surface, surface, context)) {
+            EGL14.eglDestroySurface(display, surface);
+            EGL14.eglDestroyContext(display, context);
             Errors.fail("eglMakeCurrent failed");
             return null;
         }
