@@ -110,6 +110,7 @@ suspend fun loadPhoto(viewModel: LibraryViewModel, item: ClipItem) {
     // returns to library mode and yields null.
     val rendered = runCatching { withContext(Dispatchers.IO) { viewModel.renderer.decodeFull(item) } }
         .getOrElse {
+            if (it is CancellationException) throw it
             viewModel.setStatusText(
                 StringFormatter.getLocalizedString(
                     R.string.cant_open_this_photo_x,
