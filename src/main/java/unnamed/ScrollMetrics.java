@@ -57,7 +57,7 @@ public final class ScrollMetrics implements Dispatcher2 {
    @Override
    public final int getContentPadding() {
       ListScrollState state = this.state;
-      return -state.getLayoutInfo().beforeContentPadding + state.getLayoutInfo().afterContentPadding;
+      return state.getLayoutInfo().beforeContentPadding + state.getLayoutInfo().afterContentPadding;
    }
 
    @Override
