@@ -10,6 +10,7 @@ public final class ScrollState implements pj1 {
     public final AccentColor value;
     public int maxValue = Integer.MAX_VALUE;
     public int viewportSize;
+    private float accumulator;
 
     public ScrollState(int initial) {
         value = new AccentColor(initial);
@@ -22,11 +23,14 @@ public final class ScrollState implements pj1 {
     @Override
     public float scrollBy(float delta) {
         int current = value.getIntValue();
-        int target = Math.max(0, Math.min(maxValue, Math.round(current + delta)));
-        if (target != current) {
-            value.setIntValue(target);
+        float absolute = current + delta + accumulator;
+        float consumed = Math.max(0f, Math.min(maxValue, absolute)) - current;
+        int consumedInt = Math.round(consumed);
+        if (consumedInt != 0) {
+            value.setIntValue(current + consumedInt);
         }
-        return target - current;
+        accumulator = consumed - consumedInt;
+        return consumed;
     }
 
     public void scrollTo(int position) {

@@ -294,6 +294,26 @@ public class EditorScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSlowDragScrollsTheMaskChipsByEveryPartOfAPixelItMoves() throws Exception {
+        Screen s = open("a1");
+        s.tapIcon("Masks");
+        LayoutNode chip = s.node("Add radial mask");
+        int before = NodeInput.origin(chip.outerLayer)[0];
+        float x = before + chip.getWidth() / 2F;
+        float y = NodeInput.origin(chip.outerLayer)[1] + chip.getHeight() / 2F;
+        // Past the touch slop with one 60 px move, then 100 moves of 0.4 px each.
+        long t = SystemClock.uptimeMillis();
+        s.host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 0; i <= 100; i++) {
+            s.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i + 10, MotionEvent.ACTION_MOVE, x - 60F - 0.4F * i, y, 0));
+        }
+        s.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 1020, MotionEvent.ACTION_UP, x - 100F, y, 0));
+        s.settle(6);
+        assertEquals(before - 100, NodeInput.origin(chip.outerLayer)[0], 1);
+    }
+
+    @Test
     public void aiDenoiseQualityLeavesADenoisedBaseToBlendAndACancelledOneNoMessage() throws Exception {
         Screen s = open("a1");
         s.tapIcon("Edit");
