@@ -545,14 +545,14 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction2
                             int pixelIndex = (i37 * width2) + i38;
                             int i45 = pixelIndex * 3;
                             // Uses the weighted mean when any frame contributed; otherwise the
-                            // fallback frame's value at this pixel index, divided by its ratio.
+                            // fallback frame's aligned sample, divided by its ratio.
                             // With neither, the pixel stays 0.
                             if (f10 > 0.0f) {
                                 fArr4[i45] = f11 / f10;
                                 fArr4[i45 + 1] = f12 / f10;
                                 fArr4[i45 + 2] = f13 / f10;
                             } else if (i39 >= 0) {
-                                int i46 = ((int[]) pixelList.get(i39))[pixelIndex];
+                                int i46 = ((int[]) pixelList.get(i39))[((((Number) ((Pair) arrayList4.get(i39)).second).intValue() + i37) * width2) + ((Number) ((Pair) arrayList4.get(i39)).first).intValue() + i38];
                                 fArr4[i45] = fArr2[(i46 >> 16) & 255] / fArr3[i39];
                                 fArr4[i45 + 1] = fArr2[(i46 >> 8) & 255] / fArr3[i39];
                                 fArr4[i45 + 2] = fArr2[i46 & 255] / fArr3[i39];
