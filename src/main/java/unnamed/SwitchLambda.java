@@ -803,9 +803,9 @@ public final class SwitchLambda implements ComposeFunction2, k90 {
                     // The range is packed with start in the high 32 bits and end in the low 32
                     // bits; for example, start 5 and end 12 unpack from (5 << 32) | 12.
                     int start = (int) (packedRange >> 32);
-                    offsets.map(start);
+                    start = offsets.map(start);
                     int end = (int) (packedRange & 4294967295L);
-                    offsets.map(end);
+                    end = offsets.map(end);
                     mappedRange = TextRange.a(TextRanges.pack(start, end));
                 } else {
                     mappedRange = null;
