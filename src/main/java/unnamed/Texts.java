@@ -43,7 +43,8 @@ public final class Texts {
                 unit(letterSpacing), unit(lineHeight), null, 0));
         TextLayoutPolicy policy = new TextLayoutPolicy(TextLayoutPolicy.spanned((TextSummary) text), merged,
                 contentColor(color, base, composer),
-                overflow == 0 ? TextLayoutPolicy.OVERFLOW_CLIP : overflow, true, maxLines, minLines);
+                overflow == 0 ? TextLayoutPolicy.OVERFLOW_CLIP : overflow, softWrap,
+                maxLines == 0 ? Integer.MAX_VALUE : maxLines, minLines);
         Modifier modifierValue = modifier == null ? EmptyModifier.INSTANCE : modifier;
         LayoutEmitter.layout(modifierValue.then(new DrawBehindElement(policy, false)), policy, null, composer);
         composer.endGroup(false);
