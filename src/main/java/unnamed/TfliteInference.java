@@ -81,11 +81,14 @@ public abstract class TfliteInference {
         synchronized (cache) {
             interpreter = (Interpreter) cache.get(assetPath);
             if (interpreter == null) {
-                AssetFileDescriptor descriptor = context.getAssets().openFd(assetPath);
-                descriptor.getClass();
-                // Maps just the model's byte range inside the asset file, read-only, as the
-                // Interpreter's model.
-                MappedByteBuffer modelBuffer = new FileInputStream(descriptor.getFileDescriptor()).getChannel().map(FileChannel.MapMode.READ_ONLY, descriptor.getStartOffset(), descriptor.getDeclaredLength());
+                MappedByteBuffer modelBuffer;
+                try (AssetFileDescriptor descriptor = context.getAssets().openFd(assetPath);
+                        FileInputStream stream = new FileInputStream(descriptor.getFileDescriptor())) {
+                    descriptor.getClass();
+                    // Maps just the model's byte range inside the asset file, read-only, as the
+                    // Interpreter's model.
+                    modelBuffer = stream.getChannel().map(FileChannel.MapMode.READ_ONLY, descriptor.getStartOffset(), descriptor.getDeclaredLength());
+                }
                 modelBuffer.getClass();
                 Interpreter.Options options = new Interpreter.Options();
                 options.setNumThreads(4);
