@@ -36,7 +36,17 @@ public abstract class TiledImageInference
         final FileChannel channel = fis.getChannel();
         // Maps only the model's byte span within the asset, from its start offset, read-only, so
         // the interpreter reads straight from the mapping.
-        final MappedByteBuffer mappedBuffer = channel.map(FileChannel.MapMode.READ_ONLY, fd.getStartOffset(), fd.getDeclaredLength());
+        final MappedByteBuffer mappedBuffer;
+        try
+        {
+            mappedBuffer = channel.map(FileChannel.MapMode.READ_ONLY, fd.getStartOffset(), fd.getDeclaredLength());
+        }
+        finally
+        {
+            channel.close();
+            fis.close();
+            fd.close();
+        }
 
         final Interpreter.Options options = new Interpreter.Options();
         // Leaves two cores free but never uses fewer than two threads: 8 cores give 6 threads, 3
