@@ -26,7 +26,7 @@ public class VersionEntry {
 
     @Override
     public int hashCode() {
-        return this.name.hashCode() + this.id.hashCode() * 31;
+        return (this.name == null ? 0 : this.name.hashCode()) + (this.id == null ? 0 : this.id.hashCode()) * 31;
     }
 
     @Override
