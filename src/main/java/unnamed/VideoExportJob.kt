@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider
 import com.vknxworks.lumenctrl.R
 import java.io.File
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
@@ -122,8 +123,9 @@ class VideoExportJob(
                 }
             }
         } catch (e2: Throwable) {
-            // Every Throwable from a batch is caught here, which stops the remaining batches; its
-            // message goes into the failure status instead of being rethrown.
+            // Every Throwable from a batch except cancellation is caught here, which stops the
+            // remaining batches; its message goes into the failure status instead of being rethrown.
+            if (e2 is CancellationException) throw e2
             e = e2
         }
         if (e == null) {
