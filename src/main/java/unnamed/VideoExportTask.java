@@ -319,6 +319,8 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                         // muxer yet.
                         muxerState.videoTrack = -1;
                         muxerState.audioTrack = -1;
+                        SurfaceTexture texture = null;
+                        Surface decoderSurface = null;
                         try {
                             lutRenderer.init();
                             oesRenderer.init();
@@ -326,14 +328,14 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                             // The decoder's output lands in this SurfaceTexture, which backs
                             // textureId; decoderSurface wraps it and is reused by every clip's
                             // decoder.
-                            SurfaceTexture texture = new SurfaceTexture(textureId);
+                            texture = new SurfaceTexture(textureId);
                             FrameAvailableListener listener = new FrameAvailableListener();
                             listener.lock = lock;
                             listener.signal = signal;
                             VarHandle.storeStoreFence();
                             Looper looper = thread.getLooper();
                             texture.setOnFrameAvailableListener(listener, new Handler(looper));
-                            Surface decoderSurface = new Surface(texture);
+                            decoderSurface = new Surface(texture);
                             float[] matrix = new float[16];
                             MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
                             // Running start time in the output for the current clip, moved forward
@@ -377,6 +379,7 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                                         MediaFormat trackFormat = extractor.getTrackFormat(track);
                                         String trackMime = trackFormat.getString("mime");
                                         MediaCodec decoder = MediaCodec.createDecoderByType(trackMime);
+                                        try {
                                         decoder.configure(trackFormat, decoderSurface, null, 0);
                                         decoder.start();
                                         boolean outputDone = false;
@@ -509,9 +512,15 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                                                 }
                                             }
                                         }
-                                        decoder.stop();
-                                        decoder.release();
-                                        extractor.release();
+                                        } finally {
+                                            try {
+                                                decoder.stop();
+                                            } catch (Throwable e) {
+                                                nu.i(e);
+                                            }
+                                            decoder.release();
+                                            extractor.release();
+                                        }
                                         // Clips are separated by one frame at 30 fps.
                                         outputOffsetUs = (long) ((endUs - startUs) / trim.speed) + 33333L
                                                 + outputOffsetUs;
@@ -520,6 +529,7 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                                 }
                                 // Reached only when a clip's file has no track whose mime starts
                                 // with "video/".
+                                extractor.release();
                                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
                             }
                             // Ends surface input; the drain with true then empties the encoder
@@ -591,11 +601,10 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                                             continue audioLoop;
                                         }
                                     }
+                                    extractor.release();
                                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                 }
                             }
-                            texture.release();
-                            decoderSurface.release();
                             // The final 1.0 progress is posted only after both video and audio
                             // have been written.
                             j00.I(ow0.o(scope), null, new ProgressUpdateTask(scope, tag, 1.0F, null), 3);
@@ -603,6 +612,12 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                             // Teardown runs whether or not the export failed: renderers are
                             // released while the context is still current, then EGL is unbound and
                             // destroyed, then codec, muxer and input surface.
+                            if (decoderSurface != null) {
+                                decoderSurface.release();
+                            }
+                            if (texture != null) {
+                                texture.release();
+                            }
                             try {
                                 lutRenderer.release();
                                 oesRenderer.release();
@@ -646,9 +661,17 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                         }
                         return true;
                     }
+                    EGL14.eglDestroySurface(display, eglSurface);
+                    EGL14.eglDestroyContext(display, context);
+                    encoder.release();
+                    muxer.release();
+                    inputSurface.release();
                     Failures.error("eglMakeCurrent failed");
                     return null;
                 }
+                encoder.release();
+                muxer.release();
+                inputSurface.release();
                 Failures.error("No recordable EGL config");
                 return null;
             }
