@@ -164,6 +164,7 @@ public final class ViewLayer implements OwnedLayer {
         this.inverseDirty = false;
         float[] computed = computeMatrix();
         if (this.identityValid) {
+            System.arraycopy(computed, 0, inverse, 0, Math.min(computed.length, inverse.length));
             return computed;
         }
         boolean inverted = ExceptionUtil.invertTo(computed, inverse);
