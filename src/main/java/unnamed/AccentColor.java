@@ -46,6 +46,8 @@ public class AccentColor extends SnapshotMutableIntStateImpl implements IntState
         setIntValue(value);
     }
 
+    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 5);
+
     @Override
     public int describeContents() {
         return 0;
