@@ -277,6 +277,43 @@ public class EditorScreenTest {
     }
 
     @Test
+    public void aLinearMasksThirdHandleLiesAtItsEndMirroredThroughItsStartAndDragsTheEnd() throws Exception {
+        Screen s = open("l1", 80, 60, canvas -> canvas.drawColor(Color.GRAY));
+        s.tapIcon("Masks");
+        s.tap("Add linear mask");
+        ColorState mask = (ColorState) s.vm.getEdits().masks.get(0);
+        int[] at = preview(s);
+        // The photo fills the preview's width and is centred in its height.
+        float height = at[2] * 60F / 80F;
+        float x = at[0] + at[2] * mask.x1;
+        float y = at[1] + (at[3] - height) / 2F + height * (2F * mask.y1 - mask.y2);
+        stroke(s, x, y, x, y + 30F, x, y + 60F, x, y + 90F);
+        ColorState moved = (ColorState) s.vm.getEdits().masks.get(0);
+        assertEquals(mask.y1, moved.y1, 0F);
+        assertTrue(moved.y2 > mask.y2);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSlowDragScrollsTheMaskChipsByEveryPartOfAPixelItMoves() throws Exception {
+        Screen s = open("a1");
+        s.tapIcon("Masks");
+        LayoutNode chip = s.node("Add radial mask");
+        int before = NodeInput.origin(chip.outerLayer)[0];
+        float x = before + chip.getWidth() / 2F;
+        float y = NodeInput.origin(chip.outerLayer)[1] + chip.getHeight() / 2F;
+        // Past the touch slop with one 60 px move, then 100 moves of 0.4 px each.
+        long t = SystemClock.uptimeMillis();
+        s.host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 0; i <= 100; i++) {
+            s.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i + 10, MotionEvent.ACTION_MOVE, x - 60F - 0.4F * i, y, 0));
+        }
+        s.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 1020, MotionEvent.ACTION_UP, x - 100F, y, 0));
+        s.settle(6);
+        assertEquals(before - 100, NodeInput.origin(chip.outerLayer)[0], 1);
+    }
+
+    @Test
     public void aiDenoiseQualityLeavesADenoisedBaseToBlendAndACancelledOneNoMessage() throws Exception {
         Screen s = open("a1");
         s.tapIcon("Edit");
