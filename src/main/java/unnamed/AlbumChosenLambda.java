@@ -46,8 +46,8 @@ public final class AlbumChosenLambda implements BiCallback {
             addToAlbum(viewModel, ids, albumId);
             this.third.setValue(Boolean.FALSE);
         } else {
-            // The view model's startDelete is the video export: (ids, long edge, share, reel).
-            viewModel.startDelete(this.second, ((Number) value).intValue(), (Boolean) value2, true);
+            // The video export: (ids, long edge, share, reel).
+            viewModel.startVideoExport(this.second, ((Number) value).intValue(), (Boolean) value2, true);
             this.third.setValue(null);
         }
         return Unit.INSTANCE;

@@ -169,12 +169,12 @@ internal suspend fun runPreviewRefresh(
     viewModel: LibraryViewModel,
     item: ClipItem,
     edits: List<*>,
-    base: Bitmap?,
-    preview: Bitmap?
+    small: Bitmap?,
+    photoBase: Bitmap?
 ) {
     val (processed, processedPreview) = withContext(
         Dispatchers.Default,
-        MediaTask(base, item, edits, preview, null, 5)
+        MediaTask(small, item, edits, photoBase, null, 5)
     )
     val current = viewModel.currentItem
     // Results are dropped when the clip or its edits changed in the meantime.
@@ -182,7 +182,7 @@ internal suspend fun runPreviewRefresh(
         viewModel.thumbBitmap = processed
         // Identity comparison: the preview is replaced only while the photo's base is still the
         // object that was processed (the shown preview is that base with the removals pasted in).
-        if (preview != null && viewModel.baseBitmap === preview) {
+        if (photoBase != null && viewModel.baseBitmap === photoBase) {
             viewModel.previewBitmap = processedPreview
         }
     }

@@ -19,7 +19,7 @@ class ExportPhotosJob(
     private val shareMode: Boolean,
 ) {
     suspend operator fun invoke() {
-        viewModel.setRenameTarget(if (photos.size == 1) StringFormatter.getLocalizedString(R.string.exporting)
+        viewModel.setProgressLabel(if (photos.size == 1) StringFormatter.getLocalizedString(R.string.exporting)
             else StringFormatter.getLocalizedString(R.string.exporting_x_photos, photos.size))
         // Any exception from the export becomes a failure result whose message is shown in the
         // status text.
@@ -37,6 +37,6 @@ class ExportPhotosJob(
             viewModel.setStatusText(StringFormatter.getLocalizedString(R.string.export_failed_x, it.message))
         }
         // Cleared after both the success path and the failure path.
-        viewModel.setRenameTarget(null)
+        viewModel.setProgressLabel(null)
     }
 }

@@ -188,7 +188,7 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
     @JvmField
     val deleteQueue = mutableStateOf<List<Any?>>(emptyList())
     @JvmField
-    val renameTarget = mutableStateOf<String?>(null)
+    val progressLabel = mutableStateOf<String?>(null)
     /** The status line (statusState), as the view-model jobs (AppActionCoroutine.kt) assign it. */
     @JvmField
     val statusState = mutableStateOf<String?>(null)
@@ -516,8 +516,8 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
         applyToSelection(ids) { PhotoMeta.`copy$default`(it, null, rating, 0, null, 0x6004) }
     }
 
-    fun setRenameTarget(name: String?) {
-        renameTarget.value = name
+    fun setProgressLabel(label: String?) {
+        progressLabel.value = label
     }
 
     fun setAlbumName(name: String?) {
@@ -533,17 +533,17 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
     }
 
     /**
-     * Example: with ids [v, p] where v is a video, startDelete gets [v] with silent false and
+     * Example: with ids [v, p] where v is a video, startVideoExport gets [v] with reel false and
      * ExportPhotosJob gets [p]. Ids not found in itemList count as non-video and go to ExportPhotosJob.
      */
-    fun moveItemsToAlbum(ids: List<String>, format: ExportFormat, overwrite: Boolean) {
+    fun exportItems(ids: List<String>, format: ExportFormat, share: Boolean) {
         val videoSpots = ids.filter { id ->
             val item = itemList().firstOrNull { entry -> entry.id == id }
             item?.isVideo == true
         }
         // Video items go through their own job at a 1920 limit
         if (videoSpots.isNotEmpty()) {
-            startDelete(videoSpots, 1920, overwrite, false)
+            startVideoExport(videoSpots, 1920, share, false)
         }
         val removeSet = videoSpots.toSet()
         val remaining = if (removeSet.isEmpty()) {
@@ -554,14 +554,14 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
         if (remaining.isEmpty()) return
         val app = application!!
         viewModelScope.launch {
-            ExportPhotosJob(ExportSettings.copy(settings.getSettings(), format, 0, null, null, null, false, false, 0x7E), this@LibraryViewModel, app, remaining, overwrite)()
+            ExportPhotosJob(ExportSettings.copy(settings.getSettings(), format, 0, null, null, null, false, false, 0x7E), this@LibraryViewModel, app, remaining, share)()
         }
     }
 
-    fun startDelete(ids: List<String>, maxSize: Int, overwrite: Boolean, silent: Boolean) {
+    fun startVideoExport(ids: List<String>, maxSize: Int, share: Boolean, reel: Boolean) {
         val app = application!!
         viewModelScope.launch {
-            DeleteTask(this@LibraryViewModel, silent, app, overwrite, ids, maxSize).run()
+            ExportVideosTask(this@LibraryViewModel, reel, app, share, ids, maxSize).run()
         }
     }
 
@@ -603,7 +603,7 @@ class LibraryViewModel(app: Application) : AppBaseComponent() {
             exportProgress.value = 0f
             exportRequest.value = request
 
-            viewModelScope.launch { ExportRunner(this@LibraryViewModel, item, app, request).run() }
+            viewModelScope.launch { DenoiseTask(this@LibraryViewModel, item, app, request).run() }
         }
     }
 

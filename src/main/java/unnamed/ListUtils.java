@@ -147,11 +147,11 @@ public final class ListUtils {
 
     /**
      * The routed screen (showScreen) above the status line that every screen shows: the code's
-     * Banner with the running job's progress label (renameTarget) as its title over the last
+     * Banner with the running job's progress label (progressLabel) as its title over the last
      * message (statusText), or the one that is set; none while neither is.
      */
     public static void showScreenWithStatus(LibraryViewModel vm, Composer composer) {
-        String progress = (String) vm.renameTarget.getValue();
+        String progress = (String) vm.progressLabel.getValue();
         String status = vm.getStatusText();
         LayoutEmitter.layout(SizeModifier.FILL_MAX_SIZE, ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutSlots.START, composer, 0),
                 (kotlin.jvm.functions.Function2) (c, f) -> {

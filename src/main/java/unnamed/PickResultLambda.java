@@ -26,7 +26,7 @@ public final class PickResultLambda implements ValueCallback, ValueFunction {
         this.second.setValue(null);
         this.third.setValue(null);
         if (Boolean.TRUE.equals(value) && ids != null && format != null) {
-            this.first.moveItemsToAlbum(ids, format, false);
+            this.first.exportItems(ids, format, false);
         }
         return Unit.INSTANCE;
     }

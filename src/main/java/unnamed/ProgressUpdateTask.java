@@ -32,7 +32,7 @@ public final class ProgressUpdateTask extends SuspendLambda implements ComposeFu
     @Override
     public final Object invokeSuspend(Object result) {
         ExceptionUtil.throwOnFailure(result);
-        viewModel.setRenameTarget(tag + " " + Math.round(progress * 100.0f) + "%");
+        viewModel.setProgressLabel(tag + " " + Math.round(progress * 100.0f) + "%");
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ShareActionLambda implements ActionCallback {
         ExportFormat format = ((ExportSettings) viewModel.exportSettings.getExportFormat().getValue()).format;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                 || this.first.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-            viewModel.moveItemsToAlbum(ids, format, false);
+            viewModel.exportItems(ids, format, false);
         } else {
             this.second.setValue(ids);
             this.third.setValue(format);

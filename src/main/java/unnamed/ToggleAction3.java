@@ -29,7 +29,7 @@ public final class ToggleAction3 implements ComposeFunction2 {
         state.activeSheet.setValue(null);
         if (photo != null) {
             viewModel.applyEdits();
-            viewModel.moveItemsToAlbum(Collections.singletonList(photo.id), (ExportFormat) first, ((Boolean) second).booleanValue());
+            viewModel.exportItems(Collections.singletonList(photo.id), (ExportFormat) first, ((Boolean) second).booleanValue());
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@
  * URIs to a share flow or saves each file to the gallery. run first stores pending edits for the
  * current video item and resolves the clips on the IO dispatcher. It groups the clips into one
  * batch for a reel or one batch per clip, and renders each batch on the Default dispatcher.
- * Progress and result text reach the owner through setRenameTarget and setStatusText, and the
+ * Progress and result text reach the owner through setProgressLabel and setStatusText, and the
  * library is reloaded once the batches finish or fail.
  */
 package unnamed
@@ -81,7 +81,7 @@ class VideoExportJob(
                 } else {
                     getLocalizedString(R.string.exporting_video_x_of_x, totalClips, list3.size)
                 }
-                owner.setRenameTarget(sString)
+                owner.setProgressLabel(sString)
                 val videosFile = File(
                     file,
                     "Lumen_${if (reel) "reel" else "video"}_${LibraryViewModel.formatTimestamp()}_${totalClips}.mp4"
@@ -156,7 +156,7 @@ class VideoExportJob(
         }
         // Runs after both success and failure, clearing the progress text and reloading the
         // library.
-        owner.setRenameTarget(null)
+        owner.setProgressLabel(null)
         owner.loadLibrary()
     }
 }

@@ -9,7 +9,7 @@
  * (SwitchLambda's default branch); the speeds (SpeedLabelTask kind 2); "Reset trim" (EditorAction
  * kind 23); the music (PickerLauncher kind 6 into EditorStateHandler kind 16, its volume
  * EditorStateHandler kind 17 and, on release, EditorAction's default branch); the export panel
- * (SettingsMenuContent kind 0, whose buttons run startDelete for the clip). Leaving releases the
+ * (SettingsMenuContent kind 0, whose buttons run startVideoExport for the clip). Leaving releases the
  * player with its texture (CleanupTask kind 9). The clip opens at the position its edit saved.
  */
 package unnamed;
@@ -194,7 +194,7 @@ public final class VideoScreen {
                 panel.first = state.resolution;
                 panel.second = colors;
                 panel.third = (BinaryOp) (maxSize, share) -> {
-                    vm.startDelete(Collections.singletonList(item.id), ((Number) maxSize).intValue(),
+                    vm.startVideoExport(Collections.singletonList(item.id), ((Number) maxSize).intValue(),
                             ((Boolean) share).booleanValue(), false);
                     return Unit.INSTANCE;
                 };

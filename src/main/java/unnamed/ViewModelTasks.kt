@@ -8,9 +8,9 @@
  * ApplySelectionTask rewrites the metadata of a selection; RenderTask writes an item's thumbnail;
  * RemoveLockTask drops the lock vault; ResetTask deletes every library file; importUris brings
  * content URIs into the library. The other names are first-commit jobs called as the view model
- * names them: DeleteTask is VideoExportJob, MaskRenderTask is MediaJob kind 4, resolveItems is
+ * names them: ExportVideosTask is VideoExportJob, MaskRenderTask is MediaJob kind 4, resolveItems is
  * MediaJob kind 8, saveVideoToGallery is MediaJob kind 6, renderVideo is VideoExportTask;
- * PhotoLoadCoroutine runs loadPhoto (PhotoLoadCoroutine.kt); ExportRunner is the AI denoise
+ * PhotoLoadCoroutine runs loadPhoto (PhotoLoadCoroutine.kt); DenoiseTask is the AI denoise
  * (ImageTask kind 3); PreviewRenderTask is runPreviewRefresh (AppActionCoroutine.kt). The store's
  * methods that take a trailing Continuation are its suspend functions.
  */
@@ -202,8 +202,8 @@ class ApplySelectionTask(
 
 /**
  * The preview refresh after the removals changed: runPreviewRefresh (AppActionCoroutine.kt) for
- * these bitmaps. Its base is the small bitmap, whose result becomes thumbBitmap, and its preview
- * the photo's base, from which loadPhoto made the shown preview.
+ * these bitmaps: the small one, whose result becomes thumbBitmap, and the photo's base, from which
+ * loadPhoto made the shown preview.
  */
 class PreviewRenderTask(
     private val vm: LibraryViewModel,
@@ -260,7 +260,7 @@ class VideoLoadTask(private val vm: LibraryViewModel, private val item: Photo) {
 }
 
 /** Exporting or sharing videos (or one reel): VideoExportJob (VideoExportJob.kt). */
-class DeleteTask(
+class ExportVideosTask(
     private val vm: LibraryViewModel,
     private val reel: Boolean,
     private val app: Application,
@@ -279,7 +279,7 @@ class DeleteTask(
  * the denoised base while the photo is still open. Progress (exportProgress) is cleared at the end;
  * a failure shows its message, a cancel (CancelledException) none.
  */
-class ExportRunner(
+class DenoiseTask(
     private val vm: LibraryViewModel,
     private val item: Photo,
     private val app: Application,
@@ -380,7 +380,7 @@ suspend fun LibraryViewModel.saveBitmapToLibrary(bitmap: Bitmap, baseName: Strin
 class HdrMergeTask(private val vm: LibraryViewModel, private val ids: Collection<String>) {
     suspend fun run() {
         val photos = vm.itemList().filter { it.id in ids && !it.isVideo }
-        vm.setRenameTarget(ResourceStrings.getLocalizedString(R.string.merge_to_hdr_x_photos, photos.size))
+        vm.setProgressLabel(ResourceStrings.getLocalizedString(R.string.merge_to_hdr_x_photos, photos.size))
         runCatching {
             val merged = withContext(
                 Dispatchers.Default,
@@ -396,7 +396,7 @@ class HdrMergeTask(private val vm: LibraryViewModel, private val ids: Collection
         }.onFailure {
             vm.setStatusText(ResourceStrings.getLocalizedString(R.string.export_failed_x, it.message))
         }
-        vm.setRenameTarget(null)
+        vm.setProgressLabel(null)
     }
 }
 
