@@ -724,9 +724,9 @@ public abstract class ComponentsKt {
                 LayerState withSemantics = SemanticsModifier.semantics(tabModifier, false, (Callback2) semantics);
                 // The click handler is keyed on the index and onSelect. It captures onSelect and
                 // the index when it is first built or when either of them changes.
-                boolean indexChanged = composer.changedInt(index) | composer.changedInstance(onSelect);
+                boolean clickChanged = composer.changedInt(index) | composer.changedInstance(onSelect);
                 Object click = composer.rememberedValue();
-                if (indexChanged || click == empty) {
+                if (clickChanged || click == empty) {
                     TabClick tabClick = new TabClick((byte) 0);
                     click = tabClick;
                     tabClick.onSelect = onSelect;

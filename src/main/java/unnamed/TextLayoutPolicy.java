@@ -135,11 +135,10 @@ public final class TextLayoutPolicy implements MeasurePolicy, Function1<Object, 
         int desired = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
         // A pixel over the measured width: StaticLayout ellipsizes a line exactly as wide as its layout.
         int layoutWidth = softWrap && maxWidth != ConstraintsOps.INFINITY ? maxWidth : Math.max(desired, 0) + 1;
-        boolean singleLine = maxLines == 1;
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(0, layoutWidth))
                 .setAlignment(alignment())
                 .setIncludePad(false)
-                .setMaxLines(singleLine ? 1 : maxLines);
+                .setMaxLines(maxLines);
         if (overflow == OVERFLOW_ELLIPSIS) {
             builder.setEllipsize(TextUtils.TruncateAt.END).setEllipsizedWidth(Math.min(layoutWidth, maxWidth));
         }
