@@ -22,15 +22,14 @@ public final class GlTextures {
     private static int upload(Bitmap bitmap, boolean mipmapped) {
         int[] ids = new int[1];
         GLES20.glGenTextures(1, ids, 0);
-        GLES20.glBindTexture(3553, ids[0]);
-        // 9987 is GL_LINEAR_MIPMAP_LINEAR, 9729 GL_LINEAR, 33071 GL_CLAMP_TO_EDGE.
-        GLES20.glTexParameteri(3553, 10241, mipmapped ? 9987 : 9729);
-        GLES20.glTexParameteri(3553, 10240, 9729);
-        GLES20.glTexParameteri(3553, 10242, 33071);
-        GLES20.glTexParameteri(3553, 10243, 33071);
-        GLUtils.texImage2D(3553, 0, bitmap, 0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, ids[0]);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, mipmapped ? GLES20.GL_LINEAR_MIPMAP_LINEAR : GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+        GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
         if (mipmapped) {
-            GLES20.glGenerateMipmap(3553);
+            GLES20.glGenerateMipmap(GLES20.GL_TEXTURE_2D);
         }
         return ids[0];
     }

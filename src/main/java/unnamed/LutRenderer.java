@@ -54,12 +54,12 @@ public final class LutRenderer {
     public static int createTexture3D() {
         int[] buffer = new int[1];
         GLES20.glGenTextures(1, buffer, 0);
-        GLES20.glBindTexture(32879, buffer[0]);
-        GLES20.glTexParameteri(32879, 10241, 9729);
-        GLES20.glTexParameteri(32879, 10240, 9729);
-        GLES20.glTexParameteri(32879, 10242, 33071);
-        GLES20.glTexParameteri(32879, 10243, 33071);
-        GLES20.glTexParameteri(32879, 32882, 33071);
+        GLES20.glBindTexture(GLES30.GL_TEXTURE_3D, buffer[0]);
+        GLES20.glTexParameteri(GLES30.GL_TEXTURE_3D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES30.GL_TEXTURE_3D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES30.GL_TEXTURE_3D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES30.GL_TEXTURE_3D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES30.GL_TEXTURE_3D, GLES30.GL_TEXTURE_WRAP_R, GLES20.GL_CLAMP_TO_EDGE);
         return buffer[0];
     }
 
@@ -110,24 +110,24 @@ public final class LutRenderer {
 
         GLES20.glUseProgram(this.program);
 
-        GLES20.glActiveTexture(33984);
-        GLES20.glBindTexture(3553, source);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, source);
         GLES20.glUniform1i(getUniformLocation(""), 0);
 
-        GLES20.glActiveTexture(33985);
-        GLES20.glBindTexture(3553, this.sourceTexture);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.sourceTexture);
         GLES20.glUniform1i(getUniformLocation(""), 1);
 
-        GLES20.glActiveTexture(33986);
-        GLES20.glBindTexture(3553, mask != 0 ? mask : this.blankTexture);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE2);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, mask != 0 ? mask : this.blankTexture);
         GLES20.glUniform1i(getUniformLocation(""), 2);
 
-        GLES20.glActiveTexture(33987);
-        GLES20.glBindTexture(3553, gain != null ? gain.textureId : this.blankTexture);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE3);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, gain != null ? gain.textureId : this.blankTexture);
         GLES20.glUniform1i(getUniformLocation("u_gain"), 3);
 
-        GLES20.glActiveTexture(33988);
-        GLES20.glBindTexture(3553, overlay != null ? overlay.textureId : this.blankTexture);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE4);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, overlay != null ? overlay.textureId : this.blankTexture);
         GLES20.glUniform1i(getUniformLocation(""), 4);
         GLES20.glUniform1i(getUniformLocation(""), overlay != null ? 1 : 0);
         if (overlay != null) {
@@ -204,10 +204,10 @@ public final class LutRenderer {
                 }
                 Buffer byteBuffer = buf;
                 byteBuffer.position(0);
-                GLES20.glBindTexture(32879, lutTexture);
-                GLES20.glPixelStorei(3317, 2);
-                GLES30.glTexImage3D(32879, 0, 34842, N, N, N, 0, 6408, 5131, buf);
-                GLES20.glPixelStorei(3317, 4);
+                GLES20.glBindTexture(GLES30.GL_TEXTURE_3D, lutTexture);
+                GLES20.glPixelStorei(GLES20.GL_UNPACK_ALIGNMENT, 2);
+                GLES30.glTexImage3D(GLES30.GL_TEXTURE_3D, 0, GLES30.GL_RGBA16F, N, N, N, 0, GLES20.GL_RGBA, GLES30.GL_HALF_FLOAT, buf);
+                GLES20.glPixelStorei(GLES20.GL_UNPACK_ALIGNMENT, 4);
                 lastLutKey = lutId;
             }
         }
@@ -222,12 +222,12 @@ public final class LutRenderer {
             ByteBuffer nativeByteBuffer = buf.put(data);
             ByteBuffer byteBuffer2 = (ByteBuffer) nativeByteBuffer;
             byteBuffer2.position(0);
-            GLES30.glTexImage3D(32879, 0, 32856, 1, 1, 1, 0, 6408, 5121, nativeByteBuffer);
+            GLES30.glTexImage3D(GLES30.GL_TEXTURE_3D, 0, GLES30.GL_RGBA8, 1, 1, 1, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, nativeByteBuffer);
         }
 
-        GLES20.glActiveTexture(33989);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE5);
         int lutTex = lut != null ? lutTexture : blankLutTexture;
-        GLES20.glBindTexture(32879, lutTex);
+        GLES20.glBindTexture(GLES30.GL_TEXTURE_3D, lutTex);
         GLES20.glUniform1i(getUniformLocation(""), 5);
 
         GLES20.glUniform1i(getUniformLocation(""), lut != null ? 1 : 0);
@@ -252,7 +252,7 @@ public final class LutRenderer {
             GLES20.glUniform1f(getUniformLocation(""), n);
         }
 
-        GLES20.glActiveTexture(33984);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
 
         int gainEnabled = gain != null ? 1 : 0;
         GLES20.glUniform1i(getUniformLocation(""), gainEnabled);
@@ -447,18 +447,18 @@ public final class LutRenderer {
         int spotLoc = getUniformLocation("u_spot");
         GLES20.glUniform4fv(spotLoc, 48, spotDataArr, 0);
 
-        GLES20.glBindBuffer(34962, this.vertexBuffer);
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, this.vertexBuffer);
         GLES20.glEnableVertexAttribArray(0);
-        GLES20.glVertexAttribPointer(0, 2, 5126, false, 0, 0);
-        GLES20.glDrawArrays(5, 0, 4);
+        GLES20.glVertexAttribPointer(0, 2, GLES20.GL_FLOAT, false, 0, 0);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
     }
 
     public final void setup() {
         String fragSrc = PhotoShader.fragmentSource;
         String vertSrc = "#version 300 es\nlayout(location = 0) in vec2 aPos;\nuniform float u_flipY;\nout vec2 vUv;\nvoid main() {\n    vUv = aPos * 0.5 + 0.5;\n    if (u_flipY > 0.5) vUv.y = 1.0 - vUv.y;\n    gl_Position = vec4(aPos, 0.0, 1.0);\n}";
 
-        int vs = IconCache.compileShader(vertSrc, 35633);
-        int fs = IconCache.compileShader(fragSrc, 35632);
+        int vs = IconCache.compileShader(vertSrc, GLES20.GL_VERTEX_SHADER);
+        int fs = IconCache.compileShader(fragSrc, GLES20.GL_FRAGMENT_SHADER);
 
         int prog = GLES20.glCreateProgram();
         GLES20.glAttachShader(prog, vs);
@@ -468,7 +468,7 @@ public final class LutRenderer {
         GLES20.glDeleteShader(fs);
 
         int[] linkStatus = new int[1];
-        GLES20.glGetProgramiv(prog, 35714, linkStatus, 0);
+        GLES20.glGetProgramiv(prog, GLES20.GL_LINK_STATUS, linkStatus, 0);
         if (linkStatus[0] == 0) {
             String info = GLES20.glGetProgramInfoLog(prog);
             GLES20.glDeleteProgram(prog);
@@ -503,19 +503,19 @@ public final class LutRenderer {
         GLES20.glGenBuffers(1, vb, 0);
         int vbo = vb[0];
         this.vertexBuffer = vbo;
-        GLES20.glBindBuffer(34962, this.vertexBuffer);
-        GLES20.glBufferData(34962, verts.length * 4, fb, 35044);
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, this.vertexBuffer);
+        GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER, verts.length * 4, fb, GLES20.GL_STATIC_DRAW);
 
         int[] texId = new int[1];
         GLES20.glGenTextures(1, texId, 0);
         int srcTex = texId[0];
         this.sourceTexture = srcTex;
-        GLES20.glBindTexture(3553, this.sourceTexture);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.sourceTexture);
 
-        GLES20.glTexParameteri(3553, 10241, 9729);
-        GLES20.glTexParameteri(3553, 10240, 9729);
-        GLES20.glTexParameteri(3553, 10242, 33071);
-        GLES20.glTexParameteri(3553, 10243, 33071);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
 
         EditParams defaultParams = new EditParams();
         byte[] bytes = CurveEncoder.encode(defaultParams);
@@ -524,7 +524,7 @@ public final class LutRenderer {
         int[] texId2 = new int[1];
         GLES20.glGenTextures(1, texId2, 0);
         this.blankTexture = texId2[0];
-        GLES20.glBindTexture(3553, this.blankTexture);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.blankTexture);
         byte[] single = new byte[]{};
         ByteBuffer buf2 = ByteBuffer.allocateDirect(4);
         ByteOrder order2 = ByteOrder.nativeOrder();
@@ -532,9 +532,9 @@ public final class LutRenderer {
         ByteBuffer byteBuffer = buf2.put(single);
         ByteBuffer byteBuffer2 = (ByteBuffer) byteBuffer;
         byteBuffer2.position(0);
-        GLES20.glTexImage2D(3553, 0, 32856, 1, 1, 0, 6408, 5121, byteBuffer);
-        GLES20.glTexParameteri(3553, 10241, 9728);
-        GLES20.glTexParameteri(3553, 10240, 9728);
+        GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES30.GL_RGBA8, 1, 1, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, byteBuffer);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_NEAREST);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_NEAREST);
     }
 
     public final void uploadCurve(byte[] curveBytes) {
@@ -545,8 +545,8 @@ public final class LutRenderer {
         ByteBuffer curveBuffer = buf.put(curveBytes);
         ByteBuffer byteBuffer = (ByteBuffer) curveBuffer;
         byteBuffer.position(0);
-        GLES20.glBindTexture(3553, this.sourceTexture);
-        GLES20.glTexImage2D(3553, 0, 32856, 256, 1, 0, 6408, 5121, curveBuffer);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.sourceTexture);
+        GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES30.GL_RGBA8, 256, 1, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, curveBuffer);
     }
 
     public final int getUniformLocation(String name) {

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 import android.opengl.GLES30;
 
@@ -18,17 +19,16 @@ public final class OesTextureRenderer {
     public int targetTexture, targetWidth, targetHeight;
 
     /**
-     * 36197 is GL_TEXTURE_EXTERNAL_OES. The texture gets linear filtering and clamp-to-edge
-     * wrapping, with no mipmap filter.
+     * The texture gets linear filtering and clamp-to-edge wrapping, with no mipmap filter.
      */
     public static int createOesTexture() {
         int[] ids = new int[1];
         GLES20.glGenTextures(1, ids, 0);
-        GLES20.glBindTexture(36197, ids[0]);
-        GLES20.glTexParameteri(36197, 10241, 9729);
-        GLES20.glTexParameteri(36197, 10240, 9729);
-        GLES20.glTexParameteri(36197, 10242, 33071);
-        GLES20.glTexParameteri(36197, 10243, 33071);
+        GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, ids[0]);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
         return ids[0];
     }
 
@@ -56,8 +56,8 @@ public final class OesTextureRenderer {
             + "void main() { color = vec4(texture(u_oes, vTc).rgb, 1.0); }";
 
         int program = GLES20.glCreateProgram();
-        int vertexShader = ShaderUtils.compileShader(vs, 35633);
-        int fragmentShader = ShaderUtils.compileShader(fs, 35632);
+        int vertexShader = ShaderUtils.compileShader(vs, GLES20.GL_VERTEX_SHADER);
+        int fragmentShader = ShaderUtils.compileShader(fs, GLES20.GL_FRAGMENT_SHADER);
         GLES20.glAttachShader(program, vertexShader);
         GLES20.glAttachShader(program, fragmentShader);
 
@@ -67,7 +67,7 @@ public final class OesTextureRenderer {
         GLES20.glDeleteShader(fragmentShader);
 
         int[] status = new int[1];
-        GLES20.glGetProgramiv(program, 35714, status, 0);
+        GLES20.glGetProgramiv(program, GLES20.GL_LINK_STATUS, status, 0);
         // Link failure throws, with the driver's info log in the message.
         if (status[0] == 0) {
             throw new RuntimeException("Video link: " + GLES20.glGetProgramInfoLog(program));
@@ -86,8 +86,8 @@ public final class OesTextureRenderer {
         int[] ids = new int[1];
         GLES20.glGenBuffers(1, ids, 0);
         vertexBuffer = ids[0];
-        GLES20.glBindBuffer(34962, vertexBuffer);
-        GLES20.glBufferData(34962, 32, verts, 35044);
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, vertexBuffer);
+        GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER, 32, verts, GLES20.GL_STATIC_DRAW);
 
         GLES20.glGenFramebuffers(1, ids, 0);
         framebufferId = ids[0];
@@ -128,7 +128,7 @@ public final class OesTextureRenderer {
             int[] ids = new int[1];
             GLES20.glGenTextures(1, ids, 0);
             targetTexture = ids[0];
-            GLES20.glBindTexture(3553, targetTexture);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, targetTexture);
 
             // levels is the full mip chain, floor(log2(max)) + 1. For 1920x1080 the loop counts
             // 1920, 960, …, 3, giving 11 levels.
@@ -138,41 +138,41 @@ public final class OesTextureRenderer {
             }
             // glTexStorage2D makes the storage immutable, which is why a size change deletes the
             // texture and creates a new one instead of respecifying it.
-            GLES30.glTexStorage2D(3553, levels, 32856, width, height);
+            GLES30.glTexStorage2D(GLES20.GL_TEXTURE_2D, levels, GLES30.GL_RGBA8, width, height);
 
-            // 9987 is trilinear minification, which needs the mipmaps generated after every draw.
-            GLES20.glTexParameteri(3553, 10241, 9987);
-            GLES20.glTexParameteri(3553, 10240, 9729);
-            GLES20.glTexParameteri(3553, 10242, 33071);
-            GLES20.glTexParameteri(3553, 10243, 33071);
+            // Trilinear minification needs the mipmaps generated after every draw.
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR_MIPMAP_LINEAR);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
 
             targetWidth = width;
             targetHeight = height;
         }
 
-        // Saves the caller's framebuffer binding (36006) and restores it at the end. The viewport,
+        // Saves the caller's framebuffer binding and restores it at the end. The viewport,
         // program and texture bindings are left changed.
         int[] oldFbo = new int[1];
-        GLES20.glGetIntegerv(36006, oldFbo, 0);
-        GLES20.glBindFramebuffer(36160, framebufferId);
-        GLES20.glFramebufferTexture2D(36160, 36064, 3553, targetTexture, 0);
+        GLES20.glGetIntegerv(GLES20.GL_FRAMEBUFFER_BINDING, oldFbo, 0);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebufferId);
+        GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, targetTexture, 0);
         GLES20.glViewport(0, 0, width, height);
         GLES20.glUseProgram(program);
-        GLES20.glActiveTexture(33984);
-        GLES20.glBindTexture(36197, textureId);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, textureId);
         GLES20.glUniform1i(GLES20.glGetUniformLocation(program, "u_oes"), 0);
         GLES20.glUniformMatrix4fv(GLES20.glGetUniformLocation(program, "u_st"), 1, false, matrix, 0);
-        GLES20.glBindBuffer(34962, vertexBuffer);
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, vertexBuffer);
         GLES20.glEnableVertexAttribArray(0);
-        GLES20.glVertexAttribPointer(0, 2, 5126, false, 0, 0);
-        // 5 is a triangle strip; its 4 vertices cover the whole target.
-        GLES20.glDrawArrays(5, 0, 4);
+        GLES20.glVertexAttribPointer(0, 2, GLES20.GL_FLOAT, false, 0, 0);
+        // The strip's 4 vertices cover the whole target.
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
 
-        GLES20.glBindTexture(3553, targetTexture);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, targetTexture);
         // The base level has just changed, so the smaller levels are rebuilt from it.
-        GLES20.glGenerateMipmap(3553);
+        GLES20.glGenerateMipmap(GLES20.GL_TEXTURE_2D);
 
-        GLES20.glBindFramebuffer(36160, oldFbo[0]);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, oldFbo[0]);
 
         return targetTexture;
     }

@@ -21,8 +21,10 @@ import android.opengl.EGL14;
 import android.opengl.EGLConfig;
 import android.opengl.EGLContext;
 import android.opengl.EGLDisplay;
+import android.opengl.EGLExt;
 import android.opengl.EGLSurface;
 import android.opengl.GLES20;
+import android.opengl.GLES30;
 import android.os.Environment;
 import android.provider.MediaStore;
 
@@ -156,7 +158,7 @@ public final class PhotoExporter {
         Bitmap source = bitmap;
         CropRect cropRect = editParams.crop;
 
-        EGLDisplay display = EGL14.eglGetDisplay(0);
+        EGLDisplay display = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY);
         int[] version = new int[2];
         if (!EGL14.eglInitialize(display, version, 0, version, 1)) {
             Errors.fail("eglInitialize failed");
@@ -165,17 +167,17 @@ public final class PhotoExporter {
         EGLConfig[] configs = new EGLConfig[1];
         int[] configCount = new int[1];
         // ES 3 renderable, pbuffer surface, RGBA8888
-        EGL14.eglChooseConfig(display, new int[]{12352, 64, 12339, 1, 12324, 8, 12323, 8, 12322, 8, 12321, 8, 12344}, 0, configs, 0, 1, configCount, 0);
+        EGL14.eglChooseConfig(display, new int[]{EGL14.EGL_RENDERABLE_TYPE, EGLExt.EGL_OPENGL_ES3_BIT_KHR, EGL14.EGL_SURFACE_TYPE, EGL14.EGL_PBUFFER_BIT, EGL14.EGL_RED_SIZE, 8, EGL14.EGL_GREEN_SIZE, 8, EGL14.EGL_BLUE_SIZE, 8, EGL14.EGL_ALPHA_SIZE, 8, EGL14.EGL_NONE}, 0, configs, 0, 1, configCount, 0);
         if (configCount[0] <= 0) {
             Errors.fail("No EGL config for OpenGL ES 3");
             return null;
         }
         EGLConfig config = configs[0];
 
-        EGLContext context = EGL14.eglCreateContext(display, config, EGL14.EGL_NO_CONTEXT, new int[]{12440, 3, 12344}, 0);
+        EGLContext context = EGL14.eglCreateContext(display, config, EGL14.EGL_NO_CONTEXT, new int[]{EGL14.EGL_CONTEXT_CLIENT_VERSION, 3, EGL14.EGL_NONE}, 0);
         // The pbuffer only gives the context something to be current on; all drawing targets the
         // framebuffer object created below.
-        EGLSurface surface = EGL14.eglCreatePbufferSurface(display, config, new int[]{12375, 1, 12374, 1, 12344}, 0);
+        EGLSurface surface = EGL14.eglCreatePbufferSurface(display, config, new int[]{EGL14.EGL_WIDTH, 1, EGL14.EGL_HEIGHT, 1, EGL14.EGL_NONE}, 0);
         if (!EGL14.eglMakeCurrent(display, surface, surface, context)) {
             EGL14.eglDestroySurface(display, surface);
             EGL14.eglDestroyContext(display, context);
@@ -192,8 +194,7 @@ public final class PhotoExporter {
         TextureInfo denoiseTexture = null;
         try {
             int[] maxTextureSize = new int[1];
-            // GL_MAX_TEXTURE_SIZE
-            GLES20.glGetIntegerv(3379, maxTextureSize, 0);
+            GLES20.glGetIntegerv(GLES20.GL_MAX_TEXTURE_SIZE, maxTextureSize, 0);
             int maxTexture = maxTextureSize[0];
             // The source is downscaled to fit a single texture. For example, 8000x6000 with a
             // limit of 4096 gives a scale of 0.512, which yields 4096x3072.
@@ -261,18 +262,15 @@ public final class PhotoExporter {
             int[] ids = new int[1];
             GLES20.glGenTextures(1, ids, 0);
             outputTexture = ids[0];
-            // GL_TEXTURE_2D, GL_RGBA8, GL_RGBA, GL_UNSIGNED_BYTE
-            GLES20.glBindTexture(3553, outputTexture);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, outputTexture);
             // Storage is allocated with null data; attaching this texture to the framebuffer makes
             // the draw land here rather than in the pbuffer.
-            GLES20.glTexImage2D(3553, 0, 32856, outWidth, outHeight, 0, 6408, 5121, null);
+            GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES30.GL_RGBA8, outWidth, outHeight, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, null);
             GLES20.glGenFramebuffers(1, ids, 0);
             framebuffer = ids[0];
-            // GL_FRAMEBUFFER, GL_COLOR_ATTACHMENT0
-            GLES20.glBindFramebuffer(36160, framebuffer);
-            GLES20.glFramebufferTexture2D(36160, 36064, 3553, outputTexture, 0);
-            // GL_FRAMEBUFFER_COMPLETE
-            if (GLES20.glCheckFramebufferStatus(36160) != 36053) {
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebuffer);
+            GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, outputTexture, 0);
+            if (GLES20.glCheckFramebufferStatus(GLES20.GL_FRAMEBUFFER) != GLES20.GL_FRAMEBUFFER_COMPLETE) {
                 // Thrown inside the try, so finally still deletes everything created up to this
                 // point.
                 throw new IllegalStateException("Framebuffer incomplete");
@@ -286,7 +284,7 @@ public final class PhotoExporter {
             ByteBuffer pixels = ByteBuffer.allocateDirect(outWidth * outHeight << 2).order(ByteOrder.nativeOrder());
             // glReadPixels fills the buffer from its position, and copyPixelsFromBuffer reads from
             // it, hence the rewinds around each use.
-            GLES20.glReadPixels(0, 0, outWidth, outHeight, 6408, 5121, pixels);
+            GLES20.glReadPixels(0, 0, outWidth, outHeight, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, pixels);
             ((Buffer) pixels).rewind();
             Bitmap.Config argb = Bitmap.Config.ARGB_8888;
             Bitmap result = Bitmap.createBitmap(outWidth, outHeight, argb);
@@ -306,7 +304,7 @@ public final class PhotoExporter {
                 ((Buffer) pixels).rewind();
                 // This read uses the same framebuffer, so it overwrites the buffer that result has
                 // already copied from.
-                GLES20.glReadPixels(0, 0, outWidth, outHeight, 6408, 5121, pixels);
+                GLES20.glReadPixels(0, 0, outWidth, outHeight, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, pixels);
                 ((Buffer) pixels).rewind();
                 Bitmap gainBitmap = Bitmap.createBitmap(outWidth, outHeight, argb);
                 gainBitmap.copyPixelsFromBuffer(pixels);

@@ -11,6 +11,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.opengl.GLES20;
+import android.opengl.GLES30;
 import android.opengl.GLSurfaceView;
 
 import java.lang.invoke.VarHandle;
@@ -180,12 +181,12 @@ public final class PhotoRenderer implements GLSurfaceView.Renderer {
         }
 
         DrawOptions adj = this.settings;
-        // 36160 is GL_FRAMEBUFFER, and binding 0 targets the window surface. The whole view is
+        // Binding 0 targets the window surface. The whole view is
         // cleared to the background colour, because the photo viewport may not cover it.
-        GLES20.glBindFramebuffer(36160, 0);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
         GLES20.glViewport(0, 0, viewWidth, viewHeight);
         GLES20.glClearColor(adj.groundR, adj.groundG, adj.groundB, 1.0F);
-        GLES20.glClear(16384);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
 
         // With no photo texture, the frame is only the cleared background.
         if (textureId != 0) {
@@ -227,21 +228,21 @@ public final class PhotoRenderer implements GLSurfaceView.Renderer {
                 byte s = sampleSize;
                 ByteBuffer outBuf = pixelBuffer;
 
-                // Created once: an RGBA8 texture (32856) of sampleSize squared, attached as the
+                // Created once: an RGBA8 texture of sampleSize squared, attached as the
                 // colour target of a new framebuffer.
                 if (framebuffer == 0) {
                     int[] tmp = new int[1];
                     GLES20.glGenTextures(1, tmp, 0);
                     outputTexture = tmp[0];
-                    GLES20.glBindTexture(3553, outputTexture);
-                    GLES20.glTexImage2D(3553, 0, 32856, sampleSize, sampleSize, 0, 6408, 5121, null);
+                    GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, outputTexture);
+                    GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES30.GL_RGBA8, sampleSize, sampleSize, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, null);
                     GLES20.glGenFramebuffers(1, tmp, 0);
                     framebuffer = tmp[0];
-                    GLES20.glBindFramebuffer(36160, framebuffer);
-                    GLES20.glFramebufferTexture2D(36160, 36064, 3553, outputTexture, 0);
+                    GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebuffer);
+                    GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, outputTexture, 0);
                 }
 
-                GLES20.glBindFramebuffer(36160, framebuffer);
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebuffer);
                 GLES20.glViewport(0, 0, s, s);
 
                 // Copies the edit and overlay toggles, background and mode from adj, and fixes the
@@ -255,9 +256,9 @@ public final class PhotoRenderer implements GLSurfaceView.Renderer {
 
                 // Rewinds so the read-back fills the buffer from index 0.
                 outBuf.rewind();
-                GLES20.glReadPixels(0, 0, sampleSize, sampleSize, 6408, 5121, outBuf);
+                GLES20.glReadPixels(0, 0, sampleSize, sampleSize, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, outBuf);
                 // Restores the window framebuffer for the next frame.
-                GLES20.glBindFramebuffer(36160, 0);
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
 
                 // Each channel value is shifted right by 2, which maps 0..255 onto 64 bins.
                 int[] r = new int[64], g = new int[64], b = new int[64], l = new int[64];

@@ -1,6 +1,6 @@
 /*
- * Compiles one GLSL shader of the given type (35633 vertex, 35632 fragment) and returns its name;
- * a compile failure deletes the shader and throws with the driver's info log.
+ * Compiles one GLSL shader of the given type (GL_VERTEX_SHADER or GL_FRAGMENT_SHADER) and
+ * returns its name; a compile failure deletes the shader and throws with the driver's info log.
  */
 package unnamed;
 
@@ -12,8 +12,7 @@ public final class ShaderUtils {
         GLES20.glShaderSource(shader, source);
         GLES20.glCompileShader(shader);
         int[] status = new int[1];
-        // 35713 is GL_COMPILE_STATUS.
-        GLES20.glGetShaderiv(shader, 35713, status, 0);
+        GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, status, 0);
         if (status[0] == 0) {
             String log = GLES20.glGetShaderInfoLog(shader);
             GLES20.glDeleteShader(shader);

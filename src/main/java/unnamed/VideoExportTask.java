@@ -285,7 +285,7 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                 String path = outputFile.getPath();
                 MediaMuxer muxer = new MediaMuxer(path, 0);
 
-                EGLDisplay display = EGL14.eglGetDisplay(0);
+                EGLDisplay display = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY);
                 int[] version = new int[2];
                 // eglInitialize writes the major version into version[0] and the minor into
                 // version[1].
@@ -294,15 +294,17 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                 int[] configCount = new int[1];
                 // RGBA 8888, OpenGL ES 3 renderable, recordable
                 EGL14.eglChooseConfig(display,
-                        new int[]{12324, 8, 12323, 8, 12322, 8, 12321, 8, 12352, 64, 12610, 1, 12344}, 0, configs, 0, 1,
+                        new int[]{EGL14.EGL_RED_SIZE, 8, EGL14.EGL_GREEN_SIZE, 8, EGL14.EGL_BLUE_SIZE, 8,
+                                EGL14.EGL_ALPHA_SIZE, 8, EGL14.EGL_RENDERABLE_TYPE, EGLExt.EGL_OPENGL_ES3_BIT_KHR,
+                                EGLExt.EGL_RECORDABLE_ANDROID, EGL14.EGL_TRUE, EGL14.EGL_NONE}, 0, configs, 0, 1,
                         configCount, 0);
                 // With no matching config nothing else is created and the run ends at
                 // Failures.error.
                 if (configCount[0] > 0) {
                     EGLContext context = EGL14.eglCreateContext(display, configs[0], EGL14.EGL_NO_CONTEXT,
-                            new int[]{12440, 3, 12344}, 0);
+                            new int[]{EGL14.EGL_CONTEXT_CLIENT_VERSION, 3, EGL14.EGL_NONE}, 0);
                     EGLSurface eglSurface = EGL14.eglCreateWindowSurface(display, configs[0], inputSurface,
-                            new int[]{12344}, 0);
+                            new int[]{EGL14.EGL_NONE}, 0);
                     // Every GL call after this point runs against this context on the current
                     // thread, including both renderers' init and release.
                     if (EGL14.eglMakeCurrent(display, eglSurface, eglSurface, context)) {
@@ -452,12 +454,10 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                                                     // lutRenderer.draw samples below.
                                                     int frameTexture = oesRenderer.render(textureId, frameWidth,
                                                             frameHeight, matrix);
-                                                    // GL_FRAMEBUFFER
-                                                    GLES20.glBindFramebuffer(36160, 0);
+                                                    GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
                                                     GLES20.glViewport(0, 0, outputWidth, outputHeight);
                                                     GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
-                                                    // GL_COLOR_BUFFER_BIT
-                                                    GLES20.glClear(16384);
+                                                    GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
                                                     float clipAspect = FrameGeometry.aspectRatio(clip.source,
                                                             frameWidth, frameHeight, false);
                                                     // The frame is fitted inside the output keeping
