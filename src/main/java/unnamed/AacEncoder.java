@@ -143,16 +143,15 @@ public final class AacEncoder implements IntervalMerger, StateResettable, Equiva
             AudioSegment clip;
             // AAC profile 2 is AAC-LC. The 8192-byte input limit holds 2048 stereo 16-bit frames,
             // which matches the largest chunk built below.
-            MediaFormat kindMediaFormat = MediaFormat.createAudioFormat("audio/mp4a-latm", 48000, 2);
-            kindMediaFormat.setInteger("aac-profile", 2);
-            kindMediaFormat.setInteger("bitrate", 192000);
-            kindMediaFormat.setInteger("max-input-size", 8192);
-            MediaCodec encoder = MediaCodec.createEncoderByType("audio/mp4a-latm");
+            MediaFormat kindMediaFormat = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 48000, 2);
+            kindMediaFormat.setInteger(MediaFormat.KEY_AAC_PROFILE, 2);
+            kindMediaFormat.setInteger(MediaFormat.KEY_BIT_RATE, 192000);
+            kindMediaFormat.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, 8192);
+            MediaCodec encoder = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_AUDIO_AAC);
             ArrayList arrayList = new ArrayList();
             ValueRef formatRef = new ValueRef();
             try {
-                // Flag 1 configures the codec as an encoder, not a decoder.
-                encoder.configure(kindMediaFormat, null, null, 1);
+                encoder.configure(kindMediaFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
                 encoder.start();
                 EncodeClock encodeClock = new EncodeClock();
                 // Buffers hold interleaved stereo, so 4096 slots fit 2048 frames. sidechain2 is
@@ -367,20 +366,20 @@ public final class AacEncoder implements IntervalMerger, StateResettable, Equiva
     public static final void drainEncoder(MediaCodec mediaCodec, MediaCodec.BufferInfo bufferInfo, ValueRef formatRef, ArrayList arrayList, boolean z) {
         while (true) {
             int outputIndex = mediaCodec.dequeueOutputBuffer(bufferInfo, z ? 10000L : 0L);
-            // -1 means no output is ready yet. In blocking mode the loop simply tries again.
-            if (outputIndex == -1) {
+            // In blocking mode the loop simply tries again.
+            if (outputIndex == MediaCodec.INFO_TRY_AGAIN_LATER) {
                 if (!z) {
                     return;
                 }
-            } else if (outputIndex == -2) {
-                // -2 means the output format changed. The latest format overwrites the holder.
+            } else if (outputIndex == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
+                // The latest format overwrites the holder.
                 formatRef.value = mediaCodec.getOutputFormat();
             } else if (outputIndex >= 0) {
                 ByteBuffer outputBuffer2 = mediaCodec.getOutputBuffer(outputIndex);
                 int i = bufferInfo.size;
-                // Buffers flagged 2 carry codec configuration data, not audio, and empty buffers
+                // Codec config buffers carry configuration data, not audio, and empty buffers
                 // hold nothing, so neither becomes a packet.
-                if (i > 0 && (bufferInfo.flags & 2) == 0) {
+                if (i > 0 && (bufferInfo.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) == 0) {
                     byte[] bArr = new byte[i];
                     outputBuffer2.position(bufferInfo.offset);
                     outputBuffer2.get(bArr);
@@ -391,7 +390,7 @@ public final class AacEncoder implements IntervalMerger, StateResettable, Equiva
                     arrayList.add(new EncodedSample(bArr, bufferInfo2));
                 }
                 mediaCodec.releaseOutputBuffer(outputIndex, false);
-                if ((bufferInfo.flags & 4) != 0) {
+                if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
                     return;
                 }
             }
@@ -420,9 +419,9 @@ public final class AacEncoder implements IntervalMerger, StateResettable, Equiva
                 inputBuffer.order(ByteOrder.nativeOrder()).asShortBuffer().put(sArr, i2 * 2, min * 2);
                 int i3 = i2 + min;
                 // The timestamp comes from total frames queued so far. For example, after 2048
-                // frames the next buffer is stamped 42,666 µs. The end-of-stream flag 4 is set
+                // frames the next buffer is stamped 42,666 µs. The end-of-stream flag is set
                 // only on the buffer that finishes the final call.
-                mediaCodec.queueInputBuffer(dequeueInputBuffer, 0, min * 4, (encodeClock.samplesQueued * 1000000) / 48000, (z && i3 >= i) ? 4 : 0);
+                mediaCodec.queueInputBuffer(dequeueInputBuffer, 0, min * 4, (encodeClock.samplesQueued * 1000000) / 48000, (z && i3 >= i) ? MediaCodec.BUFFER_FLAG_END_OF_STREAM : 0);
                 encodeClock.samplesQueued += min;
                 i2 = i3;
                 // Output is drained without blocking after each queued buffer, so encoded packets

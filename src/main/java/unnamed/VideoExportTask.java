@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.graphics.SurfaceTexture;
 import android.media.MediaCodec;
+import android.media.MediaCodecInfo;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.media.MediaMuxer;
@@ -226,16 +227,16 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                             int formatCount = formats.size();
                             for (int index = 0; index < formatCount; index++) {
                                 MediaFormat format = (MediaFormat) formats.get(index);
-                                String mime = format.getString("mime");
-                                Integer sampleRate = format.getInteger("sample-rate");
-                                Integer channelCount = format.getInteger("channel-count");
+                                String mime = format.getString(MediaFormat.KEY_MIME);
+                                Integer sampleRate = format.getInteger(MediaFormat.KEY_SAMPLE_RATE);
+                                Integer channelCount = format.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
                                 // Formats are matched on mime, sample rate and channel count only;
                                 // other keys such as bitrate may differ between clips and still
                                 // pass.
                                 cz1 key = new cz1(mime, sampleRate, channelCount);
-                                String firstMime = firstFormat.getString("mime");
-                                Integer firstSampleRate = firstFormat.getInteger("sample-rate");
-                                Integer firstChannelCount = firstFormat.getInteger("channel-count");
+                                String firstMime = firstFormat.getString(MediaFormat.KEY_MIME);
+                                Integer firstSampleRate = firstFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE);
+                                Integer firstChannelCount = firstFormat.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
                                 if (!key.equals(new cz1(firstMime, firstSampleRate, firstChannelCount))) {
                                     sameFormat = false;
                                     break;
@@ -265,25 +266,24 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                     totalDurationUs = 1L;
                 }
 
-                MediaFormat videoFormat = MediaFormat.createVideoFormat("video/avc", outputWidth, outputHeight);
-                // COLOR_FormatSurface
-                videoFormat.setInteger("color-format", 2130708361);
+                MediaFormat videoFormat = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, outputWidth, outputHeight);
+                videoFormat.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface);
                 // Bitrate is 0.13 bits per pixel per frame at 30 fps with a floor of 4 Mbit/s:
                 // 1280x720 gives 3,594,240 and is raised to 4,000,000, while 1920x1072 gives
                 // 8,027,136.
-                videoFormat.setInteger("bitrate",
+                videoFormat.setInteger(MediaFormat.KEY_BIT_RATE,
                         Math.max(4000000, (int) ((long) outputWidth * outputHeight * 30L * 0.13)));
-                videoFormat.setInteger("frame-rate", 30);
+                videoFormat.setInteger(MediaFormat.KEY_FRAME_RATE, 30);
                 // An interval of 1 asks the encoder for a key frame about every second.
-                videoFormat.setInteger("i-frame-interval", 1);
-                MediaCodec encoder = MediaCodec.createEncoderByType("video/avc");
-                encoder.configure(videoFormat, null, null, 1);
+                videoFormat.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 1);
+                MediaCodec encoder = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_VIDEO_AVC);
+                encoder.configure(videoFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
                 // The input surface has to be created after configure and before start; frames
                 // drawn to it through EGL become encoder input.
                 Surface inputSurface = encoder.createInputSurface();
                 encoder.start();
                 String path = outputFile.getPath();
-                MediaMuxer muxer = new MediaMuxer(path, 0);
+                MediaMuxer muxer = new MediaMuxer(path, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
 
                 EGLDisplay display = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY);
                 int[] version = new int[2];
@@ -372,14 +372,14 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                                 Iterator tracks = js.U(0, extractor.getTrackCount()).iterator();
                                 while (((IntRangeIterator) tracks).hasNext) {
                                     int track = ((IntRangeIterator) tracks).nextInt();
-                                    String mime = extractor.getTrackFormat(track).getString("mime");
+                                    String mime = extractor.getTrackFormat(track).getString(MediaFormat.KEY_MIME);
                                     if (mime.startsWith("video/")) {
                                         extractor.selectTrack(track);
                                         // The extractor is positioned at a sync sample at or
                                         // before startUs, so decoding can begin at a key frame.
-                                        extractor.seekTo(startUs, 0);
+                                        extractor.seekTo(startUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
                                         MediaFormat trackFormat = extractor.getTrackFormat(track);
-                                        String trackMime = trackFormat.getString("mime");
+                                        String trackMime = trackFormat.getString(MediaFormat.KEY_MIME);
                                         MediaCodec decoder = MediaCodec.createDecoderByType(trackMime);
                                         try {
                                         decoder.configure(trackFormat, decoderSurface, null, 0);
@@ -407,10 +407,11 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                                                                 sampleTime, 0);
                                                         extractor.advance();
                                                     } else {
-                                                        // An empty buffer with flag 4 marks end of input,
+                                                        // An empty end-of-stream buffer marks end of input,
                                                         // the same bit the output side tests to stop the
                                                         // loop.
-                                                        decoder.queueInputBuffer(inputIndex, 0, 0, 0L, 4);
+                                                        decoder.queueInputBuffer(inputIndex, 0, 0, 0L,
+                                                                MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                                                         inputDone = true;
                                                     }
                                                 }
@@ -419,7 +420,7 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                                             // change are skipped without action.
                                             int outputIndex = decoder.dequeueOutputBuffer(info, 10000L);
                                             if (outputIndex >= 0) {
-                                                boolean endOfStream = (info.flags & 4) != 0;
+                                                boolean endOfStream = (info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0;
                                                 long presentationTimeUs = info.presentationTimeUs;
                                                 // Frames before startUs, decoded only because
                                                 // decoding started at an earlier sync sample, and
@@ -565,13 +566,13 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                                     Iterator tracks = js.U(0, extractor.getTrackCount()).iterator();
                                     while (((IntRangeIterator) tracks).hasNext) {
                                         int track = ((IntRangeIterator) tracks).nextInt();
-                                        String mime = extractor.getTrackFormat(track).getString("mime");
+                                        String mime = extractor.getTrackFormat(track).getString(MediaFormat.KEY_MIME);
                                         if (mime.startsWith("audio/")) {
                                             extractor.selectTrack(track);
                                             // Seeks to a sync sample at or before the trim start;
                                             // earlier samples are read and advanced past but not
                                             // written.
-                                            extractor.seekTo(startUs, 0);
+                                            extractor.seekTo(startUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
                                             MediaCodec.BufferInfo sampleInfo = new MediaCodec.BufferInfo();
                                             while (true) {
                                                 int sampleSize = extractor.readSampleData(buffer, 0);
@@ -588,7 +589,8 @@ public final class VideoExportTask extends ns1 implements ComposeFunction2 {
                                                     // sample 2,500,000 and offset 5,033,333 give
                                                     // 5,533,333 µs.
                                                     sampleInfo.set(0, sampleSize, sampleTime - startUs + audioOffsetUs,
-                                                            (extractor.getSampleFlags() & 1) != 0 ? 1 : 0);
+                                                            (extractor.getSampleFlags() & MediaExtractor.SAMPLE_FLAG_SYNC) != 0
+                                                                    ? MediaCodec.BUFFER_FLAG_KEY_FRAME : 0);
                                                     muxer.writeSampleData(muxerState.audioTrack, buffer, sampleInfo);
                                                 }
                                                 extractor.advance();
