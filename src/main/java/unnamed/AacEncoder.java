@@ -11,6 +11,7 @@
 package unnamed;
 
 import android.media.MediaCodec;
+import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 
 import java.io.File;
@@ -141,10 +142,10 @@ public final class AacEncoder implements IntervalMerger, StateResettable, Equiva
             AudioSampleReader main;
             AudioSampleReader sidechain;
             AudioSegment clip;
-            // AAC profile 2 is AAC-LC. The 8192-byte input limit holds 2048 stereo 16-bit frames,
+            // The 8192-byte input limit holds 2048 stereo 16-bit frames,
             // which matches the largest chunk built below.
             MediaFormat kindMediaFormat = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 48000, 2);
-            kindMediaFormat.setInteger(MediaFormat.KEY_AAC_PROFILE, 2);
+            kindMediaFormat.setInteger(MediaFormat.KEY_AAC_PROFILE, MediaCodecInfo.CodecProfileLevel.AACObjectLC);
             kindMediaFormat.setInteger(MediaFormat.KEY_BIT_RATE, 192000);
             kindMediaFormat.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, 8192);
             MediaCodec encoder = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_AUDIO_AAC);
