@@ -463,21 +463,21 @@ public final class PhotoMetadataCache {
                 retriever.setDataSource(vidFile.getPath());
                 // Unless the first flag read is exactly 'yes', the method returns null without
                 // building any metadata.
-                if (!CloseUtils.areEqual(retriever.extractMetadata(17), "yes")) {
+                if (!CloseUtils.areEqual(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO), "yes")) {
                     return (PhotoMeta)null;
                 }
 
-                String wStr = retriever.extractMetadata(18);
+                String wStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                 // A missing or non-numeric value falls back to 0 instead of failing.
                 int wVal = (wStr != null && (m = StringReplacer.toIntOrNull(wStr)) != null) ? ((Integer) m).intValue() : 0;
 
-                String hStr = retriever.extractMetadata(19);
+                String hStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                 int hVal = (hStr != null && (m = StringReplacer.toIntOrNull(hStr)) != null) ? ((Integer) m).intValue() : 0;
 
-                String rotStr = retriever.extractMetadata(24);
+                String rotStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
                 int rotVal = (rotStr != null && (m = StringReplacer.toIntOrNull(rotStr)) != null) ? ((Integer) m).intValue() : 0;
 
-                String timeStr = retriever.extractMetadata(5);
+                String timeStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DATE);
                 Long time;
                 if (timeStr != null) {
                     try {
@@ -505,11 +505,11 @@ public final class PhotoMetadataCache {
                 int h = rotVal % 180 != 0 ? wVal : hVal;
                 long sz = vidFile.length();
 
-                String durStr = retriever.extractMetadata(9);
+                String durStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 // A missing or non-numeric duration becomes 0.
                 long duration = durStr != null && (m = StringReplacer.toLongOrNull(durStr)) != null ? ((Number)m).longValue() : 0;
 
-                boolean hasAudio = CloseUtils.areEqual(retriever.extractMetadata(16), "yes");
+                boolean hasAudio = CloseUtils.areEqual(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO), "yes");
 
                 return new PhotoMeta(id, now, time, (String)null, (String)null, w, h, sz, (String)null, (String)null, (String)null, (String)null, duration, hasAudio, 32536);
 
