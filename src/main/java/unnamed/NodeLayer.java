@@ -304,15 +304,13 @@ public final class NodeLayer extends LayoutBox implements MeasurableNode, Pointe
                     : (PaddingElement) element;
             int horizontal = scope.roundToPx(orZero(padding.start)) + scope.roundToPx(orZero(padding.end));
             int vertical = scope.roundToPx(orZero(padding.top)) + scope.roundToPx(orZero(padding.bottom));
-            int inner = other == ConstraintsOps.INFINITY ? other : Math.max(0, other - (width ? vertical : horizontal));
-            return wrappedIntrinsic(max, width, inner) + (width ? horizontal : vertical);
+            return paddedIntrinsic(max, width, other, horizontal, vertical);
         }
         if (element instanceof InsetsPaddingElement) {
             int[] insets = insetsPadding((InsetsPaddingElement) element);
             int horizontal = insets[0] + insets[2];
             int vertical = insets[1] + insets[3];
-            int inner = other == ConstraintsOps.INFINITY ? other : Math.max(0, other - (width ? vertical : horizontal));
-            return wrappedIntrinsic(max, width, inner) + (width ? horizontal : vertical);
+            return paddedIntrinsic(max, width, other, horizontal, vertical);
         }
         if (element instanceof SizeElement) {
             // A fixed size answers for itself; otherwise the content's answer, within the bounds.
@@ -326,6 +324,12 @@ public final class NodeLayer extends LayoutBox implements MeasurableNode, Pointe
             return Math.max(min, Math.min(maxBound, wrappedIntrinsic(max, width, other)));
         }
         return wrappedIntrinsic(max, width, other);
+    }
+
+    /** The wrapped layer's answer inside a padding of these totals, plus the padding. */
+    private int paddedIntrinsic(boolean max, boolean width, int other, int horizontal, int vertical) {
+        int inner = other == ConstraintsOps.INFINITY ? other : Math.max(0, other - (width ? vertical : horizontal));
+        return wrappedIntrinsic(max, width, inner) + (width ? horizontal : vertical);
     }
 
     private int wrappedIntrinsic(boolean max, boolean width, int other) {
