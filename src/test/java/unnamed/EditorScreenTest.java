@@ -302,14 +302,13 @@ public class EditorScreenTest {
         int before = NodeInput.origin(chip.outerLayer)[0];
         float x = before + chip.getWidth() / 2F;
         float y = NodeInput.origin(chip.outerLayer)[1] + chip.getHeight() / 2F;
-        // Past the touch slop with one 60 px move, then 100 moves of 0.4 px each.
-        long t = SystemClock.uptimeMillis();
-        s.host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 0; i <= 100; i++) {
-            s.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i + 10, MotionEvent.ACTION_MOVE, x - 60F - 0.4F * i, y, 0));
+        // Past the touch slop with one 60 px move, then 100 moves of 0.4 px each; it lifts there.
+        float[] xy = new float[206];
+        for (int i = 0; i < 103; i++) {
+            xy[2 * i] = i == 0 ? x : x - 60F - 0.4F * Math.min(i - 1, 100);
+            xy[2 * i + 1] = y;
         }
-        s.host.dispatchTouchEvent(MotionEvent.obtain(t, t + 1020, MotionEvent.ACTION_UP, x - 100F, y, 0));
-        s.settle(6);
+        stroke(s, xy);
         assertEquals(before - 100, NodeInput.origin(chip.outerLayer)[0], 1);
     }
 
