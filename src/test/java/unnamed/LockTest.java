@@ -115,8 +115,8 @@ public class LockTest {
         assertFalse(s.vm.isLocked());
     }
 
-    @Test
-    public void theLegacyLockAsksTheDeviceCredentialAgainAfterTheTimeout() throws Exception {
+    /** The legacy lock opened by the device credential, then the app away for 61 s (past the default minute). */
+    private static Screen legacyUnlockedThenAway() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("lumen", 0).edit().putBoolean("appLock", true).commit();
         shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
@@ -126,9 +126,23 @@ public class LockTest {
         s.until(() -> s.shows("1 total 0 edited"));
         StartTest.started.stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        return s;
+    }
+
+    @Test
+    public void theLegacyLockAsksTheDeviceCredentialAgainAfterTheTimeout() throws Exception {
+        Screen s = legacyUnlockedThenAway();
         StartTest.started.restart();
         s.until(() -> s.shows("App lock"));
         assertTrue(s.vm.isLocked());
         assertNotNull(shadowOf(s.activity).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void theLegacyLockAsksAgainWhenTheActivityIsMadeAnewWhileAway() throws Exception {
+        Screen s = legacyUnlockedThenAway();
+        StartTest.started.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(s.vm.isLocked());
     }
 }

@@ -36,8 +36,10 @@ public class MainActivity extends Activity implements ViewHost, unnamed.ResultRe
     private HostView host;
     /** The activity-result registry of the code's launchers (rememberLauncher). */
     private final unnamed.StoreState resultStore = new unnamed.StoreState();
-    // When the activity was last stopped (elapsed realtime), 0 while it is in front.
-    private long stoppedAt;
+    // When the activity was last stopped (elapsed realtime), 0 while it is in front; kept for the
+    // whole process, so an instance made anew (after a configuration change or a relaunch) still
+    // knows how long the app was away.
+    private static long stoppedAt;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
