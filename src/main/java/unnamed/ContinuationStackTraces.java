@@ -70,12 +70,15 @@ public final class ContinuationStackTraces {
         extractor.selectTrack(track);
         extractor.seekTo(startUs, android.media.MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
         android.media.MediaFormat format = extractor.getTrackFormat(track);
-        android.media.MediaCodec codec;
+        android.media.MediaCodec codec = null;
         try {
             codec = android.media.MediaCodec.createDecoderByType(format.getString(android.media.MediaFormat.KEY_MIME));
             codec.configure(format, null, null, 0);
             codec.start();
         } catch (Throwable error) {
+            if (codec != null) {
+                codec.release();
+            }
             extractor.release();
             throw error;
         }
