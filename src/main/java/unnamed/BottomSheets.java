@@ -4,7 +4,8 @@
  * (black at 32 percent when none is given) and dismissing on a tap outside the sheet or the back
  * key, with the sheet at its bottom: a full-width column of shape and containerColor (when none
  * are given, the top corners rounded 28 and the theme's surface, as ComponentsKt.BottomSheet asks)
- * holding the drag handle and then the content (a column scope composable).
+ * holding the drag handle and then the content (a column scope composable, given MenuScope.INSTANCE
+ * as its scope).
  */
 package unnamed;
 
@@ -40,7 +41,7 @@ public final class BottomSheets {
                                     dragHandle.invoke(sheet, Integer.valueOf(0));
                                 }
                                 sheet.endGroup(false);
-                                content.invoke(null, sheet, Integer.valueOf(0));
+                                content.invoke(MenuScope.INSTANCE, sheet, Integer.valueOf(0));
                                 return kotlin.Unit.INSTANCE;
                             }, inner);
                     return kotlin.Unit.INSTANCE;
