@@ -1,6 +1,6 @@
 /*
  * Edit command that first moves the selection end forward by lengthAfterCursor, capped at the
- * buffer length, and then sets the selection start to target.selectionEnd minus
+ * buffer length, and then sets the selection start to the cursor (target.selectionStart) minus
  * lengthBeforeCursor, floored at zero. Both lengths must be non-negative. Equality and hash depend
  * only on the two lengths.
  */
@@ -30,12 +30,12 @@ public final class DeleteSurroundingTextCommand implements EditOperation {
 		int endClamped = Math.min(endSel, target.buffer.length());
 		target.setSelection(target.selectionStart, endClamped);
 
-		int startSel = target.selectionEnd - lengthBeforeCursor;
+		int startSel = target.selectionStart - lengthBeforeCursor;
 		// On overflow fall back to zero
-		if (((lengthBeforeCursor ^ target.selectionEnd) & (target.selectionEnd ^ startSel)) < 0) {
+		if (((lengthBeforeCursor ^ target.selectionStart) & (target.selectionStart ^ startSel)) < 0) {
 			startSel = 0;
 		}
-		// For example, a selection end of 2 with lengthBeforeCursor 5 gives a start of 0, not -3.
+		// For example, a cursor at 2 with lengthBeforeCursor 5 gives a start of 0, not -3.
 		target.setSelection(Math.max(0, startSel), target.selectionEnd);
 	}
 
