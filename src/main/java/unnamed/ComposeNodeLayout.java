@@ -1,7 +1,7 @@
 /*
  * Layout node that records its attach state in nodeState and resolves measurements from
  * snapshotSource. It keeps the last measurement it found in cachedMeasure, and measureSize reports
- * that result as a packed value.
+ * that result as a packed value (Size.Unspecified while there is none).
  */
 package unnamed;
 
@@ -42,7 +42,9 @@ public final class ComposeNodeLayout extends ComposeNodeBase implements LayoutNo
 
     @Override public final long measureSize(final qk0 key)
     {
-        return resolveMeasure(key).packedValue();
+        final CachedMeasure measure = resolveMeasure(key);
+        // Nothing resolved yet (detached, or no read has found one): Size.Unspecified
+        return measure == null ? 9205357640488583168L : measure.packedValue();
     }
 
     @Override public final CachedMeasure resolveMeasure(final qk0 key)
